@@ -1,0 +1,46 @@
+package Slt.services;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import java.util.ArrayList;
+
+import app.scan.ScanEngine;
+import core.storage.StorageVolumes;
+import core.storage.Volume;
+import runtime.platform.functions.ConsumerHolder;
+import runtime.platform.support.Colors;
+import runtime.platform.support.FunctionBase;
+
+public final class PresenterAction extends FunctionBase implements ConsumerHolder {
+   public static final PresenterAction INSTANCE = new PresenterAction();
+
+   public PresenterAction() {
+      super(0);
+   }
+
+   // Collects camera folder paths for every storage volume that has a path
+   @Override
+   public Object invoke() {
+      // The volume list is read through the context the scan engine launcher returns.
+      Context context = ScanEngine.launcher.isScanning();
+      Iterable volumes = StorageVolumes.INSTANCE.getVolumes(context);
+      ArrayList<String> paths = new ArrayList<>();
+      for (Volume volume : (Iterable<Volume>) volumes) {
+         // A volume with a null or empty path adds no candidates.
+         if (!TextUtils.isEmpty(volume.path)) {
+            // Each volume root gets six candidates: three at the root and three under DCIM.
+            paths.add(Colors.joinPath(volume.path, "Camera"));
+            paths.add(Colors.joinPath(volume.path, "100MEDIA"));
+            paths.add(Colors.joinPath(volume.path, "100ANDRO"));
+            paths.add(Colors.joinPath(volume.path, "DCIM/Camera"));
+            paths.add(Colors.joinPath(volume.path, "DCIM/100MEDIA"));
+            paths.add(Colors.joinPath(volume.path, "DCIM/100ANDRO"));
+            // This entry is not joined to a volume path, so every volume adds the same string
+            // again.
+            paths.add("DCIM/Camera/");
+         }
+      }
+      return paths;
+   }
+}

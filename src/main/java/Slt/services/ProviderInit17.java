@@ -1,0 +1,28 @@
+package Slt.services;
+
+import app.factory.Coordinator;
+import app.factory.ServiceFactory;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ProviderInit17 extends Lambda implements Function0 {
+
+    public static final ProviderInit17 INSTANCE = new ProviderInit17();
+
+    public ProviderInit17() {
+        super(0);
+    }
+
+    /**
+     * coordinatorLazy calls this on its first read. It throws NullPointerException while the
+     * factory field is still unset.
+     */
+    @Override
+    public Object invoke() {
+        ServiceFactory factory = ServiceLocator.factory;
+        if (factory == null) {
+            throw new NullPointerException();
+        }
+        return new Coordinator();
+    }
+}

@@ -1,0 +1,53 @@
+package app.about;
+
+import android.content.Context;
+import android.content.Intent;
+import client.ui.menu.services.MenuNavigator;
+import app.ui.base.ResourceKeys;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import lib.scan.model.ScanItem;
+import shared.AboutActivityStarter;
+import shared.RequestPrompt;
+
+public final class AboutUsNavigatorImpl implements MenuNavigator {
+	public static final AboutUsNavigatorImpl INSTANCE = new AboutUsNavigatorImpl();
+
+	@Override
+	public void startAboutUsActivity(Context context) {
+		Intrinsics.checkNotNullParameter(context, ResourceKeys.lookup(""));
+		AboutActivityStarter.INSTANCE.start(context);
+	}
+
+	@Override
+	public void launchWithCallback(Context context,
+								   Function1<? super Intent, Unit> callback) {
+		Intrinsics.checkNotNullParameter(context, ResourceKeys.lookup(""));
+		IntentLauncher.launch(context, callback);
+	}
+
+	@Override
+	public void scheduleWithDelay(Context context, ScanItem itemViewHolder, long delay) {
+		Intrinsics.checkNotNullParameter(context, ResourceKeys.lookup(""));
+		Intrinsics.checkNotNullParameter(itemViewHolder, ResourceKeys.lookup(""));
+		EventReceiver.sender.send(context, itemViewHolder, delay);
+	}
+
+	@Override
+	public void showRequest(
+			Context context,
+
+			Function0<Unit> consumer
+	) {
+		Intrinsics.checkNotNullParameter(context, ResourceKeys.lookup(""));
+		RequestPrompt.INSTANCE.show(context, consumer);
+	}
+
+	@Override
+	public void setTrackingEnabled(Context context, boolean enabled) {
+		Intrinsics.checkNotNullParameter(context, ResourceKeys.lookup(""));
+		ToggleReceiver.helper.setTrackingEnabled(context, enabled);
+	}
+}

@@ -1,0 +1,40 @@
+package app.about;
+
+import java.util.concurrent.locks.Lock;
+
+import app.sdk.core.ServiceContext;
+import client.ui.menu.services.MenuNavigator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class AttributionRegistrant extends Lambda implements Function1 {
+    public static final AttributionRegistrant INSTANCE = new AttributionRegistrant();
+
+    public AttributionRegistrant() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        register((ServiceContext) p1);
+        return Unit.INSTANCE;
+    }
+
+    public final void register(ServiceContext serviceContext) {
+        Intrinsics.checkNotNullParameter(serviceContext, app.ui.base.ResourceKeys.lookup(""));
+        AboutUsNavigatorImpl service = AboutUsNavigatorImpl.INSTANCE;
+        if (service != null) {
+            // Register the navigator as the menu navigator service while holding the context's lock
+            Lock lock = serviceContext.getLock();
+            lock.lock();
+            try {
+                ServiceContext.holder.getServices().put(MenuNavigator.class, service);
+                Unit unit = Unit.INSTANCE;
+            } finally {
+                lock.unlock();
+            }
+        }
+    }
+}

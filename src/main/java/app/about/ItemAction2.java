@@ -1,0 +1,27 @@
+package app.about;
+
+import android.content.Context;
+
+import app.ui.base.info.MenuInfo;
+import common.LinkOpener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ItemAction2 extends Lambda implements Function1 {
+    public static final ItemAction2 INSTANCE = new ItemAction2();
+
+    public ItemAction2() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        perform((Context) o);
+        return Unit.INSTANCE;
+    }
+
+    public final void perform(Context context) {
+        LinkOpener.INSTANCE.open(context, MenuInfo.holder.getInstance().getMenuSubtitle(context));
+    }
+}

@@ -1,0 +1,25 @@
+package app.about;
+
+import android.content.Context;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ItemAction6 extends Lambda implements Function1 {
+    public static final ItemAction6 INSTANCE = new ItemAction6();
+
+    public ItemAction6() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        perform((Context) o);
+        return Unit.INSTANCE;
+    }
+
+    public final void perform(Context context) {
+        // The header entry triggers no action.
+    }
+}

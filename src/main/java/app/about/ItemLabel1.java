@@ -1,0 +1,20 @@
+package app.about;
+
+import android.content.Context;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ItemLabel1 extends Lambda<String> implements Function1<Context, String> {
+    public static final ItemLabel1 INSTANCE = new ItemLabel1();
+
+    public ItemLabel1() {
+        super(1);
+    }
+
+    @Override
+    public final String invoke(Context context) {
+        String string = context.getString(R.string.nav_menu);
+        return string;
+    }
+}

@@ -1,0 +1,202 @@
+package app.core.core.cleaner.ui.select;
+
+import android.content.Context;
+import android.util.SparseArray;
+import android.view.ViewGroup;
+
+import androidx.core.util.SparseArrayKt;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.viewbinding.ViewBinding;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import app.ui.base.ResourceKeys;
+import app.core.core.cleaner.databinding.ItemGroupBinding;
+import app.ui.list.BaseListAdapter;
+import app.ui.list.BindingViewHolder;
+import data.scan.model.CleanItem;
+
+public final class CleanupAdapter extends BaseListAdapter<CleanItem, BindingViewHolder<ViewBinding>> {
+   public Context context;
+   public Function1<? super Boolean, Unit> selectAllListener;
+   public Function1<? super Boolean, Unit> selectionListener;
+   // Child adapters cached by group position
+   public final SparseArray<ItemViewHolder> holders;
+
+   public CleanupAdapter(Context context, Function1<? super Boolean, Unit> selectAllListener, Function1<? super Boolean, Unit> selectionListener) {
+      super(context);
+      this.context = context;
+      this.selectAllListener = selectAllListener;
+      this.selectionListener = selectionListener;
+      this.holders = new SparseArray<>();
+   }
+
+   public final boolean areAllHoldersSelected() {
+      Iterator iterator = SparseArrayKt.keyIterator(holders);
+      while (iterator.hasNext()) {
+         int key = ((Number) iterator.next()).intValue();
+         if (!holders.get(key).isAllSelected()) {
+            return false;
+         }
+      }
+      return true;
+   }
+
+   public final boolean areAllHoldersChecked() {
+      Iterator iterator = SparseArrayKt.keyIterator(holders);
+      while (iterator.hasNext()) {
+         int key = ((Number) iterator.next()).intValue();
+         if (!holders.get(key).isAllChecked()) {
+            return false;
+         }
+      }
+      return true;
+   }
+
+   public final void updateHolders(boolean selected) {
+      Iterator iterator = SparseArrayKt.keyIterator(this.holders);
+      while (iterator.hasNext()) {
+         int key = ((Number) iterator.next()).intValue();
+         holders.get(key).setAllSelected(selected);
+      }
+   }
+
+   public final void clearHolders() {
+      this.holders.clear();
+   }
+
+   public final void initHolders() {
+      int lastIndex = this.getItems().size() - 1;
+      for (int index = 0; index <= lastIndex; index++) {
+         if (this.holders.get(index) == null) {
+            final class HolderSelectCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
+               HolderSelectCallback() {
+                  super(1);
+               }
+
+               @Override
+               public Unit invoke(Boolean value) {
+                  this.handleChange(value);
+                  return Unit.INSTANCE;
+               }
+
+               public final void handleChange(boolean selected) {
+                  CleanupAdapter.this.getSelectAllListener().invoke(!CleanupAdapter.this.areAllHoldersSelected());
+                  CleanupAdapter.this.getSelectionListener().invoke(CleanupAdapter.isAllChecked(CleanupAdapter.this));
+               }
+            }
+
+            final class HolderChangeCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
+               HolderChangeCallback() {
+                  super(1);
+               }
+
+               @Override
+               public Unit invoke(Boolean value) {
+                  this.handleChange(value);
+                  return Unit.INSTANCE;
+               }
+
+               public final void handleChange(boolean selected) {
+                  CleanupAdapter.this.getSelectionListener().invoke(CleanupAdapter.isAllChecked(CleanupAdapter.this));
+               }
+            }
+
+            ItemViewHolder viewHolder = new ItemViewHolder(this.context, new HolderSelectCallback(), new HolderChangeCallback());
+            viewHolder.updateItems(this.getItems().get(index).getChildren());
+            this.holders.put(index, viewHolder);
+         }
+      }
+   }
+
+   @Override
+   public BindingViewHolder<ViewBinding> createViewHolder(ViewGroup parent, int viewType) {
+      ItemGroupBinding binding = ItemGroupBinding.inflate(this.getInflater(), parent, false);
+      return new BindingViewHolder<>(binding);
+   }
+
+   @Override
+   public void bindViewHolder(BindingViewHolder<ViewBinding> holder, int position) {
+      ItemGroupBinding binding = (ItemGroupBinding) holder.getBinding();
+      binding.recyclerView.setLayoutManager(new GridLayoutManager(this.context, 3));
+      ItemViewHolder adapter;
+      if (this.holders.get(position) != null) {
+         adapter = this.holders.get(position);
+      } else {
+         final class HolderSelectCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
+            HolderSelectCallback() {
+               super(1);
+            }
+
+            @Override
+            public Unit invoke(Boolean value) {
+               this.handleChange(value);
+               return Unit.INSTANCE;
+            }
+
+            public final void handleChange(boolean selected) {
+               CleanupAdapter.this.getSelectAllListener().invoke(!CleanupAdapter.this.areAllHoldersSelected());
+               CleanupAdapter.this.getSelectionListener().invoke(CleanupAdapter.isAllChecked(CleanupAdapter.this));
+            }
+         }
+
+         final class HolderChangeCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
+            HolderChangeCallback() {
+               super(1);
+            }
+
+            @Override
+            public Unit invoke(Boolean value) {
+               this.handleChange(value);
+               return Unit.INSTANCE;
+            }
+
+            public final void handleChange(boolean selected) {
+               CleanupAdapter.this.getSelectionListener().invoke(CleanupAdapter.isAllChecked(CleanupAdapter.this));
+            }
+         }
+
+         adapter = new ItemViewHolder(this.context, new HolderSelectCallback(), new HolderChangeCallback());
+         this.holders.put(position, adapter);
+      }
+
+      binding.recyclerView.setAdapter(adapter);
+      CleanItem item = this.getItem(position);
+      if (item != null) {
+         binding.dateText.setText(new StringBuilder().append(new SimpleDateFormat(ResourceKeys.lookup("")).format(Long.valueOf(item.getTime()))));
+         binding.countText.setText(String.valueOf(item.getCount()));
+         ArrayList<CleanItem> group = item.getChildren();
+         if (group != null) {
+            adapter.setItems(group);
+         }
+      }
+   }
+
+   public final ArrayList<CleanItem> getAllCleanItems() {
+      ArrayList<CleanItem> list = new ArrayList<>();
+      Iterator iterator = SparseArrayKt.keyIterator(this.holders);
+      while (iterator.hasNext()) {
+         int key = ((Number) iterator.next()).intValue();
+         list.addAll(this.holders.get(key).getCleanItems());
+      }
+      return list;
+   }
+
+   public final Function1<Boolean, Unit> getSelectAllListener() {
+      return (Function1<Boolean, Unit>) this.selectAllListener;
+   }
+
+   public final Function1<Boolean, Unit> getSelectionListener() {
+      return (Function1<Boolean, Unit>) this.selectionListener;
+   }
+
+   public static final boolean isAllChecked(CleanupAdapter adapter) {
+      return adapter.areAllHoldersChecked();
+   }
+}

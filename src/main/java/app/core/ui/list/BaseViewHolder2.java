@@ -1,0 +1,19 @@
+package app.core.ui.list;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import binding.view.RootBinding;
+
+public final class BaseViewHolder2<V extends RootBinding> extends RecyclerView.ViewHolder {
+
+    public V binding;
+
+    public final V getBinding() {
+        return binding;
+    }
+
+    public BaseViewHolder2(V binding) {
+        super(binding.getRoot());
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,354 @@
+package app.dashboard;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.util.Range;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+
+import androidx.core.content.ContextCompat;
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.core.core.base.BaseBindingFragment;
+import app.core.core.core.Strings;
+import app.core.core.dashboard.databinding.FragmentDashboardBinding;
+import app.launcher.apps.AppInfo;
+import app.core.core.dashboard.model.ValueFormats;
+import app.core.core.dashboard.viewmodel.AppListViewModel;
+import app.core.core.dashboard.viewmodel.ValueViewModel;
+import app.core.core.guide.item.HintContent;
+import app.core.core.guide.item.TextItem;
+import app.core.core.guide.item.ValueItem;
+
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
+
+import defPackage.MenuActivity;
+import defPackage.ItemListActivity;
+import defPackage.HintActivity;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Reflection;
+
+import me.jessyan.autosize.utils.AutoSizeUtils;
+
+import u43dlu435iu43du41e.u430u430u435Su430Sli.u444itu43bthu445u444.u444itu43bthu445u444.u435u435_2;
+import u43dlu435iu43du41e.u430u430u435Su430Sli.u444itu43bthu445u444.u444itu43bthu445u444.u43bttu445u43du43e_2;
+import u43dlu435iu43du41e.u430u442u43du436Su430u43bSu43d.u444itu43bthu445u444.u43du435u435u442.u430au43btu43etu435t;
+import u43dlu435iu43du41e.u430u442u43du436Su430u43bSu43d.u444itu43bthu445u444.tu434u434u430u43d.u445u436lgglu435gu430_2;
+
+public final class DashboardFragment extends BaseBindingFragment<FragmentDashboardBinding> {
+
+    public static final Companion Companion = new Companion(null);
+
+    public static final Range<Float> alphaRange = new Range<>(10.0F, 60.0F);
+
+    public final Lazy chartModelHolder;
+
+    public final Lazy sharedViewModel;
+
+    public final Lazy settingsHolder;
+
+    public final WeakHandler handler;
+
+    public DashboardFragment() {
+        Function0<ViewModelStoreOwner> parentOwner = () -> requireParentFragment();
+        chartModelHolder = FragmentViewModelLazyKt.createViewModelLazy(this,
+                Reflection.getOrCreateKotlinClass(ScrollViewModel.class),
+                () -> parentOwner.invoke().getViewModelStore(), null);
+        Function0<Fragment> sharedOwner = () -> this;
+        sharedViewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
+                Reflection.getOrCreateKotlinClass(ValueViewModel.class),
+                () -> sharedOwner.invoke().getViewModelStore(), null);
+        Function0<Fragment> settingsOwner = () -> this;
+        settingsHolder = FragmentViewModelLazyKt.createViewModelLazy(this,
+                Reflection.getOrCreateKotlinClass(AppListViewModel.class),
+                () -> settingsOwner.invoke().getViewModelStore(), null);
+        handler = new WeakHandler(new WeakReference<>(this));
+    }
+
+    public final ValueViewModel getSharedViewModel() {
+        return (ValueViewModel) sharedViewModel.getValue();
+    }
+
+    public final AppListViewModel getSettingsViewModel() {
+        return (AppListViewModel) settingsHolder.getValue();
+    }
+
+    public final ScrollViewModel getChartModel() {
+        return (ScrollViewModel) chartModelHolder.getValue();
+    }
+
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onAttach() {
+        Context context = getContext();
+        if (context != null) {
+            getSettingsViewModel().refresh(context);
+        }
+    }
+
+    @Override
+    public FragmentDashboardBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        FragmentDashboardBinding inflate = FragmentDashboardBinding.inflate(layoutInflater);
+        return inflate;
+    }
+
+    @Override
+    public void onViewCreated(FragmentDashboardBinding binding, Bundle bundle) {
+        View content = binding.content;
+        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) content.getLayoutParams();
+        // leave room for the status bar and the toolbar above the content
+        layoutParams.topMargin = u445u436lgglu435gu430_2.фждфa(requireContext())
+                + AutoSizeUtils.dp2px(requireContext(), 48.0F) + AutoSizeUtils.dp2px(requireContext(), 5.0F)
+                + AutoSizeUtils.dp2px(requireContext(), 20.0F);
+        content.setLayoutParams(layoutParams);
+        binding.getRoot().setOnScrollChangeListener(
+                (NestedScrollView.OnScrollChangeListener) (nestedScrollView, n2, n3, n4, n5) -> updateToolbarAlpha(this,
+                        nestedScrollView, n2, n3, n4, n5));
+        getChartModel().setScrollOffset(0);
+        ImageButton imageButton = binding.closeButton;
+        u430au43btu43etu435t.аОtSаеое(imageButton, 0L, (Function1<View, Unit>) view -> {
+            HintActivity.Companion.start(requireContext(),
+                    new HintContent(new TextItem(HintRes.heading),
+                            new ValueItem(ContextCompat.аaлtоtеt(requireContext(), HintRes.firstValue)),
+                            new ValueItem(ContextCompat.аaлtоtеt(requireContext(), HintRes.secondValue)),
+                            new TextItem(HintRes.firstLine),
+                            new TextItem(HintRes.secondLine),
+                            new TextItem(HintRes.thirdLine)));
+            return Unit.INSTANCE;
+        }, 1, null);
+        View header = getBinding().header;
+        header.setVisibility(8);
+        FrameLayout rightSlot = binding.rightSlot;
+        u430au43btu43etu435t.аОtSаеое(rightSlot, 0L, (Function1<View, Unit>) view -> {
+            MenuActivity.Companion.start(requireContext());
+            return Unit.INSTANCE;
+        }, 1, null);
+        getSharedViewModel().getLeftSlot().observe(this, value -> sendValue(this, value));
+        getSettingsViewModel().getProcesses().observe(this, list -> showThumbnails(this, list));
+        setupChart();
+    }
+
+    public final void loadData() {
+        getSharedViewModel().refresh();
+    }
+
+    public final void setupChart() {
+        ArrayList<Entry> values = new ArrayList<>();
+        LineDataSet dataSet = new LineDataSet(values, "");
+        dataSet.iglжаафе(ContextCompat.жtл(requireContext(), Drawables.chartFill));
+        dataSet.фаgttаtе(true);
+        dataSet.лtенаед(false);
+        dataSet.оен(false);
+        dataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
+        dataSet.анеОежаa(-1);
+        dataSet.Онаетаеа(3.0F);
+        LineData lineData = new LineData(dataSet);
+        LineChart chart = getBinding().chart;
+        chart.setTouchEnabled(false);
+        chart.getDescription().setEnabled(false);
+        chart.setDrawGridBackground(false);
+        chart.getLegend().setEnabled(false);
+        chart.setData(lineData);
+        XAxis xAxis = getBinding().chart.getXAxis();
+        xAxis.setEnabled(true);
+        xAxis.хжlgglеgа(-1);
+        xAxis.ежаон(false);
+        xAxis.iОiфаiф(-1);
+        xAxis.ноhilфлS(1.0F, 1.0F, 0.0F);
+        YAxis axis = getBinding().chart.getAxisLeft();
+        axis.setEnabled(true);
+        axis.хжlgglеgа(-1);
+        axis.ежаон(false);
+        axis.iОiфаiф(-1);
+        axis.setAxisMaximum(alphaRange.getUpper());
+        axis.setAxisMinimum(alphaRange.getLower());
+        getBinding().chart.getAxisRight().setEnabled(false);
+        loadData();
+    }
+
+    public final void addChartEntry(float f) {
+        LineChart lineChart = getBinding().chart;
+        LineData data = lineChart.getData();
+        if (data == null) {
+            data = new LineData();
+            lineChart.setData(data);
+        }
+        if (data.getDataSetByIndex(0) == null) {
+            data.addDataSet(new LineDataSet(null, ""));
+        }
+        data.addEntry(new Entry(data.getDataSetByIndex(0).getEntryCount(), f), 0);
+        data.notifyDataChanged();
+        lineChart.notifyDataSetChanged();
+        lineChart.setVisibleXRangeMaximum(10.0F);
+        lineChart.moveViewTo(data.getEntryCount() - 7, 50.0F, YAxis.AxisDependency.LEFT);
+    }
+
+    public final void addThumbnail(QMUIRoundLinearLayout layout,
+            Function1<? super RoundedImageView, Unit> configure) {
+        RoundedImageView roundedImageView = new RoundedImageView(layout.getContext());
+        configure.invoke(roundedImageView);
+        roundedImageView.setCornerRadius(AutoSizeUtils.dp2px(requireContext(), 8.0F));
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(AutoSizeUtils.dp2px(requireContext(), 66.0F),
+                AutoSizeUtils.dp2px(requireContext(), 66.0F));
+        params.leftMargin = AutoSizeUtils.dp2px(requireContext(), 8.0F);
+        params.gravity = 16;
+        layout.addView(roundedImageView, params);
+    }
+
+    // fades the toolbar in over the first two thirds of the scrollable range
+    public static final void updateToolbarAlpha(DashboardFragment dashboardFragment, NestedScrollView scrollView,
+            int command, int op, int offset, int range) {
+        float newY = (scrollView.getChildAt(0).getMeasuredHeight() - scrollView.getMeasuredHeight()) * 2.0F / 3.0F;
+        float alpha2 = (op > newY ? newY : op) * 255.0F / newY;
+        dashboardFragment.getChartModel().setScrollOffset((int) alpha2);
+    }
+
+    public static final void sendValue(DashboardFragment dashboardFragment, Float f) {
+        Message message = dashboardFragment.handler.obtainMessage(1);
+        message.obj = alphaRange.clamp(f);
+        message.sendToTarget();
+    }
+
+    public static final void showThumbnails(DashboardFragment dashboardFragment, List<AppInfo> list) {
+        if (!list.isEmpty()) {
+            View header = dashboardFragment.getBinding().header;
+            header.setVisibility(0);
+            u435u435_2 span = u435u435_2.ее(dashboardFragment.getBinding().subtitle);
+            span.фitлthхф(String.valueOf(list.size()));
+            span.фitлthхф(Strings.lookup(""));
+            span.аОtSаеое();
+            FrameLayout leftSlot = dashboardFragment.getBinding().leftSlot;
+            u430au43btu43etu435t.аОtSаеое(leftSlot, 0L, (Function1<View, Unit>) view -> {
+                ItemListActivity.Companion.start(dashboardFragment.requireContext());
+                return Unit.INSTANCE;
+            }, 1, null);
+            dashboardFragment.getBinding().panel.removeAllViews();
+            if (list.size() > 4) {
+                // three thumbnails, then a tile that opens the full list
+                for (final AppInfo appInfo : CollectionsKt.take(list, 3)) {
+                    QMUIRoundLinearLayout panel = dashboardFragment.getBinding().panel;
+                    dashboardFragment.addThumbnail(panel, roundedImageView -> {
+                        roundedImageView.setImageDrawable(appInfo.getIcon());
+                        return Unit.INSTANCE;
+                    });
+                }
+                QMUIRoundLinearLayout panel = dashboardFragment.getBinding().panel;
+                dashboardFragment.addThumbnail(panel, roundedImageView -> {
+                    roundedImageView.setImageResource(Drawables.moreIcon);
+                    u430au43btu43etu435t.аОtSаеое(roundedImageView, 0L, (Function1<View, Unit>) view -> {
+                        ItemListActivity.Companion.start(dashboardFragment.requireContext());
+                        return Unit.INSTANCE;
+                    }, 1, null);
+                    return Unit.INSTANCE;
+                });
+                return;
+            }
+            for (final AppInfo appInfo : list) {
+                QMUIRoundLinearLayout panel = dashboardFragment.getBinding().panel;
+                dashboardFragment.addThumbnail(panel, roundedImageView -> {
+                    roundedImageView.setImageDrawable(appInfo.getIcon());
+                    return Unit.INSTANCE;
+                });
+            }
+        } else {
+            View header = dashboardFragment.getBinding().header;
+            header.setVisibility(8);
+        }
+    }
+
+    public static final void refreshTick(DashboardFragment dashboardFragment) {
+        dashboardFragment.loadData();
+    }
+
+    public static final void updateChart(DashboardFragment dashboardFragment, float f) {
+        dashboardFragment.addChartEntry(f);
+    }
+
+    public static final FragmentDashboardBinding getFragmentBinding(DashboardFragment dashboardFragment) {
+        return dashboardFragment.getBinding();
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        public final DashboardFragment newInstance() {
+            Bundle args = new Bundle();
+            DashboardFragment dashboardFragment = new DashboardFragment();
+            dashboardFragment.setArguments(args);
+            return dashboardFragment;
+        }
+    }
+
+    public static final class WeakHandler extends Handler {
+        public final WeakReference<DashboardFragment> fragmentRef;
+
+        public WeakHandler(WeakReference<DashboardFragment> weakReference) {
+            super(Looper.getMainLooper());
+            fragmentRef = weakReference;
+        }
+
+        @Override
+        public void handleMessage(Message message) {
+            DashboardFragment dashboardFragment = fragmentRef.get();
+            if (dashboardFragment == null) {
+                return;
+            }
+            switch (message.what) {
+                case 1: {
+                    float alphaValue = (Float) message.obj;
+                    u435u435_2 span = u435u435_2.ее(getFragmentBinding(dashboardFragment).hint);
+                    span.фitлthхф(Strings.lookup(""));
+                    span.фждфa();
+                    span.аaлtоtеt();
+                    span.фitлthхф(u43bttu445u43du43e_2.фitлthхф(u43bttu445u43du43e_2.аaлtоtеt(Strings.lookup(""))));
+                    span.аОtSаеое();
+                    getFragmentBinding(dashboardFragment).footer.setText(ValueFormats.format(alphaValue));
+                    updateChart(dashboardFragment, alphaValue);
+                    // poll for the next value in a second
+                    sendEmptyMessageDelayed(2, 1000L);
+                    break;
+                }
+                case 2: {
+                    refreshTick(dashboardFragment);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.dashboard;
+
+public final class LayoutIds {
+   public static final int resId1 = 2131427460;
+   public static final int resId2 = 2131427453;
+   public static final int resId3 = 2131427456;
+   public static final int resId4 = 2131427454;
+   public static final int resId5 = 2131427458;
+   public static final int resId6 = 2131427455;
+   public static final int resId7 = 2131427463;
+   public static final int resId8 = 2131427462;
+   public static final int resId9 = 2131427461;
+   public static final int resId10 = 2131427452;
+   public static final int resId11 = 2131427457;
+   public static final int resId12 = 2131427459;
+}

@@ -1,0 +1,170 @@
+package app.filetree.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.Gravity;
+import android.view.Window;
+
+import androidx.lifecycle.LiveData;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.ui.base.ResourceKeys;
+import app.filetree.ui.clean.widget.DayGroup;
+
+import app.scan.ScanEngine;
+import scanner.scan.callback.CleanCallback;
+import scanner.scan.model.CleanItem;
+import scanner.scan.model.Track;
+
+import common.lifecycle.BaseViewModel;
+import common.lifecycle.ItemGroupBinding;
+
+public final class FolderSelectDialog extends BaseViewModel {
+    public final ItemGroupBinding<ArrayList<Track>> items = new ItemGroupBinding<>();
+
+    // Loads ResourceKeys when this class is initialized.
+    static {
+        ResourceKeys.lookup("");
+    }
+
+    public final void show(Context context, Function0<Unit> callback) {
+        Intrinsics.checkNotNullParameter(context, ResourceKeys.lookup(""));
+        Dialog dialog = new DayGroup(context, 0, NoOpAction.INSTANCE, new Function0<Unit>() {
+            // Takes the selected entries out of the current tracks and hands them to the engine for cleaning.
+            @Override
+            public Unit invoke() {
+                ArrayList<CleanItem> oldList = new ArrayList<>();
+                ArrayList<Track> current = items.getCurrent();
+                if (current != null) {
+                    Iterator<Track> it = current.iterator();
+                    Intrinsics.checkNotNullExpressionValue(it, ResourceKeys.lookup(""));
+                    while (it.hasNext()) {
+                        Track item = it.next();
+                        Intrinsics.checkNotNullExpressionValue(item, ResourceKeys.lookup(""));
+                        Track cleanItem = item;
+                        if (cleanItem.isChecked() && cleanItem.getSelectedSize() > 0 && cleanItem.getSelectedSize() == cleanItem.getSize()) {
+                            ArrayList<CleanItem> children = cleanItem.getChildren();
+                            if (children != null) {
+                                oldList.addAll(children);
+                            }
+                        } else if (!cleanItem.isChecked()) {
+                            continue;
+                        } else {
+                            ArrayList<CleanItem> checkedChildren = cleanItem.getChildren();
+                            if (checkedChildren != null) {
+                                List<CleanItem> innerSelectedItems = flatten(checkedChildren);
+                                cleanItem.setSize(cleanItem.getSize() - totalSize(innerSelectedItems));
+                                cleanItem.setSelectedSize(0);
+                                oldList.addAll(innerSelectedItems);
+                            }
+                            if (cleanItem.getChildren() != null) {
+                                ArrayList<CleanItem> remaining = cleanItem.getChildren();
+                                Intrinsics.checkNotNull(remaining);
+                                if (!remaining.isEmpty()) {
+                                    continue;
+                                }
+                            }
+                        }
+                        it.remove();
+
+                    }
+                }
+                if (oldList.size() == 0) {
+                    return Unit.INSTANCE;
+                }
+                ScanEngine.launcher.clean(oldList, new CleanCallback() {
+                    @Override
+                    public void onFinished(long result, boolean success) {
+                        items.postCurrent(items.getCurrent());
+                        if (callback != null) {
+                            callback.invoke();
+                        }
+                    }
+
+                    @Override
+                    public void onProgress(List<String> logs, long bytesCleaned) {
+                        Intrinsics.checkNotNullParameter(logs, ResourceKeys.lookup("BQUJBD4UBDce"));
+                    }
+                });
+                return Unit.INSTANCE;
+            }
+        });
+        Window dialogWindow = dialog.getWindow();
+        if (dialogWindow != null) {
+            dialogWindow.setGravity(Gravity.CENTER);
+        }
+        Window dialogWindow2 = dialog.getWindow();
+        if (dialogWindow2 != null) {
+            dialogWindow2.setLayout(-1, -2);
+        }
+        dialog.show();
+    }
+
+    public final LiveData<ArrayList<Track>> observeItems() {
+        return this.items;
+    }
+
+    public final void setItems(ArrayList<Track> list) {
+        Intrinsics.checkNotNullParameter(list, ResourceKeys.lookup(""));
+        this.items.setCurrent(list);
+    }
+
+    // Removes the selected entries from the list, descending into checked entries with children, and returns them.
+    public final List<CleanItem> flatten(ArrayList<CleanItem> items) {
+        ArrayList<CleanItem> selectedItems = new ArrayList<>();
+        if (items != null && !items.isEmpty()) {
+            Iterator<CleanItem> it = items.iterator();
+            Intrinsics.checkNotNullExpressionValue(it, ResourceKeys.lookup(""));
+            while (it.hasNext()) {
+                CleanItem item = it.next();
+                Intrinsics.checkNotNullExpressionValue(item, ResourceKeys.lookup(""));
+                CleanItem innerItem = item;
+                if (innerItem.isChecked() && innerItem.getSelectedSize() > 0 && innerItem.getSelectedSize() == innerItem.getSize()) {
+                    item.setDeleted(true);
+                    selectedItems.add(item);
+                    it.remove();
+                } else if (innerItem.getChildren() != null && innerItem.isChecked()) {
+                    List<CleanItem> innerSelectedItems = flatten(innerItem.getChildren());
+                    innerItem.setSize(innerItem.getSize() - totalSize(innerSelectedItems));
+                    innerItem.setSelectedSize(0L);
+                    selectedItems.addAll(innerSelectedItems);
+                    if (innerItem.getChildren() != null) {
+                        ArrayList<CleanItem> remaining = innerItem.getChildren();
+                        Intrinsics.checkNotNull(remaining);
+                        if (!remaining.isEmpty()) {
+                            continue;
+                        }
+                    }
+
+                    it.remove();
+                } else if (innerItem.getChildren() == null) {
+                    if (innerItem.isSelected()) {
+                        selectedItems.add(item);
+                        it.remove();
+                    }
+                }
+
+            }
+            return selectedItems;
+        }
+        return CollectionsKt.emptyList();
+    }
+
+    public final long totalSize(List<CleanItem> items) {
+        Iterator<CleanItem> it = items.iterator();
+        long total = 0;
+        while (it.hasNext()) {
+            CleanItem item = it.next();
+            total += item.getSize();
+        }
+        return total;
+    }
+}

@@ -1,0 +1,25 @@
+package app.home;
+
+import android.content.Context;
+
+import org.jetbrains.annotations.NotNull;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ActionResolver extends Lambda<String> implements Function1<Context, String>
+{
+    public static final ActionResolver instance = new ActionResolver();
+
+    public ActionResolver()
+    {
+        super(1);
+    }
+
+    @Override
+    public final String invoke(@NotNull final Context context)
+    {
+        final String result = context.getString(Strings.ACTION);
+        return result;
+    }
+}

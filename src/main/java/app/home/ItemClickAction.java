@@ -1,0 +1,36 @@
+package app.home;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.jetbrains.annotations.NotNull;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ItemClickAction extends Lambda<Unit> implements Function1<View, Unit>
+{
+    public final HomeFragment.MenuAction action;
+    public final RecyclerView view;
+
+    public ItemClickAction(final HomeFragment.MenuAction action, final RecyclerView view)
+    {
+        super(1);
+        this.action = action;
+        this.view = view;
+    }
+
+    @Override
+    public Unit invoke(@NotNull final View target)
+    {
+        openItem(target);
+        return Unit.INSTANCE;
+    }
+
+    public final void openItem(@NotNull final View target)
+    {
+        this.action.getClickAction().invoke(this.view.getContext());
+    }
+}

@@ -1,0 +1,11 @@
+package app.net.errors;
+
+import java.io.IOException;
+
+public class LoadException extends IOException {
+
+	public LoadException(String str) {
+		super(str);
+	}
+
+}

@@ -1,0 +1,34 @@
+package app.net.request2;
+
+import android.content.Context;
+
+import java.io.IOException;
+
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+
+import app.net.Messages;
+
+public interface Request extends Interceptor {
+
+	void start(Context context, app.net.request2.Request.Builder from);
+
+	String getRequestKey();
+
+	void setListener(Messages listener);
+
+	HttpUrl execute() throws IOException;
+
+	void dispatchTo(app.net.request2.Request.Builder out);
+
+	void prepare() throws IOException;
+
+	String getUrl();
+
+	String getKey();
+
+	void stop();
+
+	boolean isRunning();
+
+}

@@ -1,0 +1,36 @@
+package app.request.params;
+
+import android.os.Bundle;
+
+import app.ui.base.ResourceKeys;
+import core.event.bus.KeyCodes;
+import core.event.bus.internal.impl.event.KeyCode;
+
+public abstract class BaseCommand implements Command {
+
+  public final static KeyCode ACTION_KEY;
+
+  public final Bundle bundle;
+
+  static {
+    // the first two decoded values are not used
+    ResourceKeys.decode("");
+    ResourceKeys.decode("");
+    ACTION_KEY = KeyCodes.getCode(ResourceKeys.decode(""));
+  }
+
+  public BaseCommand(Bundle bdl) {
+    this.bundle = bdl;
+  }
+
+  public abstract String getAction();
+
+  public abstract int getCode();
+
+  @Override
+  public final void execute() {
+    getAction();
+    final int code = getCode();
+    ACTION_KEY.send(code,bundle);
+  }
+}

@@ -1,0 +1,28 @@
+package app.request.params;
+
+import android.os.Bundle;
+
+public abstract class BaseParams {
+
+
+  public abstract Bundle toBundle();
+  public abstract String getAction();
+  public abstract int getCode();
+  public final Command toCommand(){
+
+    final Bundle bundle = toBundle();
+    return new BaseCommand(bundle) {
+      @Override
+      public String getAction() {
+        return BaseParams.this.getAction();
+      }
+
+      @Override
+      public int getCode() {
+        return BaseParams.this.getCode();
+      }
+    };
+
+  }
+
+}

@@ -1,0 +1,6 @@
+package app.request.params;
+
+public interface Command {
+
+  void execute();
+}

@@ -1,0 +1,21 @@
+package app.scan.internal;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.scan.callback.CleanupAdapter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ListenerListFactory extends Lambda<List<CleanupAdapter>>
+    implements Function0<List<CleanupAdapter>> {
+  public static final ListenerListFactory INSTANCE = new ListenerListFactory();
+
+  public ListenerListFactory() {
+    super(0);
+  }
+
+  @Override public final List<CleanupAdapter> invoke() {
+    return new ArrayList<>();
+  }
+}

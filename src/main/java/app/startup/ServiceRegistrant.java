@@ -1,0 +1,42 @@
+package app.startup;
+
+import java.util.concurrent.locks.Lock;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.sdk.api.ServiceContext;
+import app.main.core.service.ItemViewHolder;
+import app.ui.base.ResourceKeys;
+
+public final class ServiceRegistrant extends Lambda implements Function1 {
+    public static final ServiceRegistrant INSTANCE = new ServiceRegistrant();
+
+    public ServiceRegistrant() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        register((ServiceContext) obj);
+        return Unit.INSTANCE;
+    }
+
+    // Registers the SDK initializer as the ItemViewHolder service while holding the context's lock.
+    public final void register(ServiceContext serviceContext) {
+        Intrinsics.checkNotNullParameter(serviceContext, ResourceKeys.lookup(""));
+        SdkInitializer itemViewHolder = SdkInitializer.INSTANCE;
+        if (itemViewHolder != null) {
+            Lock lock = serviceContext.getLock();
+            lock.lock();
+            try {
+                ServiceContext.Companion.getServices().put(ItemViewHolder.class, itemViewHolder);
+                Unit unit = Unit.INSTANCE;
+            } finally {
+                lock.unlock();
+            }
+        }
+    }
+}

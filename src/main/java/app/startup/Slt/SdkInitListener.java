@@ -1,0 +1,39 @@
+package app.startup.Slt;
+
+import android.app.Application;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import app.sdk.core.Attribution;
+import app.sdk.core.SdkCallbacks;
+import app.sdk.core.ServiceContext;
+
+public final class SdkInitListener implements SdkCallbacks {
+
+    @Override
+    public void onAttributionComplete(Application app, Attribution attribution, boolean success) {
+        SdkCallbacks.DefaultImpls.onAttributionComplete(this, app, attribution, success);
+    }
+
+    @Override
+    public void onBaseContextAttached(Application app, boolean firstLaunch, boolean isColdStart) {
+    }
+
+    @Override
+    public void onCreate(Application app, boolean firstLaunch, boolean isColdStart) {
+    }
+
+    @Override
+    public void onPrivacyAgreementAgreed(Application app, boolean isColdStart) {
+    }
+
+    @Override
+    public void onPrivacyAgreementDisagreedWhenApplicationOnCreate(Application app, boolean isColdStart) {
+    }
+
+    @Override
+    public Function1<ServiceContext, Unit> provideServiceRegistrant() {
+        return ServiceRegistrant.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package app.startup;
+
+import android.app.Application;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.sdk.api.CleanupAdapter;
+import app.sdk.api.SdkCallbacks;
+import app.sdk.api.ServiceContext;
+import app.ui.base.ResourceKeys;
+
+public final class StartupCallbacks implements SdkCallbacks {
+    @Override
+    public Function1<ServiceContext, Unit> provideServiceRegistrant() {
+        return ServiceRegistrant.INSTANCE;
+    }
+
+    @Override
+    public void onBaseContextAttached(Application application, boolean z, boolean z2) {
+        Intrinsics.checkNotNullParameter(application, ResourceKeys.lookup(""));
+    }
+
+    @Override
+    public void onCreate(Application application, boolean z, boolean z2) {
+        Intrinsics.checkNotNullParameter(application, ResourceKeys.lookup(""));
+    }
+
+    @Override
+    public void onPrivacyAgreementAgreed(Application application, boolean z) {
+        Intrinsics.checkNotNullParameter(application, ResourceKeys.lookup(""));
+    }
+
+    @Override
+    public void onPrivacyAgreementDisagreedWhenApplicationOnCreate(Application application,
+            boolean z) {
+        Intrinsics.checkNotNullParameter(application, ResourceKeys.lookup(""));
+    }
+
+    @Override
+    public void onAttributionComplete(Application application,
+            CleanupAdapter cleanupAdapter, boolean z) {
+        SdkCallbacks.DefaultImpls.onAttributionComplete(this, application, cleanupAdapter, z);
+    }
+}

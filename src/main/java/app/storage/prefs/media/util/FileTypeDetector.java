@@ -1,0 +1,196 @@
+package app.storage.prefs.media.util;
+
+import android.text.TextUtils;
+import android.webkit.MimeTypeMap;
+
+import java.io.File;
+import java.util.Locale;
+
+import u430u442u43du436Su430u43bSu43d.u430u435ru444u430u435l.tStau434_2;
+import u430u442u43du436Su430u43bSu43d.u430u435ru444u430u435l.u435u435_2;
+import u430u442u43du436Su430u43bSu43d.u435u442u43eu435u41eu430.u436tu43b.u43dlu435iu43du41e_2;
+
+import app.ui.base.ResourceKeys;
+import app.storage.prefs.media.MediaType;
+
+public final class FileTypeDetector {
+    public static final FileTypeDetector INSTANCE = new FileTypeDetector();
+
+    public final int getMediaType(String str) {
+        if (str == null || str.length() == 0) {
+            return MediaType.OTHER;
+        }
+        File filePath = new File(str);
+        String extension = getExtension(str);
+        String mimeType = getMimeType(filePath);
+        if (mimeType == null || mimeType.length() == 0) {
+            return MediaType.OTHER;
+        } else if (isImageMime(mimeType)) {
+            return MediaType.IMAGE;
+        } else {
+            if (isVideoMime(mimeType)) {
+                return MediaType.VIDEO;
+            }
+            if (isAudioMime(mimeType)) {
+                return MediaType.AUDIO;
+            }
+            if (isArchiveExt(extension)) {
+                return MediaType.ARCHIVE;
+            }
+            if (isApkExt(extension)) {
+                return MediaType.APK;
+            }
+            if (isEbookExt(extension)) {
+                return MediaType.EBOOK;
+            }
+            if (isFontExt(extension)) {
+                return MediaType.FONT;
+            }
+            if (isSpreadsheetExt(extension)) {
+                return MediaType.SPREADSHEET;
+            }
+            if (isPresentationExt(extension)) {
+                return MediaType.PRESENTATION;
+            }
+            return isTextMime(mimeType) ? MediaType.TEXT : MediaType.OTHER;
+        }
+    }
+
+    public final boolean isApkExt(String str) {
+        if (TextUtils.isEmpty(str)) {
+            return false;
+        }
+        return u435u435_2.лttхно(ResourceKeys.lookup(""), str, true);
+    }
+
+    public final boolean isArchiveExt(String str) {
+        if (TextUtils.isEmpty(str)) {
+            return false;
+        }
+        return u435u435_2.лttхно(ResourceKeys.lookup(""), str, true);
+    }
+
+    public final boolean isAudioMime(String str) {
+        return str != null && u435u435_2.тi(str, ResourceKeys.lookup(""), false, 2, null);
+    }
+
+    public final boolean isAudioPath(String str) {
+        u43dlu435iu43du41e_2.аОtSаеое(str, ResourceKeys.lookup(""));
+        return isAudioMime(getMimeType(new File(str)));
+    }
+
+    public final boolean isEbookExt(String str) {
+        if (TextUtils.isEmpty(str)) {
+            return false;
+        }
+        if (u435u435_2.лttхно(ResourceKeys.lookup(""), str, true) || u435u435_2.лttхно(ResourceKeys.lookup(""), str, true)) {
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean isFontExt(String str) {
+        if (TextUtils.isEmpty(str)) {
+            return false;
+        }
+        if (u435u435_2.лttхно(ResourceKeys.lookup(""), str, true) || u435u435_2.лttхно(ResourceKeys.lookup(""), str, true)) {
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean isImageMime(String str) {
+        return str != null && (u435u435_2.тi(str, ResourceKeys.lookup(""), false, 2, null) || isImageMimeExact(str));
+    }
+
+    public final boolean isImageMimeExact(String str) {
+        return str != null && u43dlu435iu43du41e_2.фitлthхф(str, ResourceKeys.lookup(""));
+    }
+
+    public final boolean isPresentationExt(String str) {
+        if (TextUtils.isEmpty(str)) {
+            return false;
+        }
+        return u435u435_2.лttхно(ResourceKeys.lookup(""), str, true);
+    }
+
+    public final boolean isSpreadsheetExt(String str) {
+        if (TextUtils.isEmpty(str)) {
+            return false;
+        }
+        if (u435u435_2.лttхно(ResourceKeys.lookup(""), str, true) || u435u435_2.лttхно(ResourceKeys.lookup(""), str, true)) {
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean isTextMime(String str) {
+        return str != null && u43dlu435iu43du41e_2.фitлthхф(str, ResourceKeys.lookup(""));
+    }
+
+    public final boolean isVideoMime(String str) {
+        if (str == null) {
+            return false;
+        }
+        if (u435u435_2.тi(str, ResourceKeys.lookup(""), false, 2, null) || u43dlu435iu43du41e_2.фitлthхф(str, ResourceKeys.lookup(""))) {
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean isVideoPath(String str) {
+        u43dlu435iu43du41e_2.аОtSаеое(str, ResourceKeys.lookup(""));
+        return isVideoMime(getMimeType(new File(str)));
+    }
+
+    public final String getMimeType(File file) {
+        String fileExtension = getFileExtension(file);
+        if (fileExtension == null) {
+            return ResourceKeys.lookup("");
+        }
+        String mimeTypeFromExtension = MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtension);
+        if (mimeTypeFromExtension == null || mimeTypeFromExtension.length() <= 0) {
+            return ResourceKeys.lookup("");
+        }
+        return mimeTypeFromExtension;
+    }
+
+    public final String getFileExtension(File file) {
+        if (file == null || !file.exists() || file.isDirectory()) {
+            return null;
+        }
+        String name = file.getName();
+        u43dlu435iu43du41e_2.жtл(name, ResourceKeys.lookup(""));
+        if (u43dlu435iu43du41e_2.фitлthхф(name, "")) {
+            return null;
+        }
+        if (u435u435_2.атнжSалSн(name, ResourceKeys.lookup(""), false, 2, null)) {
+            return null;
+        }
+        int lastDot = tStau434_2.еОtiнSлr(name, ResourceKeys.lookup(""), 0, false, 6, null);
+        if (lastDot == -1) {
+            return null;
+        }
+        String substring = name.substring(lastDot + 1);
+        u43dlu435iu43du41e_2.жtл(substring, ResourceKeys.lookup(""));
+        Locale locale = Locale.US;
+        u43dlu435iu43du41e_2.жtл(locale, ResourceKeys.lookup(""));
+        String lowerCase = substring.toLowerCase(locale);
+        u43dlu435iu43du41e_2.жtл(lowerCase, ResourceKeys.lookup(""));
+        return lowerCase;
+    }
+
+    public final String getExtension(String str) {
+        if (str == null) {
+            return null;
+        }
+        int lastDot = tStau434_2.тлhSitt(str, '.', 0, false, 6, null);
+        if (lastDot == -1) {
+            // Without a dot the input is returned unchanged
+            return str;
+        }
+        String substring = str.substring(lastDot + 1);
+        u43dlu435iu43du41e_2.жtл(substring, ResourceKeys.lookup(""));
+        return substring;
+    }
+}

@@ -1,0 +1,20 @@
+package app.storage.prefs.media.util;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public class KeyCodes {
+    public static SharedPreferences getPrefs(Context context, String str) {
+        return context.getApplicationContext().getSharedPreferences(str, 0);
+    }
+
+    public static void setBoolean(String str, Context context, String str2, boolean z) {
+        SharedPreferences.Editor edit = getPrefs(context, str).edit();
+        edit.putBoolean(str2, z);
+        edit.apply();
+    }
+
+    public static boolean getBoolean(String str, Context context, String str2, boolean z) {
+        return getPrefs(context, str).getBoolean(str2, z);
+    }
+}

@@ -1,0 +1,141 @@
+package app.ui;
+
+import android.text.TextPaint;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import trade.cleanup.matrices.paidguide.api.GoodsExtra;
+import trade.cleanup.matrices.paidguide.api.VipGoods;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import com.cleaner.app.guide.Colors;
+import com.cleaner.app.guide.Drawables;
+import com.cleaner.app.guide.Ids;
+import com.cleaner.app.guide.Layouts;
+import app.ui.base.ResourceKeys;
+
+import u43dlu435iu43du41e.u430u41etSu430u435u43eu435.u444itu43bthu445u444.u444itu43bthu445u444.u444itu43bthu445u444.u430u430u435Su430Sli_2;
+
+/**
+ * 商品列表适配器
+ */
+public final class GoodsAdapter extends u430u430u435Su430Sli_2<VipGoods, BaseViewHolder> {
+    public boolean highlighted;
+    public int selectedPosition;
+
+    /**
+     * 商品列表适配器
+     */
+    public GoodsAdapter() {
+        this(0, 1, null);
+    }
+
+    /**
+     * 商品列表适配器
+     */
+    public GoodsAdapter(int selectedPosition) {
+        super(Layouts.goodsItem, null, 2, null);
+        this.selectedPosition = selectedPosition;
+    }
+
+    /**
+     * 商品列表适配器
+     */
+    public GoodsAdapter(int selectedPosition, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? 0 : selectedPosition);
+    }
+
+    @Override
+    public void тдagahх(BaseViewHolder holder, VipGoods vipGoods) {
+        ((ConstraintLayout) holder.getView(Ids.itemRoot)).setBackgroundResource(selectedPosition == holder.getAdapterPosition() ? highlighted ? Drawables.selectedHighlight : Drawables.selected : highlighted ? Drawables.highlighted : Drawables.normal);
+        if (highlighted) {
+            TextView tagView = (TextView) holder.getView(Ids.tag);
+            tagView.setBackgroundResource(Drawables.tagBackground);
+            tagView.setTextColor(u435u43eu43dau435u444u43bhu430.Slt.u430u41etSu430u435u43eu435.u444itu43bthu445u444.аaлtоtеt(tagView.getContext(), Colors.textPrimary));
+            TextView oriPriceView = (TextView) holder.getView(Ids.oriPrice);
+            oriPriceView.setTextColor(u435u43eu43dau435u444u43bhu430.Slt.u430u41etSu430u435u43eu435.u444itu43bthu445u444.аaлtоtеt(oriPriceView.getContext(), Colors.textSecondary));
+            TextView everyPriceView = (TextView) holder.getView(Ids.everyPrice);
+            everyPriceView.setTextColor(u435u43eu43dau435u444u43bhu430.Slt.u430u41etSu430u435u43eu435.u444itu43bthu445u444.аaлtоtеt(everyPriceView.getContext(), Colors.textAccent));
+            everyPriceView.setBackgroundResource(Drawables.priceBackground);
+            TextView goodsNameView = (TextView) holder.getView(Ids.goodsName);
+            goodsNameView.setTextColor(u435u43eu43dau435u444u43bhu430.Slt.u430u41etSu430u435u43eu435.u444itu43bthu445u444.аaлtоtеt(goodsNameView.getContext(), Colors.textAccent));
+        }
+        ((TextView) holder.getView(Ids.goodsName)).setText(vipGoods.getGoodsName());
+        ((TextView) holder.getView(Ids.price)).setText(vipGoods.getPrice());
+        ((TextView) holder.getView(Ids.oriPrice)).setText(vipGoods.getOriPrice());
+        TextView everyPriceLabel = (TextView) holder.getView(Ids.everyPrice);
+        GoodsExtra extra = vipGoods.getExtra();
+        String everyPrice;
+        if (extra == null || (everyPrice = extra.getEveryPrice()) == null) {
+            everyPrice = "";
+        }
+        everyPriceLabel.setText(everyPrice);
+        TextView tagLabel = (TextView) holder.getView(Ids.tag);
+        GoodsExtra tagExtra = vipGoods.getExtra();
+        String tag;
+        tagLabel.setText((tagExtra == null || (tag = tagExtra.getTag()) == null) ? "" : tag);
+        TextPaint paint = ((TextView) holder.getView(Ids.oriPrice)).getPaint();
+        if (paint != null) {
+            GoodsExtra underLineExtra = vipGoods.getExtra();
+            // 16: Paint.STRIKE_THRU_TEXT_FLAG
+            paint.setFlags(Intrinsics.areEqual(underLineExtra == null ? null : underLineExtra.getUnderLine(), ResourceKeys.lookup("")) ? 16 : 0);
+        }
+        ConstraintLayout.LayoutParams constraintParams = null;
+        if (vipGoods.isTrial() == 1) {
+            ViewGroup.LayoutParams trialParams = ((TextView) holder.getView(Ids.price)).getLayoutParams();
+            ConstraintLayout.LayoutParams priceLayoutParams = trialParams instanceof ConstraintLayout.LayoutParams ? (ConstraintLayout.LayoutParams) trialParams : null;
+            if (priceLayoutParams != null) {
+                priceLayoutParams.лttхно = 0;
+            }
+            if (priceLayoutParams != null) {
+                priceLayoutParams.нiеr = 0;
+            }
+            if (priceLayoutParams != null) {
+                priceLayoutParams.хжlgglеgа = 0;
+            }
+            if (priceLayoutParams != null) {
+                priceLayoutParams.неет = 0;
+            }
+            if (priceLayoutParams != null) {
+                priceLayoutParams.ааlфлSтlа = 0.7f;
+            }
+            ((TextView) holder.getView(Ids.tag)).setVisibility(8);
+            ((TextView) holder.getView(Ids.oriPrice)).setVisibility(8);
+            ((TextView) holder.getView(Ids.everyPrice)).setVisibility(8);
+            return;
+        }
+        ((TextView) holder.getView(Ids.tag)).setVisibility(0);
+        ((TextView) holder.getView(Ids.oriPrice)).setVisibility(0);
+        ((TextView) holder.getView(Ids.everyPrice)).setVisibility(0);
+        ViewGroup.LayoutParams params = ((TextView) holder.getView(Ids.price)).getLayoutParams();
+        if (params instanceof ConstraintLayout.LayoutParams) {
+            constraintParams = (ConstraintLayout.LayoutParams) params;
+        }
+        ConstraintLayout.LayoutParams normalPriceLayoutParams = constraintParams;
+        if (normalPriceLayoutParams != null) {
+            normalPriceLayoutParams.Slt = Ids.goodsName;
+        }
+    }
+
+    /**
+     * 设置选中位置
+     */
+    public final void setSelectedPosition(int position) {
+        selectedPosition = position;
+        нlеiнО();
+    }
+
+    /**
+     * 设置是否显示高亮
+     */
+    public final void setHighlighted(boolean highlighted) {
+        this.highlighted = highlighted;
+        нlеiнО();
+    }
+}

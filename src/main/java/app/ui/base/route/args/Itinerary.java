@@ -1,0 +1,138 @@
+package app.ui.base.route.args;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import kotlinx.android.parcel.Parcelize;
+
+import support.runtime.checks.Checks;
+
+import app.ui.base.ResourceKeys;
+
+@Parcelize
+public final class Itinerary implements Parcelable {
+	public final Node first;
+
+	public final Index second;
+
+	public final Index third;
+
+	public final Node fourth;
+
+	public final Node fifth;
+
+	public final Node sixth;
+
+	public Itinerary(Node first, Index second, Index third, Node fourth, Node fifth, Node sixth) {
+		Checks.checkNotNullParameter(first, ResourceKeys.lookup(""));
+		Checks.checkNotNullParameter(second, ResourceKeys.lookup(""));
+		Checks.checkNotNullParameter(third, ResourceKeys.lookup(""));
+		Checks.checkNotNullParameter(fourth, ResourceKeys.lookup(""));
+		Checks.checkNotNullParameter(fifth, ResourceKeys.lookup(""));
+		Checks.checkNotNullParameter(sixth, ResourceKeys.lookup(""));
+		this.first = first;
+		this.second = second;
+		this.third = third;
+		this.fourth = fourth;
+		this.fifth = fifth;
+		this.sixth = sixth;
+	}
+
+	public boolean equals(Object other) {
+		if (this == other) {
+			return true;
+		}
+		if (!(other instanceof Itinerary)) {
+			return false;
+		}
+		Itinerary that = (Itinerary) other;
+		if (!Checks.areEqual(this.first, that.first)) {
+			return false;
+		}
+		if (!Checks.areEqual(this.second, that.second)) {
+			return false;
+		}
+		if (!Checks.areEqual(this.third, that.third)) {
+			return false;
+		}
+		if (!Checks.areEqual(this.fourth, that.fourth)) {
+			return false;
+		}
+		if (!Checks.areEqual(this.fifth, that.fifth)) {
+			return false;
+		}
+		if (!Checks.areEqual(this.sixth, that.sixth)) {
+			return false;
+		}
+		return true;
+	}
+
+	public int hashCode() {
+		int result = this.first.hashCode();
+		result = result * 31 + this.second.hashCode();
+		result = result * 31 + this.third.hashCode();
+		result = result * 31 + this.fourth.hashCode();
+		result = result * 31 + this.fifth.hashCode();
+		result = result * 31 + this.sixth.hashCode();
+		return result;
+	}
+
+	public String toString() {
+		StringBuilder result = new StringBuilder();
+		result.append(ResourceKeys.lookup(""));
+		result.append(this.first);
+		result.append(ResourceKeys.lookup(""));
+		result.append(this.second);
+		result.append(ResourceKeys.lookup(""));
+		result.append(this.third);
+		result.append(ResourceKeys.lookup(""));
+		result.append(this.fourth);
+		result.append(ResourceKeys.lookup(""));
+		result.append(this.fifth);
+		result.append(ResourceKeys.lookup(""));
+		result.append(this.sixth);
+		result.append(')');
+		String out = result.toString();
+		return out;
+	}
+
+	public final Node getFirst() {
+		return this.first;
+	}
+
+	public final Index getSecond() {
+		return this.second;
+	}
+
+	public final Index getThird() {
+		return this.third;
+	}
+
+	public final Node getFourth() {
+		return this.fourth;
+	}
+
+	public final Node getFifth() {
+		return this.fifth;
+	}
+
+	public final Node getSixth() {
+		return this.sixth;
+	}
+
+	public void writeToParcel(Parcel dest, int flags) {
+		Checks.checkNotNullParameter(dest, ResourceKeys.lookup(""));
+		dest.writeParcelable(this.first, flags);
+		this.second.writeToParcel(dest, flags);
+		this.third.writeToParcel(dest, flags);
+		dest.writeParcelable(this.fourth, flags);
+		dest.writeParcelable(this.fifth, flags);
+		dest.writeParcelable(this.sixth, flags);
+	}
+
+	public int describeContents() {
+		return 0;
+	}
+
+	public static final Creator<Itinerary> CREATOR = new ItineraryCreator();
+}

@@ -1,0 +1,70 @@
+package app.ui.base.route.args;
+
+import android.os.Parcel;
+
+import kotlinx.android.parcel.Parcelize;
+
+import support.runtime.checks.Checks;
+
+import app.ui.base.ResourceKeys;
+
+@Parcelize
+public final class Length implements Node {
+	public final int value;
+
+	public Length(int value) {
+		this.value = value;
+	}
+
+	public boolean equals(Object other) {
+		if (this == other) {
+			return true;
+		}
+		if (!(other instanceof Length)) {
+			return false;
+		}
+		Length that = (Length) other;
+		if (this.value != that.value) {
+			return false;
+		}
+		return true;
+	}
+
+	public int hashCode() {
+		return this.value;
+	}
+
+	public String toString() {
+		StringBuilder result = new StringBuilder();
+		result.append(ResourceKeys.lookup(""));
+		result.append(this.value);
+		result.append(')');
+		String out = result.toString();
+		return out;
+	}
+
+	public final int getValue() {
+		return this.value;
+	}
+
+	public void writeToParcel(Parcel dest, int flags) {
+		Checks.checkNotNullParameter(dest, ResourceKeys.lookup(""));
+		dest.writeInt(this.value);
+	}
+
+	public int describeContents() {
+		return 0;
+	}
+
+	public static final Creator<Length> CREATOR = new Creator<Length>() {
+
+		public Length[] newArray(int size) {
+			return new Length[size];
+		}
+
+		public Length createFromParcel(Parcel source) {
+			Checks.checkNotNullParameter(source, ResourceKeys.lookup(""));
+			return new Length(source.readInt());
+		}
+	};
+}

@@ -1,0 +1,7 @@
+package app.ui.base.route.args;
+
+import android.os.Parcelable;
+
+public interface Node extends Parcelable {
+
+}

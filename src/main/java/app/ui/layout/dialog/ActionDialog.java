@@ -1,0 +1,49 @@
+package app.ui.layout.dialog;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import app.ui.base.common.widget.BaseDialog;
+import app.about.ViewIds;
+import app.about.ViewIds2;
+import runtime.ListWatcherBase;
+import runtime.platform.function.ConsumerHolder;
+
+public final class ActionDialog extends BaseDialog {
+
+    public final ConsumerHolder<ListWatcherBase> onConfirm;
+
+    public ActionDialog(Context context, ConsumerHolder<ListWatcherBase> consumerHolder) {
+        super(context, inflateView(context), -1, 0, 0, 0.7f, 24, null);
+        this.onConfirm = consumerHolder;
+    }
+
+    private static View inflateView(Context context) {
+        View viewInflate = LayoutInflater.from(context).inflate(ViewIds.settingsTab, new FrameLayout(context));
+        return viewInflate;
+    }
+
+    public static final void onConfirmClick(ActionDialog decomActionDialog, View view) {
+        ConsumerHolder<ListWatcherBase> consumerHolder = decomActionDialog.onConfirm;
+        if (consumerHolder != null) {
+            consumerHolder.invoke();
+        }
+        decomActionDialog.dismiss();
+    }
+
+    public static final void onCancelClick(ActionDialog decomActionDialog, View view) {
+        decomActionDialog.dismiss();
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setCanceledOnTouchOutside(false);
+        ((TextView) findViewById(ViewIds2.confirmButton)).setOnClickListener(view -> ActionDialog.onConfirmClick(this, view));
+        ((TextView) findViewById(ViewIds2.cancelButton)).setOnClickListener(view -> ActionDialog.onCancelClick(this, view));
+    }
+}

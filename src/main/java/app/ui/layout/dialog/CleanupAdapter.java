@@ -1,0 +1,61 @@
+package app.ui.layout.dialog;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import tu434u434u430u43d.u444itu43bthu445u444.u444itu43bthu445u444.u430u430u435Su430Sli_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.ui.base.ResourceKeys;
+
+public abstract class CleanupAdapter<T, VH extends BaseViewHolder2<T>> extends u430u430u435Su430Sli_2 {
+
+    // Posted to the main thread when a holder is created elsewhere; it only checks its arguments.
+    public static final void checkNotNullArgs(CleanupAdapter adapter, BaseViewHolder2 holder) {
+        Intrinsics.checkNotNullParameter(adapter, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullParameter(holder, ResourceKeys.lookup(""));
+    }
+
+    @NonNull
+    public abstract VH createHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent);
+
+    public void ааеSаSli(@NonNull VH holder, T item, @NonNull List<?> payloads) {
+        Intrinsics.checkNotNullParameter(holder, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullParameter(payloads, ResourceKeys.lookup(""));
+        holder.setItem(item);
+        super.ааеSаSli(holder, item, (List) payloads);
+    }
+
+    @NonNull
+    @Override
+    public VH жtл(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+        Intrinsics.checkNotNullParameter(inflater, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullParameter(parent, ResourceKeys.lookup(""));
+        VH holder = createHolder(inflater, parent);
+
+        if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+            onCreated(holder);
+        } else {
+            Handler mainHandler = new Handler(Looper.getMainLooper());
+            mainHandler.post(() -> checkNotNullArgs(this, holder));
+        }
+        return holder;
+    }
+
+    public void onCreated(@NonNull VH holder) {
+        Intrinsics.checkNotNullParameter(holder, ResourceKeys.lookup(""));
+    }
+
+    @Override
+    public void ааеSаSli(RecyclerView.ViewHolder holder, Object item, List payloads) {
+        ааеSаSli((VH) holder, (T) item, (List) payloads);
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.layout.dialog;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.LayoutRes;
+import androidx.annotation.NonNull;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.ui.base.ResourceKeys;
+
+public abstract class DayGroup<T> extends CleanupAdapter<T, BaseViewHolder2<T>> {
+    public final int layoutRes;
+
+    public DayGroup(@LayoutRes int layoutRes) {
+        this.layoutRes = layoutRes;
+    }
+
+    @NonNull
+    @Override
+    public BaseViewHolder2<T> createHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+        Intrinsics.checkNotNullParameter(inflater, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullParameter(parent, ResourceKeys.lookup(""));
+        View view = inflater.inflate(layoutRes, parent, false);
+        Intrinsics.checkNotNullExpressionValue(view, ResourceKeys.lookup(""));
+        return new BaseViewHolder2<>(view);
+    }
+}

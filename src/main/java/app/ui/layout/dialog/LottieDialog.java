@@ -1,0 +1,102 @@
+package app.ui.layout.dialog;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import app.ui.base.common.task.SelectionTask;
+import app.ui.base.common.widget.BaseDialog;
+import app.about.ViewIds;
+import app.about.ViewIds2;
+import runtime.ListWatcherBase;
+import runtime.platform.function.ConsumerHolder;
+import runtime.platform.support.ConstructorMarker;
+import runtime.platform.support.FunctionBase;
+
+public final class LottieDialog extends BaseDialog implements DialogInterface.OnDismissListener {
+
+    public LottieAnimationView animationView;
+    public final boolean autoDismiss;
+
+    public final ConsumerHolder<ListWatcherBase> dismissCallback;
+
+    public final ConsumerHolder<ListWatcherBase> dismissTask;
+
+    public LottieDialog(Context context, String str, ConsumerHolder consumerHolder, boolean z, int i, ConstructorMarker marker) {
+        this(context, (i & 2) != 0 ? null : str, (i & 4) != 0 ? null : consumerHolder, (i & 8) != 0 ? false : z);
+    }
+
+    public LottieDialog(final Context context, final String str, ConsumerHolder<ListWatcherBase> consumerHolder, boolean z) {
+        super(context, inflateView(context), -1, 0, 0, 0.7f, 24, null);
+        this.dismissCallback = consumerHolder;
+        this.autoDismiss = z;
+        final class DismissTask extends FunctionBase implements ConsumerHolder {
+            DismissTask() {
+                super(0);
+            }
+
+            public final void dismissIfShowing() {
+                if (LottieDialog.this.isShowing()) {
+                    LottieDialog.this.dismiss();
+                }
+            }
+
+            @Override
+            public Object invoke() {
+                dismissIfShowing();
+                return ListWatcherBase.INSTANCE;
+            }
+        }
+        this.dismissTask = new DismissTask();
+    }
+
+    private static View inflateView(Context context) {
+        View viewInflate = LayoutInflater.from(context).inflate(ViewIds.toolbar, new FrameLayout(context));
+        return viewInflate;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setCanceledOnTouchOutside(false);
+        setCancelable(false);
+        setOnDismissListener(this);
+        initViews();
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialogInterface) {
+        SelectionTask.remove(this.dismissTask);
+        ConsumerHolder<ListWatcherBase> consumerHolder = this.dismissCallback;
+        if (consumerHolder != null) {
+            consumerHolder.invoke();
+        }
+        LottieAnimationView lottieAnimationView = this.animationView;
+        if (lottieAnimationView != null) {
+            lottieAnimationView.clearAnimation();
+        }
+    }
+
+    @Override
+    public void show() {
+        if (!isShowing()) {
+            super.show();
+            if (this.autoDismiss) {
+                SelectionTask.postDelayed(3000L, this.dismissTask);
+            }
+            LottieAnimationView lottieAnimationView = this.animationView;
+            if (lottieAnimationView != null) {
+                lottieAnimationView.лфтgt();
+            }
+        }
+    }
+
+    public final void initViews() {
+        this.animationView = findViewById(ViewIds2.animationView);
+    }
+}

@@ -1,0 +1,159 @@
+package app.ui.layout.dialog;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowInsets;
+import android.view.WindowInsetsController;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.ui.core.base.dialog.BaseDialog;
+import app.ui.core.base.util.SelectionTask;
+import app.ui.core.base.util.SizeFormat;
+import app.about.ViewIds;
+import app.about.ViewIds2;
+import app.ui.base.ResourceKeys;
+
+@SuppressWarnings("all")
+public final class LottieProgressDialog extends BaseDialog implements DialogInterface.OnDismissListener {
+
+    public final Function0<Unit> dismissAction;
+    public final boolean autoDismiss;
+    public final Function0<Unit> dismissCallback;
+
+    public LottieAnimationView animationView;
+    public TextView messageView;
+    public TextView timeView;
+
+    public LottieProgressDialog(Context context, String message, Function0<Unit> onDismissListener, boolean autoDismiss) {
+        super(context, createView(context), -1, 0, 0, 1.0f, 24, null);
+        this.dismissCallback = onDismissListener;
+        this.autoDismiss = autoDismiss;
+
+        this.dismissAction = new DismissAction();
+    }
+
+    private final class DismissAction extends Lambda implements Function0 {
+        DismissAction() {
+            super(0);
+        }
+
+        public Object invoke() {
+            dismissIfShowing();
+            return Unit.INSTANCE;
+        }
+
+        public final void dismissIfShowing() {
+            if (LottieProgressDialog.this.isShowing()) {
+                LottieProgressDialog.this.dismiss();
+            }
+
+        }
+    }
+
+    // Bits 2, 4 and 8 of mask select the default message, callback and auto-dismiss flag.
+    public LottieProgressDialog(Context context, String message, Function0 onDismiss, boolean autoDismiss, int mask, DefaultConstructorMarker marker) {
+        this(context, (mask & 2) != 0 ? null : message, (mask & 4) != 0 ? null : onDismiss, (mask & 8) != 0 ? false : autoDismiss);
+    }
+
+    private static View createView(Context context) {
+        Intrinsics.checkNotNullParameter(context, ResourceKeys.lookup(""));
+        View view = LayoutInflater.from(context).inflate(ViewIds.fragmentContainer, new FrameLayout(context));
+        Intrinsics.checkNotNullExpressionValue(view, ResourceKeys.lookup(""));
+        return view;
+    }
+
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setCanceledOnTouchOutside(false);
+        this.setCancelable(false);
+        this.setOnDismissListener(this);
+        this.bindViews();
+        Window window = this.getWindow();
+        if (window != null) {
+            WindowManager.LayoutParams params = window.getAttributes();
+            params.gravity = 48;  // 48 = Gravity.TOP
+            window.setLayout(-1, -1);
+            if (Build.VERSION.SDK_INT >= 30) {
+
+                WindowInsetsController controller = window.getInsetsController();
+                if (controller != null) {
+                    controller.hide(WindowInsets.Type.statusBars());
+                }
+            } else {
+                window.setFlags(1024, 1024);  // FLAG_FULLSCREEN
+            }
+
+
+        }
+    }
+
+    public void onDismiss(DialogInterface dialog) {
+        SelectionTask.cancel(this.dismissAction);
+        if (this.dismissCallback != null) {
+            this.dismissCallback.invoke();
+        }
+
+        if (this.animationView != null) {
+            this.animationView.clearAnimation();
+        }
+
+    }
+
+    public void show() {
+        if (!this.isShowing()) {
+            super.show();
+            if (this.autoDismiss) {
+                SelectionTask.schedule(3000L, this.dismissAction);
+            }
+
+            if (this.animationView != null) {
+                this.animationView.лфтgt();
+            }
+
+        }
+    }
+
+    public final void bindViews() {
+        int id = ViewIds2.animationId;
+        this.animationView = this.findViewById(id);
+        id = ViewIds2.titleId;
+        TextView title = this.findViewById(id);
+        id = ViewIds2.timeId;
+        this.timeView = this.findViewById(id);
+        id = ViewIds2.messageId;
+        this.messageView = this.findViewById(id);
+    }
+
+    public final void setContent(String message, long elapsedTimeMillis) {
+        Intrinsics.checkNotNullParameter(message, ResourceKeys.lookup(""));
+
+        TextView view;
+        String text;
+        if ((view = this.messageView) != null) {
+            text = ResourceKeys.lookup("");
+            view.setText(Intrinsics.stringPlus(text, message));
+        }
+
+        if (elapsedTimeMillis >= 0L && (view = this.timeView) != null) {
+            text = SizeFormat.format(elapsedTimeMillis);
+            view.setText(text);
+        }
+
+    }
+
+}

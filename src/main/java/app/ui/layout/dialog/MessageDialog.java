@@ -1,0 +1,57 @@
+package app.ui.layout.dialog;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+
+import u435u43eu43dau435u444u43bhu430.u430u430u435Su430Sli.u43du435u435u442.u435u43eu43dau435u444u43bhu430_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.about.AttrIds;
+import app.about.ReceiverIds;
+import app.ui.core.layout.databinding.MessageDialogBinding;
+import app.ui.base.ResourceKeys;
+
+@SuppressWarnings("all")
+public final class MessageDialog extends u435u43eu43dau435u444u43bhu430_2 {
+    public final String message;
+    public MessageDialogBinding binding;
+
+    public MessageDialog(Context context, String str) {
+        super(context, ReceiverIds.onLabel);
+        Intrinsics.checkNotNullParameter(context, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullParameter(str, ResourceKeys.lookup(""));
+        this.message = str;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        MessageDialogBinding inflated = MessageDialogBinding.inflate(getLayoutInflater());
+        Intrinsics.checkNotNullExpressionValue(inflated, ResourceKeys.lookup(""));
+        this.binding = inflated;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException(ResourceKeys.lookup(""));
+            throw null;
+        }
+        setContentView(binding.getRoot());
+        setCanceledOnTouchOutside(false);
+
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException(ResourceKeys.lookup(""));
+            throw null;
+        }
+        binding.text.setText(this.message);
+
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException(ResourceKeys.lookup(""));
+            throw null;
+        }
+        ImageView imageView = binding.icon;
+        if (imageView != null) {
+            imageView.startAnimation(AnimationUtils.loadAnimation(getContext(), AttrIds.attrId));
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.ui.list.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+import common.util.checks.Colors;
+
+import app.cleaner.ui.list.holder.BaseViewHolder;
+import app.cleaner.ui.list.holder.SingleTypeViewHolder;
+import app.cleaner.ui.list.Layouts;
+
+import scanner.scan.model.CleanItem;
+import app.ui.base.ResourceKeys;
+
+public final class SingleTypeAdapter
+        extends RecyclerView.Adapter<SingleTypeViewHolder> {
+    public final BaseViewHolder.KeyCodes listener;
+    public       ArrayList<CleanItem>    items;
+
+    public SingleTypeAdapter(BaseViewHolder.KeyCodes listener) {
+        super();
+        Colors.checkParameterNotNull(listener, ResourceKeys.lookup(""));
+        this.listener = listener;
+        this.  items  = new ArrayList<>();
+    }
+
+    public final void setItems(ArrayList<CleanItem> resourceKey) {
+        Colors.checkParameterNotNull(resourceKey, ResourceKeys.lookup(""));
+        this.items = resourceKey;
+    }
+
+    @Override
+    public SingleTypeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Colors.checkParameterNotNull(parent, ResourceKeys.lookup(""));
+        View view = LayoutInflater.from(parent.getContext())
+                .inflate(Layouts.item, parent, false);
+        Colors.checkValueNotNull(view, ResourceKeys.lookup(""));
+        // Forwards clicks from the holder to the adapter's listener.
+        SingleTypeViewHolder.KeyCodes listener = new SingleTypeViewHolder.KeyCodes() {
+            @Override
+            public void onItemClick(CleanItem item) {
+                Colors.checkParameterNotNull(item, ResourceKeys.lookup(""));
+                SingleTypeAdapter.this.getListener()
+                        .onItemClick(item);
+            }
+        };
+        return new SingleTypeViewHolder(view, listener);
+    }
+
+    public final BaseViewHolder.KeyCodes getListener() { return this.listener; }
+
+    @Override
+    public void onBindViewHolder(SingleTypeViewHolder holder, int position) {
+        Colors.checkParameterNotNull(holder, ResourceKeys.lookup(""));
+        CleanItem cleanItem = this.items.get(position);
+        Colors.checkValueNotNull(cleanItem, ResourceKeys.lookup(""));
+        holder.bind(cleanItem, position);
+    }
+
+    @Override
+    public int getItemCount() { return this.items.size(); }
+}

@@ -1,0 +1,278 @@
+package app.ui.sections;
+
+import android.content.Context;
+import android.util.SparseArray;
+import android.view.ViewGroup;
+
+import androidx.core.util.SparseArrayKt;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.ui.databinding.FileTypeDetector;
+import app.ui.base.AbstractPageBinder;
+import app.ui.base.BaseAdapter;
+import app.ui.base.ResourceKeys;
+
+import app.scan.DayGroup;
+
+public final class SectionListAdapter extends BaseAdapter<DayGroup, AbstractPageBinder<ViewBinding>> {
+    public Context context;
+    public Function1<? super Boolean, Unit> onCheckedChanged;
+    public Function1<? super Boolean, Unit> onAllSelected;
+    public Function2<? super Integer, ? super Integer, Unit> onItemClick;
+    public final SparseArray<CleanupAdapter> sections;
+    
+    public SectionListAdapter(Context context, Function1<? super Boolean, Unit> onCheckedChanged,
+        Function1<? super Boolean, Unit> onAllSelected, Function2<? super Integer, ? super Integer, Unit> onItemClick) {
+        Intrinsics.checkNotNullParameter(context,
+            ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullParameter(onCheckedChanged,
+            ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullParameter(onAllSelected,
+            ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullParameter(onItemClick,
+            ResourceKeys.lookup(""));
+        super(context);
+        this.context = context;
+        this.onCheckedChanged = onCheckedChanged;
+        this.onAllSelected = onAllSelected;
+        this.onItemClick = onItemClick;
+        new SparseArray<>();
+        this.sections = new SparseArray<>();
+    }
+
+    // Static accessors used by the section callbacks.
+    public static final boolean isAllSelected(SectionListAdapter adapter) {
+        return adapter.areAllSectionsSelected();
+    }
+
+    public static final boolean isAllReadyStatic(SectionListAdapter adapter) {
+        return adapter.isAllReady();
+    }
+    
+    public final ArrayList<DayGroup> getAllItems() {
+        ArrayList<DayGroup> items = new ArrayList<>();
+        Iterator iterator = SparseArrayKt.keyIterator(this.sections);
+        
+        while(iterator.hasNext()) {
+            int key = ((Number)iterator.next()).intValue();
+            items.addAll(this.sections.get(key).getSelectedItems());
+        }
+        
+        return items;
+    }
+    
+    public final boolean areAllSectionsSelected() {
+        Iterator iterator = SparseArrayKt.keyIterator(this.sections);
+        
+        while(iterator.hasNext()) {
+            int i = ((Number)iterator.next()).intValue();
+            if (!this.sections.get(i).isAllChecked()) {
+                return false;
+            }
+        }
+        
+        return true;
+    }
+    
+    public final boolean isItemChecked(int sectionIndex, int itemIndex) {
+        return this.sections.get(sectionIndex).isItemChecked(itemIndex);
+    }
+    
+    public final boolean isItemSelected(int sectionIndex, int itemIndex) {
+        return this.sections.get(sectionIndex).isSelected(itemIndex);
+    }
+    
+    public final void setItemChecked(int sectionIndex, int itemIndex) {
+        CleanupAdapter adapter = this.sections.get(sectionIndex);
+        if (adapter != null) {
+            adapter.toggle(itemIndex);
+        }
+    }
+    
+    public final void toggleItem(int sectionIndex, int itemIndex) {
+        this.sections.get(sectionIndex).toggleAll(itemIndex);
+    }
+    
+    public final boolean isAllReady() {
+        Iterator iterator = SparseArrayKt.keyIterator(this.sections);
+        
+        while(iterator.hasNext()) {
+            int i = ((Number)iterator.next()).intValue();
+            if (!this.sections.get(i).isAllReady()) {
+                return false;
+            }
+        }
+        
+        return true;
+    }
+    
+    public final long sumSizes() {
+        Iterator iterator = SparseArrayKt.keyIterator(this.sections);
+        long sum = 0L;
+        
+        while(iterator.hasNext()) {
+            int i = ((Number)iterator.next()).intValue();
+            for (DayGroup item : this.sections.get(i).getSelectedItems()) {
+                sum += item.getSize();
+            }
+        }
+        
+        return sum;
+    }
+    
+    public final void setAllChecked(boolean checked) {
+        Iterator iterator = SparseArrayKt.keyIterator(this.sections);
+        
+        while(iterator.hasNext()) {
+            int i = ((Number)iterator.next()).intValue();
+            this.sections.get(i).setAllChecked(checked, true);
+        }
+        
+        this.refreshSections();
+    }
+    
+    @Override
+    public AbstractPageBinder<ViewBinding> onCreateHolder(ViewGroup parent, int viewType) {
+        FileTypeDetector binding = FileTypeDetector.inflate(this.getInflater(), parent, false);
+        Intrinsics.checkNotNullExpressionValue(binding,
+            ResourceKeys.lookup(""));
+        return new AbstractPageBinder<>(binding);
+    }
+    
+    @Override
+    public void onBindHolder(AbstractPageBinder<ViewBinding> holder, int position) {
+        Intrinsics.checkNotNullParameter(holder,
+            ResourceKeys.lookup(""));
+        FileTypeDetector binding = (FileTypeDetector)holder.getBinding();
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(this.context, 3));
+        CleanupAdapter adapter;
+        if (this.sections.get(position) != null) {
+            adapter = this.sections.get(position);
+        } else {
+            final class CheckedChangeCallback extends Lambda implements Function1 {
+                public CheckedChangeCallback() {
+                    super(1);
+                }
+
+                @Override
+                public Object invoke(Object o) {
+                    onChecked((Boolean) o);
+                    return Unit.INSTANCE;
+                }
+
+                public final void onChecked(boolean isChecked) {
+                    SectionListAdapter.this.getOnCheckedChanged().invoke(!isAllReadyStatic(SectionListAdapter.this));
+                    SectionListAdapter.this.getOnAllSelected().invoke(isAllSelected(SectionListAdapter.this));
+                }
+            }
+            final class SelectionCallback extends Lambda implements Function1 {
+                public SelectionCallback() {
+                    super(1);
+                }
+
+                @Override
+                public Object invoke(Object o) {
+                    onChecked((Boolean) o);
+                    return Unit.INSTANCE;
+                }
+
+                public final void onChecked(boolean isChecked) {
+                    SectionListAdapter.this.getOnAllSelected().invoke(isAllSelected(SectionListAdapter.this));
+                }
+            }
+            adapter = new CleanupAdapter(this.context, new CheckedChangeCallback(), new SelectionCallback());
+            this.sections.put(position, adapter);
+        }
+        adapter.setOnItemClickListener(new BaseAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(RecyclerView.ViewHolder viewHolder, int index) {
+                Intrinsics.checkNotNullParameter(viewHolder,
+                    ResourceKeys.lookup(""));
+                SectionListAdapter.this.getOnItemClick().invoke(position, index);
+            }
+        });
+        binding.recyclerView.setAdapter(adapter);
+        DayGroup group = this.getItem(position);
+        if (group != null) {
+            ArrayList<DayGroup> items = group.getItems();
+            if (items != null) {
+                adapter.setItems(items);
+            }
+        }
+    }
+    
+    public final Function2<Integer, Integer, Unit> getOnItemClick() {
+        return (Function2<Integer, Integer, Unit>) this.onItemClick;
+    }
+    
+    public final Function1<Boolean, Unit> getOnAllSelected() {
+        return (Function1<Boolean, Unit>) this.onAllSelected;
+    }
+    
+    public final Function1<Boolean, Unit> getOnCheckedChanged() {
+        return (Function1<Boolean, Unit>) this.onCheckedChanged;
+    }
+    
+    public final void ensureSections() {
+        int last = this.getItems().size() - 1;
+        if (last >= 0) {
+            int first = 0;
+            
+            while(true) {
+                int i = first++;
+                CleanupAdapter adapter;
+                if (this.sections.get(i) == null) {
+                    final class CheckedChangeCallback extends Lambda implements Function1 {
+                        public CheckedChangeCallback() {
+                            super(1);
+                        }
+
+                        @Override
+                        public Object invoke(Object o) {
+                            onChecked((Boolean) o);
+                            return Unit.INSTANCE;
+                        }
+
+                        public final void onChecked(boolean isChecked) {
+                            SectionListAdapter.this.getOnCheckedChanged().invoke(!isAllReadyStatic(SectionListAdapter.this));
+                            SectionListAdapter.this.getOnAllSelected().invoke(isAllSelected(SectionListAdapter.this));
+                        }
+                    }
+                    final class SelectionCallback extends Lambda implements Function1 {
+                        public SelectionCallback() {
+                            super(1);
+                        }
+
+                        @Override
+                        public Object invoke(Object o) {
+                            onChecked((Boolean) o);
+                            return Unit.INSTANCE;
+                        }
+
+                        public final void onChecked(boolean isChecked) {
+                            SectionListAdapter.this.getOnAllSelected().invoke(isAllSelected(SectionListAdapter.this));
+                        }
+                    }
+                    adapter = new CleanupAdapter(this.context, new CheckedChangeCallback(), new SelectionCallback());
+                    adapter.addItems(((DayGroup)this.getItems().get(i)).getItems());
+                    this.sections.put(i, adapter);
+                }
+                
+                if (first > last) {
+                    return;
+                }
+            }
+        }
+    }
+}

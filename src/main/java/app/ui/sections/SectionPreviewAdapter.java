@@ -1,0 +1,86 @@
+package app.ui.sections;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.viewbinding.ViewBinding;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.ui.Strings;
+import app.ui.databinding.SectionPreviewBinding;
+import app.ui.format.Formatter;
+import app.ui.base.ResourceKeys;
+
+import app.scan.DayGroup;
+import app.scan.Track;
+import app.ui.base.AbstractPageBinder;
+import app.ui.base.BaseAdapter;
+
+public final class SectionPreviewAdapter extends BaseAdapter<Track, AbstractPageBinder<ViewBinding>> {
+    public Context context;
+
+    public SectionPreviewAdapter(Context context) {
+        Intrinsics.checkNotNullParameter(context, ResourceKeys.lookup(""));
+        super(context);
+        this.context = context;
+    }
+    
+    @Override
+    public AbstractPageBinder<ViewBinding> onCreateHolder(ViewGroup parent, int viewType) {
+        SectionPreviewBinding binding = SectionPreviewBinding.inflate(this.getInflater(), parent, false);
+        Intrinsics.checkNotNullExpressionValue(binding, ResourceKeys.lookup(""));
+        return new AbstractPageBinder<>(binding);
+    }
+    
+    @Override
+    public void onBindHolder(AbstractPageBinder<ViewBinding> holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, ResourceKeys.lookup(""));
+        SectionPreviewBinding binding = (SectionPreviewBinding)holder.getBinding();
+        Track track = this.getItem(position);
+        ArrayList result = new ArrayList<>();
+        ArrayList<DayGroup> dayGroups = track == null ? null : track.getItems();
+        int total = 0;
+        
+        for(Iterator iterator = (dayGroups == null ? new ArrayList<>() : dayGroups).iterator(); iterator.hasNext();) {
+            DayGroup dayGroup = (DayGroup)iterator.next();
+            
+            ArrayList<DayGroup> dayItems = dayGroup.getItems();
+            if (dayItems == null) {
+                dayItems = new ArrayList<>();
+            }
+            
+            // Count every item, but only preview the first five.
+            for (DayGroup dayItem : dayItems) {
+                total++;
+                if (result.size() < 5) {
+                    result.add(dayItem);
+                }
+            }
+        }
+        
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(this.context, 5));
+        GalleryAdapter galleryAdapter = new GalleryAdapter(this.context);
+        galleryAdapter.setItems(result);
+        binding.recyclerView.setAdapter(galleryAdapter);
+        int type = track == null ? 0 : track.getType();
+        binding.titleView.setText(this.context.getString(type != 1036 ? (type != 1037 ? Strings.titleDefault : Strings.titleType1037) : Strings.titleType1036));
+        binding.countView.setText(this.context.getString(Strings.itemCountFormat, Integer.valueOf(total)));
+        binding.sizeView.setText(Formatter.INSTANCE.format(track == null ? 0L : track.getSize()));
+        binding.getRoot().setOnClickListener(view -> onRootClick(this, holder, position, view));
+    }
+    
+    public static final void onRootClick(SectionPreviewAdapter adapter, AbstractPageBinder holder, int position, View view) {
+        Intrinsics.checkNotNullParameter(adapter, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullParameter(holder, ResourceKeys.lookup(""));
+        BaseAdapter.OnItemClickListener listener = adapter.getOnItemClickListener();
+        if (listener != null) {
+            listener.onItemClick(holder, position);
+        }
+    }
+}

@@ -1,0 +1,150 @@
+package app.ui.select.list;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Objects;
+
+import u430u442u43du436Su430u43bSu43d.u430u435ru444u430u435l.tStau434_2;
+
+import app.ui.base.ResourceKeys;
+import app.about.ResourceIds;
+import app.about.ViewIds;
+import app.about.ViewIds2;
+import app.ui.layout.dialog.BaseViewHolder2;
+import app.ui.layout.dialog.LayoutAdapter;
+import app.util.format.SizeFormat;
+import com.data.list.CleanItem;
+
+import u43dlu435iu43du41e.u436tu43b.u444itu43bthu445u444.u430au43btu43etu435t;
+import u43dlu435iu43du41e.u436tu43b.u444itu43bthu445u444.tStau434.u445u436lgglu435gu430_2;
+import u43dlu435iu43du41e.u436tu43b.u444itu43bthu445u444.tStau434.tu434u434u430u43d.u436tu43b.Slt_2;
+import u43dlu435iu43du41e.u436tu43b.u444itu43bthu445u444.tStau434.tu434u434u430u43d.u436tu43b.hu430u43daau442_2;
+
+public abstract class FileHolder extends LayoutAdapter<CleanItem> {
+
+    public final ArrayList<CleanItem> selected;
+
+    public FileHolder(ArrayList<CleanItem> selected) {
+        super(ViewIds.spinner);
+        this.selected = selected;
+    }
+
+    @Override
+    public void attachListeners(BaseViewHolder2<CleanItem> holder) {
+        super.attachListeners(holder);
+
+        CheckBox checkBox = (CheckBox) holder.requireView(ViewIds2.checkBox);
+        checkBox.setOnClickListener(v -> onCheckChanged(holder, this, checkBox, v));
+    }
+
+    @Override
+    public void bindItem(BaseViewHolder2<CleanItem> holder, CleanItem item) {
+        TextView title = (TextView) holder.requireView(ViewIds2.title);
+        title.setText(item.getName());
+
+        TextView date = (TextView) holder.requireView(ViewIds2.date);
+        date.setText(String.valueOf(new SimpleDateFormat(ResourceKeys.lookup("")).format(item.getDate())));
+
+        TextView size = (TextView) holder.requireView(ViewIds2.size);
+        size.setText(SizeFormat.format(item.getSize()));
+
+        CheckBox checkBox = (CheckBox) holder.requireView(ViewIds2.checkBox);
+        checkBox.setChecked(selected.contains(item));
+
+        ImageView photo = (ImageView) holder.requireView(ViewIds2.icon);
+        String path = item.getName();
+        if (path != null) {
+            // The icon is chosen from the part of the name after the separator
+            int offset = tStau434_2.еа(path, ResourceKeys.lookup(""), 0, false, 6, null);
+            int max = path.length();
+            String strs = path.substring(offset + 1, max);
+            int res;
+            if (strs.equals(ResourceKeys.lookup("")) || path.substring(offset + 1, max).equals(ResourceKeys.lookup(""))) {
+                res = ResourceIds.resId07;
+            } else {
+                String strs2 = path.substring(offset + 1, max);
+                if (strs2.equals(ResourceKeys.lookup(""))) {
+                    res = ResourceIds.resId13;
+                } else {
+                    String strs3 = path.substring(offset + 1, max);
+                    if (strs3.equals(ResourceKeys.lookup(""))) {
+                        res = ResourceIds.resId24;
+                    } else {
+                        String strs4 = path.substring(offset + 1, max);
+                        if (strs4.equals(ResourceKeys.lookup(""))) {
+                            res = ResourceIds.resId23;
+                        } else {
+                            String strs5 = path.substring(offset + 1, max);
+                            if (strs5.equals(ResourceKeys.lookup(""))) {
+                                res = ResourceIds.resId01;
+                            } else {
+                                String strs6 = path.substring(offset + 1, max);
+                                if (strs6.equals(ResourceKeys.lookup(""))) {
+                                    res = ResourceIds.resId12;
+                                } else {
+                                    String strs7 = path.substring(offset + 1, max);
+                                    if (strs7.equals(ResourceKeys.lookup(""))) {
+                                        res = ResourceIds.resId09;
+                                    } else {
+                                        String strs8 = path.substring(offset + 1, max);
+                                        if (strs8.equals(ResourceKeys.lookup(""))) {
+                                            res = ResourceIds.resId16;
+                                        } else if (path.substring(offset + 1, max).equals(ResourceKeys.lookup("")) || path.substring(offset + 1, max).equals(ResourceKeys.lookup("")) || path.substring(offset + 1, max).equals(ResourceKeys.lookup("")) || path.substring(offset + 1, max).equals(ResourceKeys.lookup("")) || path.substring(offset + 1, max).equals(ResourceKeys.lookup("")) || path.substring(offset + 1, max).equals(ResourceKeys.lookup("")) || path.substring(offset + 1, max).equals(ResourceKeys.lookup("")) || path.substring(offset + 1, max).equals(ResourceKeys.lookup("")) || path.substring(offset + 1, max).equals(ResourceKeys.lookup("")) || path.substring(offset + 1, max).equals(ResourceKeys.lookup(""))) {
+                                            // These types show a rounded thumbnail loaded from the item's path
+                                            u430au43btu43etu435t.аж(holder.getContext())
+                                                    .аж(item.getPath())
+                                                    .Sнеже(new u445u436lgglu435gu430_2<>(
+                                                            new Slt_2(), new hu430u43daau442_2(dpToPx(holder.getContext(), 8.0F))))
+                                                    .еа(ResourceIds.resId19)
+                                                    .Slt(ResourceIds.resId19)
+                                                    .iаlrОло(photo);
+                                            return;
+                                        } else {
+                                            res = ResourceIds.resId19;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+
+            photo.setImageResource(res);
+        }
+    }
+
+    public final int dpToPx(Context context, float dp) {
+        float density = context.getResources().getDisplayMetrics().density;
+        return (int) (dp * density + 0.5f);
+    }
+
+    public static final void onCheckChanged(BaseViewHolder2<CleanItem> holder, FileHolder file, CheckBox checkBox, View v) {
+        CleanItem item = holder.getItem();
+        if (item != null) {
+            if (checkBox.isChecked()) {
+                file.selected.add(item);
+            } else {
+                Iterator<CleanItem> iterator = file.selected.iterator();
+
+                while (iterator.hasNext()) {
+                    Object next = iterator.next();
+                    if (Objects.equals(next, item)) {
+                        iterator.remove();
+                    }
+                }
+            }
+        }
+
+        file.onSelectionChanged(checkBox.isChecked());
+    }
+
+    public abstract void onSelectionChanged(boolean isChecked);
+}

@@ -1,0 +1,16 @@
+package app.ui.startup;
+
+import android.content.Context;
+
+import client.ui.menu.services.Syncer;
+import common.AppInitializer;
+
+public final class StartupInitializer implements Syncer {
+
+    public static final StartupInitializer INSTANCE = new StartupInitializer();
+
+    @Override
+    public void sync(Context context) {
+        AppInitializer.INSTANCE.initialize(context);
+    }
+}

@@ -1,0 +1,38 @@
+package client.ui.menu.services;
+
+import android.content.Context;
+
+import java.util.concurrent.locks.Lock;
+
+import client.di.registry.ServiceRegistry;
+
+public interface MenuTitleProvider {
+
+    public static final Holder holder = Holder.instance;
+
+    String getMenuSubtitle(Context context);
+
+    String getMenuTitle(Context context);
+
+    public static final class Holder {
+        public static final Holder instance = new Holder();
+
+        // Returns the registered implementation; throws when none is registered.
+        public final MenuTitleProvider require() {
+            Lock lock = ServiceRegistry.INSTANCE.getLock();
+            lock.lock();
+            MenuTitleProvider menuTitleProvider;
+            try {
+                Object service = ServiceRegistry.INSTANCE.getServices().get(MenuTitleProvider.class);
+                menuTitleProvider = service instanceof MenuTitleProvider ? (MenuTitleProvider) service : null;
+            } finally {
+                lock.unlock();
+            }
+            if (menuTitleProvider == null) {
+                String name = MenuTitleProvider.class.getName();
+                throw new ServiceRegistry.MissingServiceException(name);
+            }
+            return menuTitleProvider;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.selmelor.xjsjercts.buffaloWaiveeb30;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.selmelor.xjsjercts.R;
+
+public class DodgeSnatchh7Activity extends Activity {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // Required call; skipping super.onCreate makes Android throw SuperNotCalledException.
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.iq);
+
+    }
+}

@@ -1,0 +1,463 @@
+package defPackage;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.List;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.Lazy;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.StringCompanionObject;
+
+import app.cleaner.common.base.FileTypeDetector;
+import app.cleaner.common.cleanup.Dimens;
+import app.cleaner.common.cleanup.Layouts;
+import app.cleaner.common.cleanup.MediaType;
+import app.cleaner.common.cleanup.Strings;
+import app.ui.list.adapter.MultiTypeAdapter;
+import app.cleaner.common.cleanup.databinding.KeyCodes;
+import app.cleaner.common.cleanup.item.ItemBinder;
+import app.cleaner.common.cleanup.util.PreferenceUtils;
+import app.cleaner.common.cleanup.util.SizeFormatter;
+import app.cleaner.common.cleanup.util.TabMediator;
+import app.filetree.dialog.FolderSelectDialog;
+import app.cleaner.common.cleanup.widget.CleanupDialog;
+import app.cleaner.common.cleanup.widget.GroupItem;
+import app.ui.base.ResourceKeys;
+
+import app.scan.ScanEngine;
+import filescan.engine.listener.ScanType;
+import filescan.engine.model.CleanItem;
+import filescan.engine.model.CleanItemHolder;
+
+public final class DuplicateCleanerActivity extends FileTypeDetector<KeyCodes> {
+
+    public static final String PREF_NAME = ResourceKeys.lookup("");
+    public static final String PREF_KEY = ResourceKeys.lookup("");
+
+    public final Lazy viewModel;
+    public final LinearLayoutManager LinearLayoutManager;
+    public final GridLayoutManager gridLayoutManager;
+
+    public boolean gridMode = true;
+    public MultiTypeAdapter adapter;
+    public Dialog progressDialog;
+    public int sortMode = 1;
+    public GroupItem optionsSheet;
+
+    public DuplicateCleanerActivity() {
+        ActivityStoreGetter storeGetter = new ActivityStoreGetter(this);
+        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(FolderSelectDialog.class), new ActivityViewModelGetter(this), storeGetter);
+        this.LinearLayoutManager = new LinearLayoutManager(this);
+        this.gridLayoutManager = new GridLayoutManager(this, 2);
+    }
+
+    public final FolderSelectDialog getViewModel() {
+        return (FolderSelectDialog) viewModel.getValue();
+    }
+
+    @Override
+    public KeyCodes inflateBinding(LayoutInflater inflater) {
+        Intrinsics.checkNotNullParameter(inflater, ResourceKeys.lookup(""));
+        KeyCodes checkValue = KeyCodes.inflate(inflater);
+        Intrinsics.checkNotNullExpressionValue(checkValue, ResourceKeys.lookup(""));
+        return checkValue;
+    }
+
+    @Override
+    public void onViewCreated(KeyCodes binding, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(binding, ResourceKeys.lookup(""));
+        setupViews();
+        setupRecycler();
+    }
+
+    public final void setupViews() {
+        progressDialog = new CleanupDialog(this);
+        // Until the preference flag is set, the content stays hidden behind the locked banner.
+        boolean hasPref = PreferenceUtils.getBoolean(PREF_NAME, this, PREF_KEY, false);
+        if (!hasPref) {
+            ((KeyCodes) getBinding()).contentView.setVisibility(8);
+            ((KeyCodes) getBinding()).lockedBanner.setVisibility(0);
+            ((KeyCodes) getBinding()).unlockButton.setOnClickListener(view -> onUnlockClick(this, view));
+        }
+
+        ((KeyCodes) getBinding()).actionButton.setSelected(false);
+        ((KeyCodes) getBinding()).actionButton.setText(ResourceKeys.lookup(""));
+        ((KeyCodes) getBinding()).actionButton.setOnClickListener(view -> onScanButtonClick(this, view));
+        ((KeyCodes) getBinding()).backButton.setOnClickListener(view -> onBackClick(this, view));
+        ((KeyCodes) getBinding()).selectAllToggle.setOnClickListener(view -> onGridToggleClick(this, view));
+        ((KeyCodes) getBinding()).layoutToggle.setOnClickListener(view -> onLayoutToggleClick(this, view));
+        ((KeyCodes) getBinding()).moreButton.setOnClickListener(view -> onMoreClick(this, view));
+    }
+
+    public static final void onUnlockClick(DuplicateCleanerActivity duplicateCleaner, View view) {
+        String checkParam = ResourceKeys.lookup("");
+        Intrinsics.checkNotNullParameter(duplicateCleaner, checkParam);
+        PreferenceUtils.putBoolean(PREF_NAME, duplicateCleaner, PREF_KEY, true);
+        ((KeyCodes) duplicateCleaner.getBinding()).unlockButton.setVisibility(8);
+        ((KeyCodes) duplicateCleaner.getBinding()).contentView.setVisibility(0);
+    }
+
+    public static final void onScanButtonClick(DuplicateCleanerActivity duplicateCleaner, View view) {
+        Intrinsics.checkNotNullParameter(duplicateCleaner, ResourceKeys.lookup(""));
+        // Runs after the view model has handled the action: rescans and resets the button text.
+        final class ResetScanAction extends Lambda implements Function0 {
+            public ResetScanAction() {
+                super(0);
+            }
+
+            @Override
+            public Object invoke() {
+                perform();
+                return Unit.INSTANCE;
+            }
+
+            public final void perform() {
+                DuplicateCleanerActivity.restartScan(duplicateCleaner);
+                DuplicateCleanerActivity.bindingOf(duplicateCleaner).actionButton.setText(ResourceKeys.lookup(""));
+            }
+        }
+        duplicateCleaner.getViewModel().launch(duplicateCleaner, new ResetScanAction());
+    }
+
+    public static final void onBackClick(DuplicateCleanerActivity duplicateCleaner, View view) {
+        Intrinsics.checkNotNullParameter(duplicateCleaner, ResourceKeys.lookup(""));
+        duplicateCleaner.finish();
+    }
+
+    public static final void onGridToggleClick(DuplicateCleanerActivity duplicateCleaner, View view) {
+        Intrinsics.checkNotNullParameter(duplicateCleaner, ResourceKeys.lookup(""));
+        view.setSelected(true ^ view.isSelected());
+        boolean value = view.isSelected();
+        duplicateCleaner.applySelectAll(value);
+    }
+
+    public static final void onLayoutToggleClick(DuplicateCleanerActivity duplicateCleaner, View view) {
+        Intrinsics.checkNotNullParameter(duplicateCleaner, ResourceKeys.lookup(""));
+        duplicateCleaner.toggleLayoutMode();
+    }
+
+    public static final void onMoreClick(DuplicateCleanerActivity duplicateCleaner, View view) {
+        Intrinsics.checkNotNullParameter(duplicateCleaner, ResourceKeys.lookup(""));
+        duplicateCleaner.showOptionsSheet();
+    }
+
+    public final void setupRecycler() {
+        adapter = new MultiTypeAdapter(new ItemBinder.ItemListener() {
+            @Override
+            public void onItemClick(CleanItem item) {
+            }
+
+            @Override
+            public void onItemLongClick(CleanItem item) {
+                DuplicateCleanerActivity.onItemSelectionChanged(DuplicateCleanerActivity.this);
+            }
+        });
+
+        RecyclerView recyclerView = ((KeyCodes) getBinding()).recyclerView;
+        MultiTypeAdapter multiTypeAdapter = adapter;
+        if (multiTypeAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException(ResourceKeys.lookup(""));
+            throw null;
+        }
+        recyclerView.setAdapter(multiTypeAdapter);
+        recyclerView.setLayoutManager(getGridLayoutManager());
+
+        getViewModel().observeItems().observe(this, items -> onItemsLoaded(this, items));
+
+        CleanCallbackRegistry.instance.register(new CleanCallbackRegistry.ItemPicker() {
+            @Override
+            public void show(Context context, Function0<Unit> callback) {
+                Intrinsics.checkNotNullParameter(context, ResourceKeys.lookup(""));
+                Intrinsics.checkNotNullParameter(callback, ResourceKeys.lookup(""));
+
+                DuplicateCleanerActivity.getViewModelOf(DuplicateCleanerActivity.this).launch(context, new ScanDoneAction(DuplicateCleanerActivity.this, callback));
+            }
+        });
+    }
+
+    public final GridLayoutManager getGridLayoutManager() {
+        return gridLayoutManager;
+    }
+
+    public static final void onItemsLoaded(DuplicateCleanerActivity duplicateCleaner, ArrayList items) {
+        Intrinsics.checkNotNullParameter(duplicateCleaner, ResourceKeys.lookup(""));
+        if (items != null && items.size() > 0 && ((CleanItemHolder) items.get(0)).getChildren() != null) {
+            MultiTypeAdapter multiTypeAdapter = duplicateCleaner.adapter;
+            if (multiTypeAdapter != null) {
+                ArrayList<CleanItem> children = ((CleanItemHolder) items.get(0)).getChildren();
+                Intrinsics.checkNotNull(children);
+                multiTypeAdapter.setItems(children);
+                RecyclerView.Adapter adapter = duplicateCleaner.adapter;
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException(ResourceKeys.lookup(""));
+                    throw null;
+                }
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException(ResourceKeys.lookup(""));
+                throw null;
+            }
+        }
+    }
+
+    public static final GroupItem getOptionsSheet(DuplicateCleanerActivity duplicateCleaner) {
+        return duplicateCleaner.optionsSheet;
+    }
+
+    public static final void onItemSelectionChanged(DuplicateCleanerActivity duplicateCleaner) {
+        duplicateCleaner.updateSelectionSummary();
+    }
+
+    public static final void onSortSelected(DuplicateCleanerActivity duplicateCleaner, int mode) {
+        duplicateCleaner.applySort(mode);
+    }
+
+    public static final KeyCodes bindingOf(DuplicateCleanerActivity duplicateCleaner) {
+        return duplicateCleaner.getBinding();
+    }
+
+    public static final Dialog getProgressDialog(DuplicateCleanerActivity duplicateCleaner) {
+        return duplicateCleaner.progressDialog;
+    }
+
+    public static final FolderSelectDialog getViewModelOf(DuplicateCleanerActivity duplicateCleaner) {
+        return duplicateCleaner.getViewModel();
+    }
+
+    public static final void restartScan(DuplicateCleanerActivity duplicateCleaner) {
+        duplicateCleaner.startScan();
+    }
+
+    // Shows the progress dialog if it is hidden and starts the duplicate-file scan.
+    public final void startScan() {
+        if (Intrinsics.areEqual(progressDialog == null ? null : Boolean.valueOf(progressDialog.isShowing()), false)) {
+            Dialog dialog = progressDialog;
+            if (dialog != null) {
+                dialog.show();
+            }
+        }
+
+        @DebugMetadata(c = "trade.cleanup.matrices.duplicatefilecleaning.DuplicateCleanerActivity$startScan$1", f = "DuplicateCleanerActivity.kt", l = {}, m = "invokeSuspend")
+        final class StartScanCoroutine
+            extends SuspendLambda
+            implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+
+            public int state;
+
+            public StartScanCoroutine(Continuation<? super StartScanCoroutine> completion) {
+                super(2, (Continuation) completion);
+            }
+
+            @Override
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new StartScanCoroutine((Continuation) completion);
+            }
+
+            @Override
+            public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> completion) {
+                return ((StartScanCoroutine) (Object) create(coroutineScope, completion)).invokeSuspend(Unit.INSTANCE);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                if (state != 0) {
+                    throw new IllegalStateException(ResourceKeys.lookup(""));
+                }
+                ResultKt.throwOnFailure(result);
+                ScanEngine.launcher.launch(ScanType.DUPLICATE_FILE, new ScanListener(DuplicateCleanerActivity.this));
+                return Unit.INSTANCE;
+            }
+        }
+
+        LifecycleOwnerKt.getLifecycleScope(this).ноhilфлS(new StartScanCoroutine(null));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        startScan();
+    }
+
+    public final void applySort(int sortMode) {
+        this.sortMode = sortMode;
+        ArrayList value = (ArrayList) getViewModel().observeItems().getValue();
+        CleanItemHolder holder = (value == null || value.size() <= 0) ? null : (CleanItemHolder) value.get(0);
+        List<CleanItem> list = holder == null ? null : holder.getChildren();
+        int i = this.sortMode;
+        if (i != 0) {
+            if (i != 1) {
+                if (i != 2) {
+                    if (i == 4) {
+                        if (list != null && list.size() > 1) {
+                            Comparator comparator = new DescendingFirstItemComparator();
+                            CollectionsKt.sortWith(list, comparator);
+                        }
+                    }
+                } else {
+                    if (list != null && list.size() > 1) {
+                        Comparator comparator2 = new DescendingCountComparator();
+                        CollectionsKt.sortWith(list, comparator2);
+                    }
+                }
+            } else {
+                if (list != null && list.size() > 1) {
+                    Comparator comparator3 = new DescendingLongComparator();
+                    CollectionsKt.sortWith(list, comparator3);
+                }
+            }
+        } else {
+            if (list != null && list.size() > 1) {
+                Comparator comparator4 = new AscendingFirstItemComparator();
+                CollectionsKt.sortWith(list, comparator4);
+            }
+        }
+        RecyclerView.Adapter adapter2 = this.adapter;
+        if (adapter2 != null) {
+            adapter2.notifyDataSetChanged();
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException(ResourceKeys.lookup(""));
+            throw null;
+        }
+    }
+
+    public final void toggleLayoutMode() {
+        gridMode = !gridMode;
+        if (gridMode) {
+            ((KeyCodes) getBinding()).layoutToggle.setImageResource(MediaType.grid);
+            ((KeyCodes) getBinding()).recyclerView.setLayoutManager(gridLayoutManager);
+        } else {
+            ((KeyCodes) getBinding()).layoutToggle.setImageResource(MediaType.list);
+            ((KeyCodes) getBinding()).recyclerView.setLayoutManager(LinearLayoutManager);
+        }
+        MultiTypeAdapter multiTypeAdapter = adapter;
+        boolean z = false;
+        if (multiTypeAdapter != null) {
+            if (gridMode) {
+                z = true;
+            }
+            multiTypeAdapter.setViewType(z ? 1 : 0);
+            RecyclerView.Adapter adapter2 = adapter;
+            if (adapter2 != null) {
+                adapter2.notifyDataSetChanged();
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException(ResourceKeys.lookup(""));
+                throw null;
+            }
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException(ResourceKeys.lookup(""));
+            throw null;
+        }
+    }
+
+    public final void applySelectAll(boolean select) {
+        ArrayList value = (ArrayList) getViewModel().observeItems().getValue();
+        CleanItemHolder holder = (value == null || value.size() <= 0) ? null : (CleanItemHolder) value.get(0);
+        List<CleanItem> list2 = holder == null ? null : holder.getChildren();
+        if (list2 != null) {
+            for (CleanItem cleanItem : list2) {
+                cleanItem.setSelected(select);
+                cleanItem.setSelectedSize(select ? cleanItem.getSize() : 0L);
+            }
+        }
+        updateSelectionSummary();
+        RecyclerView.Adapter adapter2 = adapter;
+        if (adapter2 != null) {
+            adapter2.notifyDataSetChanged();
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException(ResourceKeys.lookup(""));
+            throw null;
+        }
+    }
+
+    public final void updateSelectionSummary() {
+        ArrayList value = (ArrayList) getViewModel().observeItems().getValue();
+        CleanItemHolder holder = null;
+        if (value != null && value.size() > 0) {
+            holder = (CleanItemHolder) value.get(0);
+        }
+        Iterable<CleanItem> children = holder == null ? null : holder.getChildren();
+        if (children != null) {
+            long totalSelected = 0L;
+            for (CleanItem item : children) {
+                if (item.isSelected()) {
+                    totalSelected += item.getSelectedSize();
+                }
+            }
+            ((KeyCodes) getBinding()).actionButton.setSelected(totalSelected != 0L);
+            TextView actionButton = ((KeyCodes) getBinding()).actionButton;
+            StringCompanionObject companion = StringCompanionObject.INSTANCE;
+            String string = getString(Strings.R_STRING_SELECTED);
+            Intrinsics.checkNotNullExpressionValue(string, ResourceKeys.lookup(""));
+            String format = String.format(string, Arrays.copyOf(new Object[]{SizeFormatter.Companion.formatSize(String.valueOf(totalSelected))}, 1));
+            Intrinsics.checkNotNullExpressionValue(format, ResourceKeys.lookup(""));
+            actionButton.setText(format);
+        }
+    }
+
+    public final void showOptionsSheet() {
+        if (optionsSheet == null) {
+            View inflate = LayoutInflater.from(this).inflate(Layouts.R_LAYOUT, null);
+            Intrinsics.checkNotNullExpressionValue(inflate, ResourceKeys.lookup(""));
+            optionsSheet = new GroupItem(inflate);
+            GroupItem groupItem = optionsSheet;
+            if (groupItem != null) {
+                groupItem.setListener(new GroupItem.ItemListener() {
+                    @Override
+                    public void onSortByCount() {
+                        DuplicateCleanerActivity.onSortSelected(DuplicateCleanerActivity.this, 4);
+                        TabMediator.dismiss(DuplicateCleanerActivity.getOptionsSheet(DuplicateCleanerActivity.this));
+                    }
+
+                    @Override
+                    public void onSortByName() {
+                        DuplicateCleanerActivity.onSortSelected(DuplicateCleanerActivity.this, 2);
+                        TabMediator.dismiss(DuplicateCleanerActivity.getOptionsSheet(DuplicateCleanerActivity.this));
+                    }
+
+                    @Override
+                    public void onSortBySize() {
+                        DuplicateCleanerActivity.onSortSelected(DuplicateCleanerActivity.this, 0);
+                        TabMediator.dismiss(DuplicateCleanerActivity.getOptionsSheet(DuplicateCleanerActivity.this));
+                    }
+
+                    @Override
+                    public void onSortByDate() {
+                        DuplicateCleanerActivity.onSortSelected(DuplicateCleanerActivity.this, 1);
+                        TabMediator.dismiss(DuplicateCleanerActivity.getOptionsSheet(DuplicateCleanerActivity.this));
+                    }
+                });
+            }
+        }
+        int i = Dimens.RES_MARGIN_START;
+        TabMediator.show(optionsSheet, ((KeyCodes) getBinding()).moreButton, -((int) getResources().getDimension(i)), (int) getResources().getDimension(Dimens.RES_MARGIN_END));
+    }
+}

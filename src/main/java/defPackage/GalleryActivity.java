@@ -1,0 +1,277 @@
+package defPackage;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import support.lang.internal.GroupItem;
+import support.lang.internal.Colors;
+
+import app.ui.core.base.format.SizeFormat;
+import app.ui.core.base.FileTypeDetector;
+import app.ui.base.ResourceKeys;
+import app.ui2.SessionObserver;
+import app.ui.core.layout.databinding.ItemViewHolder;
+import app.ui.layout.dialog.LottieProgressDialog;
+import app.ui.core.layout.ResIdsAlt;
+import app.ui.rounded.RoundedImageBinder;
+import app.ui.layout.dialog.BaseListAdapter;
+import binding.core.BaseBinding;
+import app.scan.ScanEngine;
+import scanner.engine.category.MediaCategory;
+import scanner.engine.model.Track;
+import scanner.engine.model.CleanItem;
+import scanner.support.ui.setup.ActivitySetup;
+
+public final class GalleryActivity extends FileTypeDetector<ItemViewHolder> {
+   public static final Companion Companion = new Companion(null);
+   public static ArrayList<Track> folders = new ArrayList<>();
+   public static ArrayList<CleanItem> selectedImages = new ArrayList<>();
+   public static ArrayList<CleanItem> allImages = new ArrayList<>();
+   public long totalSize;
+   public ArrayList<CleanItem> previewImages = new ArrayList<>();
+   public ArrayList<CleanItem> folderImages = new ArrayList<>();
+
+   public static final BaseBinding getBinding(GalleryActivity activity) {
+      return activity.binding;
+   }
+
+   public static final void setTotalSize(GalleryActivity activity, long totalSize) {
+      activity.totalSize = totalSize;
+   }
+
+   public static final long getTotalSize(GalleryActivity activity) {
+      return activity.totalSize;
+   }
+
+   public static final void applyVisibility(GalleryActivity activity, View view, int count) {
+      activity.setViewVisible(view, count);
+   }
+
+   public static final ArrayList getFolderImages(GalleryActivity activity) {
+      return activity.folderImages;
+   }
+
+   public static final void onDoneClick(GalleryActivity activity, View view) {
+      Colors.checkNotNullParameter(activity, ResourceKeys.lookup(""));
+      SamePhotoCleanActivity.INSTANCE.start(activity);
+   }
+
+   public static final ArrayList getAllImages() {
+      return allImages;
+   }
+
+   public static final void onSelectClick(GalleryActivity activity, View view) {
+      Colors.checkNotNullParameter(activity, ResourceKeys.lookup(""));
+      MediaSelectorLauncher.INSTANCE.start(activity, ResourceKeys.lookup(""));
+   }
+
+   public static final void setFolderPreviewList(GalleryActivity activity, List list) {
+      activity.setupFirstGrid(list);
+   }
+
+   public static final ArrayList getPreviewImages(GalleryActivity activity) {
+      return activity.previewImages;
+   }
+
+   public static final void onBackClick(GalleryActivity activity, View view) {
+      Colors.checkNotNullParameter(activity, ResourceKeys.lookup(""));
+      activity.finish();
+   }
+
+   public static final void setPreviewList(GalleryActivity activity, List list) {
+      activity.setupSecondGrid(list);
+   }
+
+   public static final ArrayList getSelectedImages() {
+      return selectedImages;
+   }
+
+   public static final ArrayList getFolders() {
+      return folders;
+   }
+
+   @Override
+   public ItemViewHolder createBinding(LayoutInflater inflater) {
+      Colors.checkNotNullParameter(inflater, ResourceKeys.lookup(""));
+      ItemViewHolder viewHolder = ItemViewHolder.inflate(inflater);
+      Colors.checkNotNullExpressionValue(viewHolder, ResourceKeys.lookup(""));
+      return viewHolder;
+   }
+
+   public final void setupSecondGrid(List<CleanItem> items) {
+      int size = items.size();
+      BaseListAdapter adapter = new BaseListAdapter(items);
+      adapter.register(CleanItem.class, new RoundedImageBinder(size));
+      ((ItemViewHolder) this.binding).secondGrid.setAdapter(adapter);
+   }
+
+   @Override
+   public void onDestroy() {
+      super.onDestroy();
+      folders.clear();
+      selectedImages.clear();
+      allImages.clear();
+      ScanEngine.launcher.setCategory(MediaCategory.IMAGE);
+   }
+
+   public final void loadFolders(ItemViewHolder binding) {
+      LottieProgressDialog progressDialog = new LottieProgressDialog(this, this.getString(ResIdsAlt.loading), null, false, 12, null);
+      progressDialog.show();
+      new SessionObserver() {
+         @Override
+         public void onPositionChanged(String name, long size) {
+            Colors.checkNotNullParameter(name, ResourceKeys.lookup(""));
+            GalleryActivity activity = GalleryActivity.this;
+            GalleryActivity.setTotalSize(activity, GalleryActivity.getTotalSize(activity) + size);
+            progressDialog.update(name, GalleryActivity.getTotalSize(GalleryActivity.this));
+         }
+
+         @Override
+         public void onItemsLoaded(ArrayList<Track> tracks) {
+            GalleryActivity.Companion.getFolders().clear();
+            if (tracks != null) {
+               GalleryActivity.Companion.getFolders().addAll(tracks);
+            }
+
+            if (tracks != null) {
+               GalleryActivity activity = GalleryActivity.this;
+               for (Track folder : tracks) {
+                  ConstraintLayout visibilityTarget;
+                  ArrayList images;
+                  if (Colors.areEqual(folder.getType(), ResourceKeys.lookup(""))) {
+                     Iterable items = folder.getItems();
+                     if (items != null) {
+                        for (CleanItem folderItem : (Iterable<CleanItem>) items) {
+                           GalleryActivity.Companion.getSelected().add(folderItem);
+                           ArrayList<CleanItem> subItems = folderItem.getSubItems();
+                           if (subItems != null) {
+                              GalleryActivity.getPreviewImages(activity).addAll(subItems);
+                           }
+                        }
+                     }
+
+                     binding.imageTitle.setText(SizeFormat.format(folder.getSize()));
+                     binding.imageCount.setText("(" + GalleryActivity.getPreviewImages(activity).size()
+                           + ResourceKeys.lookup(""));
+                     List preview;
+                     // Large groups only show the first few items as a preview.
+                     if (GalleryActivity.getPreviewImages(activity).size() > 6) {
+                        preview = GalleryActivity.getPreviewImages(activity).subList(0, 5);
+                        Colors.checkNotNullExpressionValue(preview, ResourceKeys.lookup(""));
+                     } else {
+                        preview = GalleryActivity.getPreviewImages(activity);
+                     }
+                     GalleryActivity.setFolderPreviewList(activity, preview);
+                     visibilityTarget = ((ItemViewHolder) GalleryActivity.getBinding(activity)).selectLayout;
+                     Colors.checkNotNullExpressionValue(visibilityTarget, ResourceKeys.lookup(""));
+                     images = GalleryActivity.getPreviewImages(activity);
+                  } else {
+                     if (!Colors.areEqual(folder.getType(), ResourceKeys.lookup(""))) {
+                        continue;
+                     }
+                     Iterable items = folder.getItems();
+                     if (items != null) {
+                        for (CleanItem folderItem : (Iterable<CleanItem>) items) {
+                           GalleryActivity.Companion.getImages().add(folderItem);
+                           ArrayList<CleanItem> subItems = folderItem.getSubItems();
+                           if (subItems != null) {
+                              GalleryActivity.getFolderImages(activity).addAll(subItems);
+                           }
+                        }
+                     }
+
+                     binding.folderTitle.setText(SizeFormat.format(folder.getSize()));
+                     binding.folderCount.setText("(" + GalleryActivity.getFolderImages(activity).size()
+                           + ResourceKeys.lookup(""));
+                     List preview;
+                     if (GalleryActivity.getFolderImages(activity).size() > 6) {
+                        preview = GalleryActivity.getFolderImages(activity).subList(0, 5);
+                        Colors.checkNotNullExpressionValue(preview, ResourceKeys.lookup(""));
+                     } else {
+                        preview = GalleryActivity.getFolderImages(activity);
+                     }
+                     GalleryActivity.setPreviewList(activity, preview);
+                     visibilityTarget = binding.doneLayout;
+                     Colors.checkNotNullExpressionValue(visibilityTarget, ResourceKeys.lookup(""));
+                     images = GalleryActivity.getFolderImages(activity);
+                  }
+                  GalleryActivity.applyVisibility(activity, visibilityTarget, images.size());
+               }
+            }
+
+            progressDialog.dismiss();
+         }
+
+         @Override
+         public void onReady() {
+            progressDialog.dismiss();
+         }
+      }.registerCallbacks();
+   }
+
+   @Override
+   public void onBindingCreated(ItemViewHolder binding, Bundle bundle) {
+      Colors.checkNotNullParameter(binding, ResourceKeys.lookup(""));
+      ActivitySetup.init(this);
+      this.loadFolders(binding);
+      this.setClickListeners(binding);
+   }
+
+   public final void setupFirstGrid(List<CleanItem> items) {
+      int size = items.size();
+      BaseListAdapter adapter = new BaseListAdapter(items);
+      adapter.register(CleanItem.class, new RoundedImageBinder(size));
+      ((ItemViewHolder) this.binding).firstGrid.setAdapter(adapter);
+   }
+
+   public final void setClickListeners(ItemViewHolder binding) {
+      binding.backLayout.setOnClickListener(view -> onBackClick(this, view));
+      binding.selectLayout.setOnClickListener(view -> onSelectClick(this, view));
+      binding.doneLayout.setOnClickListener(view -> onDoneClick(this, view));
+   }
+
+   public final void setViewVisible(View view, int count) {
+      byte visibility;
+      if (count == 0) {
+         visibility = 8;
+      } else {
+         visibility = 0;
+      }
+
+      view.setVisibility(visibility);
+   }
+
+   public static final class Companion {
+      public Companion() {
+      }
+
+      public Companion(GroupItem marker) {
+         this();
+      }
+
+      public final ArrayList<Track> getFolders() {
+         return GalleryActivity.getFolders();
+      }
+
+      public final ArrayList<CleanItem> getImages() {
+         return GalleryActivity.getAllImages();
+      }
+
+      public final void start(Context context) {
+         Colors.checkNotNullParameter(context, ResourceKeys.lookup(""));
+         context.startActivity(new Intent(context, GalleryActivity.class));
+      }
+
+      public final ArrayList<CleanItem> getSelected() {
+         return GalleryActivity.getSelectedImages();
+      }
+   }
+}

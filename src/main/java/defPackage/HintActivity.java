@@ -1,0 +1,216 @@
+package defPackage;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.content.ContextCompat;
+
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
+
+import app.core.main.base.ItemViewHolder;
+import app.core.main.base.IttBaseActivity;
+import app.ui.base.route.args.Count;
+import app.ui.base.route.args.Index;
+import app.ui.base.route.args.Itinerary;
+import app.ui.base.route.args.ItineraryIntents;
+import app.ui.base.route.args.Length;
+import app.ui.base.route.args.Node;
+import app.core.main.ui.binding.HintItemBinding;
+import app.ui.binding.LottieScrollBinding;
+import app.core.main.util.StringDecoder;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.random.Random;
+
+import lib.ui.core.util.ThemeHelper;
+import lib.ui.core.view.ClickUtils;
+import lib.ui.core.widget.round.RoundDrawable;
+
+public final class HintActivity extends IttBaseActivity<LottieScrollBinding> {
+
+  public static final Launcher companion = new Launcher(null);
+
+  public static final void playFrom(
+      HintActivity activity, LinearLayout layout, int position, Function0 action) {
+    activity.addItemView(layout, position, action);
+  }
+
+  public static final class Launcher {
+
+    public Launcher() {}
+
+    public Launcher(DefaultConstructorMarker marker) {
+      this();
+    }
+
+    public final void launch(Context context, Itinerary prize) {
+
+      Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
+      Intrinsics.checkNotNullParameter(prize, StringDecoder.decode(""));
+
+      Intent intent = new Intent(context, HintActivity.class);
+      if (!(context instanceof Activity)) {
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+      }
+      Bundle args = new Bundle();
+      ItineraryIntents.putItinerary(args, prize);
+      intent.putExtras(args);
+      context.startActivity(intent);
+    }
+  }
+
+  @Override
+  public void onCreateContent(LottieScrollBinding m, Bundle savedInstanceState) {
+
+    Intrinsics.checkNotNullParameter(m, StringDecoder.decode(""));
+    Intent intent = getIntent();
+    Intrinsics.checkNotNullExpressionValue(intent, StringDecoder.decode(""));
+    Itinerary prize = ItineraryIntents.getItinerary(intent);
+
+    Drawable drawable;
+    Node bg = prize.getFirst();
+    if (bg instanceof Index) {
+      drawable = new ColorDrawable(((Index) bg).getValue());
+    } else if (bg instanceof Length) {
+      drawable = new ColorDrawable(ContextCompat.getColor(this, ((Length) bg).getValue()));
+    } else if (bg instanceof Count) {
+      drawable = AppCompatResources.getDrawable(this, ((Count) bg).getValue());
+    } else {
+      throw new NoWhenBranchMatchedException();
+    }
+    m.getRoot().setBackground(drawable);
+
+    ThemeHelper.applyTheme(this);
+    ThemeHelper.setStatusBar(this);
+    ItemViewHolder.bind(m);
+    FrameLayout container = m.container;
+    Intrinsics.checkNotNullExpressionValue(container, StringDecoder.decode(""));
+
+    // Tapping outside the card closes the screen.
+    final class CloseClickAction extends Lambda implements Function1 {
+      public CloseClickAction() {
+        super(1);
+      }
+
+      @Override
+      public Object invoke(Object p1) {
+        onClick((View) p1);
+
+        return Unit.INSTANCE;
+      }
+
+      public final void onClick(View view) {
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(""));
+        finish();
+      }
+    }
+    ClickUtils.throttleClick$default(container, 0L, new CloseClickAction(), 1, null);
+
+    QMUIRoundLinearLayout layout = m.content;
+    Drawable roundDrawable = layout.getBackground();
+    if (roundDrawable == null) {
+      throw new NullPointerException(StringDecoder.decode(""));
+    }
+    ((RoundDrawable) roundDrawable).setColor(ColorStateList.valueOf(prize.getSecond().getValue()));
+    Intrinsics.checkNotNullExpressionValue(layout, "");
+
+    addRow(layout, StringDecoder.decode(""), prize);
+    addRow(layout, StringDecoder.decode(""), prize);
+    addRow(layout, StringDecoder.decode(""), prize);
+
+    // Rows are revealed one after another; after the last one the next screen opens.
+    final class FirstRowAction extends Lambda implements Function0 {
+      public FirstRowAction() {
+        super(0);
+      }
+
+      @Override
+      public Object invoke() {
+        invokeAction();
+        return Unit.INSTANCE;
+      }
+
+      public final void invokeAction() {
+        HintActivity activity = HintActivity.this;
+        QMUIRoundLinearLayout row = layout;
+        Intrinsics.checkNotNullExpressionValue(row, "");
+        HintActivity.playFrom(activity, row, 1, new DelayedLayoutItemAction(HintActivity.this, layout, prize));
+      }
+    }
+    addItemView(layout, 0, new FirstRowAction());
+  }
+
+  @Override
+  public void onDestroy() {
+    getBinding().animation.cancelAnimation();
+    super.onDestroy();
+  }
+
+  @Override
+  public void onPause() {
+    super.onPause();
+    getBinding().animation.pause();
+  }
+
+  @Override
+  public void onStart() {
+    super.onStart();
+    getBinding().animation.resume();
+  }
+
+  public final void addItemView(LinearLayout layout, int position, Function0<Unit> action) {
+
+    View itemView = layout.getChildAt(position);
+    HintItemBinding item = HintItemBinding.bind(itemView);
+    Intrinsics.checkNotNullExpressionValue(item, StringDecoder.decode(""));
+
+    item.icon.setVisibility(View.VISIBLE);
+
+    HintView hint = item.icon;
+    hint.setStateChangedListener(new StateListener(action));
+    hint.play();
+    Intrinsics.checkNotNullExpressionValue(hint, "");
+    long delayMillis = Random.Default.nextLong(1000L, 3000L);
+    hint.postDelayed(new DelayedShowRunnable(hint), delayMillis);
+  }
+
+  public final void addRow(LinearLayout layout, CharSequence key, Itinerary prize) {
+
+    HintItemBinding item = HintItemBinding.inflate(getLayoutInflater());
+    Intrinsics.checkNotNullExpressionValue(item, StringDecoder.decode(""));
+
+    item.text.setText(key);
+    item.text.setTextColor(prize.getThird().getValue());
+    item.icon.setVisibility(View.INVISIBLE);
+
+    HintView hint = item.icon;
+    hint.setColor(prize.getThird().getValue());
+
+    layout.addView(item.getRoot(), new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+  }
+
+  @Override
+  public LottieScrollBinding inflateBinding(LayoutInflater inflater) {
+    Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(""));
+    LottieScrollBinding binding = LottieScrollBinding.inflate(inflater);
+    Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(""));
+    return binding;
+  }
+}

@@ -1,0 +1,126 @@
+package defPackage;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.Html;
+import android.text.Spanned;
+import android.text.method.ScrollingMovementMethod;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.content.ContextCompat;
+
+import app.core.base.activity.BaseActivity;
+import app.core.base.activity.ItemViewHolder;
+import app.ui.base.route.args.Count;
+import app.ui.base.route.args.Index;
+import app.ui.base.route.args.Itinerary;
+import app.ui.base.route.args.ItineraryIntents;
+import app.ui.base.route.args.Length;
+import app.ui.base.route.args.Node;
+import app.dashboard.StyleIds;
+import app.ui.binding.HeaderBinding;
+import common.ktx.android.activity.ActivityExtensions;
+import common.ktx.android.view.ViewExtensions;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+
+public final class HtmlActivity extends BaseActivity<HeaderBinding> {
+
+    public static final Companion Companion = new Companion(null);
+
+    @Override
+    public void onBind(HeaderBinding binding, Bundle bundle) {
+        Itinerary itinerary = ItineraryIntents.getItinerary(getIntent());
+
+        LinearLayout root = binding.getRoot();
+        Node fifth = itinerary.getHtmlBackground();
+
+        // The background is a color, a color resource or a drawable resource
+        Drawable drawable;
+        if (fifth instanceof Index) {
+            drawable = new ColorDrawable(((Index) fifth).getValue());
+        } else if (fifth instanceof Length) {
+            drawable = new ColorDrawable(ContextCompat.getColor(this, ((Length) fifth).getValue()));
+        } else if (fifth instanceof Count) {
+            drawable = AppCompatResources.getDrawable(this, ((Count) fifth).getValue());
+        } else {
+            throw new NoWhenBranchMatchedException();
+        }
+        root.setBackground(drawable);
+
+        ActivityExtensions.setupWindow(this);
+        ActivityExtensions.setupSystemBars(this);
+
+        ItemViewHolder.setup(binding);
+
+        FrameLayout container = binding.container;
+
+        final class FinishListener extends Lambda implements Function1 {
+            public FinishListener() {
+                super(1);
+            }
+
+            @Override
+            public Object invoke(Object view) {
+                invoke((View) view);
+                return Unit.INSTANCE;
+            }
+
+            public final void invoke(View it) {
+                finish();
+            }
+        }
+        // Mask 1: the long argument takes the helper's default value
+        ViewExtensions.onClick$default(container, 0L, new FinishListener(), 1, null);
+
+        TextView title = binding.title;
+        title.setMovementMethod(ScrollingMovementMethod.getInstance());
+        Spanned fromHtml;
+        if (Build.VERSION.SDK_INT >= 24) {
+            fromHtml = Html.fromHtml(getString(StyleIds.dokkaLastUpdated), 0);
+        } else {
+            fromHtml = Html.fromHtml(getString(StyleIds.dokkaLastUpdated));
+        }
+        title.setText(fromHtml);
+    }
+
+    @Override
+    public HeaderBinding inflateBinding(LayoutInflater layoutInflater) {
+        HeaderBinding inflate = HeaderBinding.inflate(layoutInflater);
+        return inflate;
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        public final void start(Context context, Itinerary itinerary) {
+            Intent intent = new Intent(context, HtmlActivity.class);
+            if (!(context instanceof Activity)) {
+                intent.addFlags(0x10000000);
+            }
+
+            Bundle bundle = new Bundle();
+            ItineraryIntents.putItinerary(bundle, itinerary);
+            intent.putExtras(bundle);
+            context.startActivity(intent);
+        }
+    }
+}

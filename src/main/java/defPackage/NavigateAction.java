@@ -1,0 +1,32 @@
+package defPackage;
+
+import app.ui.base.route.args.Itinerary;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class NavigateAction extends Lambda implements Function0 {
+
+  public final HintActivity activity;
+  public final Itinerary prize;
+
+  public NavigateAction(HintActivity activity, Itinerary prize) {
+    super(0);
+    this.activity = activity;
+    this.prize = prize;
+  }
+
+  @Override
+  public Object invoke() {
+    invokeAction();
+    return Unit.INSTANCE;
+  }
+
+  public final void invokeAction() {
+    if (!activity.isDestroyed() && !activity.isFinishing()) {
+      activity.finish();
+      OnboardingActivity.companion.launch(activity, prize);
+    }
+  }
+}

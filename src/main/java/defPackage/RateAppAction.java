@@ -1,0 +1,30 @@
+package defPackage;
+
+import android.content.Context;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import client.ui.menu.services.LabelProvider;
+
+public final class RateAppAction extends Lambda implements Function1 {
+   public static final RateAppAction INSTANCE = new RateAppAction();
+
+   public RateAppAction() {
+      super(1);
+   }
+
+   @Override
+   public Object invoke(Object context) {
+      perform((Context) context);
+      return Unit.INSTANCE;
+   }
+
+   public final void perform(Context context) {
+      LinkOpener opener = LinkOpener.INSTANCE;
+      LabelProvider labelProvider = LabelProvider.holder.get();
+      String target = labelProvider.getChannel(context);
+      opener.open(context, target);
+   }
+}

@@ -1,0 +1,398 @@
+package defPackage;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import cleaner.core.app.ads.InterstitialAdHelper;
+import cleaner.core.app.base.FileTypeDetector;
+import cleaner.core.app.scan.manager.ScanManager;
+import cleaner.core.app.ui.ColorIds;
+import cleaner.core.app.ui.DrawableIds;
+import cleaner.core.app.ui.adapter.photo.SamePhotoAdapter;
+import cleaner.core.app.ui.databinding.ActivitySamePhotoCleanBinding;
+import cleaner.core.app.ui.dialog.DeleteConfirmDialog;
+import cleaner.core.app.ui.dialog.LoadingDialog;
+import app.ui.base.ResourceKeys;
+
+import app.scan.ScanEngine;
+import lib.scanner.api.MediaType;
+import client.ui.menu.services.MenuNavigator;
+import lib.scanner.api.ScanEvent;
+import lib.scanner.api.ScanListener;
+import lib.scanner.model.CleanItem;
+import lib.scanner.model.MediaFile;
+import lib.scanner.model.result.ScanResult;
+import lib.widget.bar.utils.StatusBarUtils;
+
+public final class SamePhotoCleanActivity extends FileTypeDetector<ActivitySamePhotoCleanBinding> {
+    public static final Companion Companion = new Companion(null);
+    public SamePhotoAdapter adapter;
+    public boolean isScanning;
+    public LoadingDialog progressDialog;
+    public MediaType mediaType = MediaType.IMAGE;
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        public final void start(Context context) {
+            context.startActivity(new Intent(context, SamePhotoCleanActivity.class));
+        }
+    }
+
+    @Override
+    public ActivitySamePhotoCleanBinding inflateBinding(LayoutInflater inflater) {
+        ActivitySamePhotoCleanBinding inflate = ActivitySamePhotoCleanBinding.inflate(inflater);
+        return inflate;
+    }
+
+    public static final void onBackClick(SamePhotoCleanActivity samePhotoCleanActivity, View view) {
+        samePhotoCleanActivity.finish();
+    }
+
+    public static final void onDeleteClick(ActivitySamePhotoCleanBinding binding, final SamePhotoCleanActivity samePhotoCleanActivity, View view) {
+        TextView textView = binding.deleteButton;
+        if (textView.isSelected()) {
+            new DeleteConfirmDialog(samePhotoCleanActivity, new Function0<Unit>() {
+                @Override
+                public Unit invoke() {
+                    SamePhotoAdapter currentAdapter = samePhotoCleanActivity.adapter;
+                    if (currentAdapter != null) {
+                        ArrayList<MediaFile> selectedItems = currentAdapter.getSelectedItems();
+                        if (selectedItems != null) {
+                            samePhotoCleanActivity.deleteItems(selectedItems, new Function0<Unit>() {
+                                @Override
+                                public Unit invoke() {
+                                    samePhotoCleanActivity.startScan(true);
+                                    return Unit.INSTANCE;
+                                }
+                            });
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+            }).show();
+        }
+    }
+
+    public static final void onSelectAllClick(ActivitySamePhotoCleanBinding binding, SamePhotoCleanActivity samePhotoCleanActivity, View view) {
+        if (binding.selectAllCheckBox.isChecked()) {
+            SamePhotoAdapter currentAdapter = samePhotoCleanActivity.adapter;
+            if (currentAdapter != null) {
+                currentAdapter.refreshSelection(true);
+            }
+        } else {
+            SamePhotoAdapter currentAdapter = samePhotoCleanActivity.adapter;
+            if (currentAdapter != null) {
+                currentAdapter.refreshSelection(false);
+            }
+        }
+        samePhotoCleanActivity.updateSelectionUi();
+    }
+
+    public final void updateSelectionUi() {
+        SamePhotoAdapter currentAdapter = this.adapter;
+        if (currentAdapter != null) {
+            boolean isAllSelected = currentAdapter.isAllSelected();
+            TextView textView = getBinding().deleteButton;
+            setButtonBackground(textView, !isAllSelected);
+            getBinding().selectAllCheckBox.setChecked(!isAllSelected);
+            TextView textView2 = viewBinding.titleText;
+            setTextColorByState(textView2, !isAllSelected);
+        }
+    }
+
+    public final void setButtonBackground(TextView textView, boolean z) {
+        textView.setBackground(ContextCompat.getDrawable(this, z ? DrawableIds.resId06 : DrawableIds.resId08));
+    }
+
+    public final void setTextColorByState(TextView textView, boolean z) {
+        textView.setTextColor(getResources().getColor(z ? ColorIds.colorAccent : ColorIds.colorPrimary));
+    }
+
+    public final void setupRecyclerView(final ActivitySamePhotoCleanBinding binding) {
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        SamePhotoAdapter photoAdapter = new SamePhotoAdapter(this, new Function1<Boolean, Unit>() {
+            @Override
+            public Unit invoke(Boolean selected) {
+                SamePhotoCleanActivity.this.getBinding().deleteButton.setSelected(selected);
+                return Unit.INSTANCE;
+            }
+        }, new Function1<Boolean, Unit>() {
+            @Override
+            public Unit invoke(Boolean checked) {
+                binding.selectAllCheckBox.setChecked(checked);
+                SamePhotoCleanActivity.this.updateSelectionUi();
+                return Unit.INSTANCE;
+            }
+        });
+        this.adapter = photoAdapter;
+        binding.recyclerView.setAdapter(photoAdapter);
+    }
+
+    public final void loadPhotoGroups() {
+        ArrayList<CleanItem> items = ScanCache.Companion.twenty();
+        if (items != null) {
+            Iterator<CleanItem> it = ScanCache.Companion.twenty().iterator();
+            CleanItem photoGroup = null;
+            while (it.hasNext()) {
+                CleanItem next = it.next();
+                // 1036 is the type of the similar-photo group
+                if (next.getType() == 1036) {
+                    photoGroup = next;
+                    break;
+                }
+            }
+            SamePhotoAdapter adapterToClear = this.adapter;
+            if (adapterToClear != null) {
+                adapterToClear.clearItems();
+            }
+            SamePhotoAdapter adapterToFill = this.adapter;
+            if (adapterToFill != null) {
+                adapterToFill.updateItems(photoGroup == null ? null : photoGroup.getItems());
+            }
+            SamePhotoAdapter adapterToRefresh = this.adapter;
+            if (adapterToRefresh != null) {
+                adapterToRefresh.notifyDataChanged();
+            }
+            SamePhotoAdapter adapterToCheck = this.adapter;
+            Collection<?> shownItems = adapterToCheck != null ? adapterToCheck.getItems() : null;
+            boolean isEmpty = shownItems == null || shownItems.isEmpty();
+            LinearLayout linearLayout = getBinding().emptyLayout;
+            if (isEmpty) {
+                linearLayout.setVisibility(0);
+                getBinding().contentLayout.setVisibility(8);
+                getBinding().recyclerView.setVisibility(8);
+            } else {
+                linearLayout.setVisibility(8);
+                getBinding().contentLayout.setVisibility(0);
+                getBinding().recyclerView.setVisibility(0);
+            }
+            InterstitialAdHelper.Companion.getInstance().trackScan(this, this.mediaType, photoGroup != null ? photoGroup.getTotalSize() : 0L);
+            return;
+        }
+        InterstitialAdHelper.Companion.getInstance().trackScan(this, this.mediaType, 0L);
+        getBinding().emptyLayout.setVisibility(0);
+        getBinding().contentLayout.setVisibility(8);
+        getBinding().recyclerView.setVisibility(8);
+    }
+
+    public final void setupClickListeners(ActivitySamePhotoCleanBinding binding) {
+        binding.selectAllCheckBox.setOnClickListener(view -> onSelectAllClick(binding, this, view));
+        binding.deleteButton.setOnClickListener(view -> onDeleteClick(binding, this, view));
+        binding.backButton.setOnClickListener(view -> onBackClick(this, view));
+    }
+
+    public final void startScan(boolean z) {
+        showProgressDialog(z);
+        LifecycleOwnerKt.getLifecycleScope(this).ноhilфлS(new StartScanTask(null));
+    }
+
+    public final void showProgressDialog(boolean z) {
+        LoadingDialog loadingDialog = new LoadingDialog(this, ResourceKeys.lookup(""));
+        this.progressDialog = loadingDialog;
+        if (loadingDialog != null) {
+            loadingDialog.show();
+        }
+    }
+
+    public final void deleteItems(ArrayList<MediaFile> arrayList, Function0<Unit> CleanupAdapter) {
+        ScanEngine.launcher.scanGroups(arrayList, new MenuNavigator() {
+            @Override
+            public void onSuccess(long j, boolean z) {
+                if (CleanupAdapter != null) {
+                    CleanupAdapter.invoke();
+                }
+            }
+
+            @Override
+            public void onError(List<String> list, long j) {
+            }
+        });
+    }
+
+    @Override
+    public void initViews(ActivitySamePhotoCleanBinding binding, Bundle bundle) {
+        StatusBarUtils.setTranslucent(this);
+        StatusBarUtils.setLightMode(this);
+        setupRecyclerView(binding);
+        loadPhotoGroups();
+        setupClickListeners(binding);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        LoadingDialog loadingDialog = this.progressDialog;
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
+        this.progressDialog = null;
+    }
+
+    public final class StartScanTask extends SuspendLambda
+            implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+        public int label;
+
+        public StartScanTask(Continuation<? super StartScanTask> completion) {
+            super(2, (Continuation) completion);
+        }
+
+        @Override
+        public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+            return (Continuation<Unit>) (Continuation) new StartScanTask((Continuation) completion);
+        }
+
+        @Override
+        public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
+            return ((StartScanTask) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+        }
+
+        @Override
+        public final Object invokeSuspend(Object result) {
+            if (label != 0) {
+                throw new IllegalStateException(ResourceKeys.lookup(""));
+            }
+            ResultKt.throwOnFailure(result);
+            SamePhotoCleanActivity.this.isScanning = true;
+            ScanManager.INSTANCE.scan(new ScanListener() {
+                @Override
+                public void onScanProgress(MediaType type, String path, long size, Bundle extras) {
+                }
+
+                @Override
+                public void onScanFinish(MediaType type, ScanResult scanResult, boolean z) {
+                    if (type != MediaType.IMAGE) {
+                        return;
+                    }
+                    LoadingDialog loadingDialog = SamePhotoCleanActivity.this.progressDialog;
+                    if (loadingDialog != null) {
+                        loadingDialog.dismiss();
+                    }
+                    SamePhotoCleanActivity.this.isScanning = false;
+                    LifecycleOwnerKt.getLifecycleScope(SamePhotoCleanActivity.this).Slt(new ShowScanResultTask(scanResult, null));
+                }
+
+                @Override
+                public void onScanEvent(ScanEvent event) {
+                    ScanListener.DefaultImpls.onScanEvent(this, event);
+                }
+
+                @Override
+                public void onScanStart(MediaType type, int count) {
+                }
+
+                @Override
+                public void onCategoryScanned(MediaType type, int index, CleanItem item) {
+                }
+            });
+            return Unit.INSTANCE;
+        }
+    }
+
+    public final class ShowScanResultTask extends SuspendLambda
+            implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+        public int label;
+        public final ScanResult scanResult;
+
+        public ShowScanResultTask(ScanResult scanResult, Continuation<? super ShowScanResultTask> completion) {
+            super(2, (Continuation) completion);
+            this.scanResult = scanResult;
+        }
+
+        @Override
+        public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+            return (Continuation<Unit>) (Continuation) new ShowScanResultTask(scanResult, (Continuation) completion);
+        }
+
+        @Override
+        public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
+            return ((ShowScanResultTask) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+        }
+
+        @Override
+        public final Object invokeSuspend(Object result) {
+            if (label != 0) {
+                throw new IllegalStateException(ResourceKeys.lookup(""));
+            }
+            ResultKt.throwOnFailure(result);
+            Iterable<?> data = scanResult.getResult().getData();
+            long totalSize = 0L;
+            if (data != null) {
+                Iterator<?> it = data.iterator();
+                CleanItem photoGroup = null;
+                while (it.hasNext()) {
+                    CleanItem next = (CleanItem) it.next();
+                    if (next.getType() == 1036) {
+                        photoGroup = next;
+                        break;
+                    }
+                }
+                SamePhotoAdapter adapterToClear = SamePhotoCleanActivity.this.adapter;
+                if (adapterToClear != null) {
+                    adapterToClear.clearItems();
+                }
+                SamePhotoAdapter adapterToFill = SamePhotoCleanActivity.this.adapter;
+                if (adapterToFill != null) {
+                    adapterToFill.updateItems(photoGroup == null ? null : photoGroup.getItems());
+                }
+                SamePhotoAdapter adapterToRefresh = SamePhotoCleanActivity.this.adapter;
+                if (adapterToRefresh != null) {
+                    adapterToRefresh.notifyDataChanged();
+                }
+                SamePhotoAdapter adapterToCheck = SamePhotoCleanActivity.this.adapter;
+                Collection<?> shownItems = adapterToCheck != null ? adapterToCheck.getItems() : null;
+                boolean isEmpty = shownItems == null || shownItems.isEmpty();
+                LinearLayout linearLayout = getBinding().emptyLayout;
+                if (isEmpty) {
+                    linearLayout.setVisibility(0);
+                    getBinding().contentLayout.setVisibility(8);
+                    getBinding().recyclerView.setVisibility(8);
+                } else {
+                    linearLayout.setVisibility(8);
+                    getBinding().contentLayout.setVisibility(0);
+                    getBinding().recyclerView.setVisibility(0);
+                }
+                if (photoGroup != null) {
+                    totalSize = photoGroup.getTotalSize();
+                }
+                InterstitialAdHelper.Companion.getInstance().trackScan(SamePhotoCleanActivity.this, SamePhotoCleanActivity.this.mediaType, totalSize);
+            } else {
+                InterstitialAdHelper.Companion.getInstance().trackScan(SamePhotoCleanActivity.this, SamePhotoCleanActivity.this.mediaType, 0L);
+                getBinding().emptyLayout.setVisibility(0);
+                getBinding().contentLayout.setVisibility(8);
+                getBinding().recyclerView.setVisibility(8);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+}

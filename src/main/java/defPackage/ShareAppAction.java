@@ -1,0 +1,30 @@
+package defPackage;
+
+import android.content.Context;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import app.core.core.config.MenuInfo;
+
+public final class ShareAppAction extends Lambda implements Function1 {
+   public static final ShareAppAction INSTANCE = new ShareAppAction();
+
+   public ShareAppAction() {
+      super(1);
+   }
+
+   @Override
+   public Object invoke(Object context) {
+      perform((Context) context);
+      return Unit.INSTANCE;
+   }
+
+   public final void perform(Context context) {
+      LinkOpener opener = LinkOpener.INSTANCE;
+      MenuInfo menuInfo = MenuInfo.holder.get();
+      String target = menuInfo.getMenuSubtitle(context);
+      opener.open(context, target);
+   }
+}

@@ -1,0 +1,22 @@
+package defPackage;
+
+import android.content.Context;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import app.core.core.res.StringResources;
+
+public final class VersionNameProvider extends Lambda<String> implements Function1<Context, String> {
+   public static final VersionNameProvider INSTANCE = new VersionNameProvider();
+
+   public VersionNameProvider() {
+      super(1);
+   }
+
+   @Override
+   public final String invoke(Context context) {
+      String title = context.getString(StringResources.versionName);
+      return title;
+   }
+}

@@ -1,0 +1,149 @@
+package selection.adapter;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.tools.cleaner.common.format.SizeFormat;
+import app.tools.cleaner.main.R;
+import app.ui.layout.dialog.BaseViewHolder2;
+import app.ui.layout.dialog.LayoutAdapter;
+import app.tools.cleaner.main.util.AbstractPageBinder;
+import app.storage.util.DateFormatter;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+
+import com.common.ui.util.DisplayUtils;
+import com.scan.model.CleanItem;
+
+public abstract class SelectableItemAdapter extends LayoutAdapter<CleanItem> {
+
+    public final ArrayList<CleanItem> items;
+
+
+    public SelectableItemAdapter(ArrayList<CleanItem> items) {
+        super(R.layout.item_selectable_media);
+        this.items = items;
+    }
+
+
+    @Override
+    public void onBindViewHolder(BaseViewHolder2<CleanItem> holder) {
+        super.onBindViewHolder(holder);
+        
+
+        CheckBox selbox = (CheckBox) holder.findView(R.id.checkBox);
+
+        selbox.setOnClickListener(v -> onCheckClick(holder, this, selbox, v));
+        holder.itemView.setOnClickListener( view -> onItemClick(holder,this,view));
+    }
+
+    public static final void onItemClick(BaseViewHolder2 holder, SelectableItemAdapter adapter, View view) {
+        CleanItem mediaItem = (CleanItem)holder.getItem();
+
+        if(mediaItem != null){
+            CheckBox checkBox = (CheckBox)holder.findView(R.id.checkBox);
+
+            adapter.onCheckedItem(mediaItem, checkBox.isChecked());
+            
+        }
+
+
+    }
+
+
+    public static final void onCheckClick(BaseViewHolder2 holder, SelectableItemAdapter adapter, CheckBox selbox, View view) {
+        CleanItem mediaItem = (CleanItem)holder.getItem();
+
+        if(mediaItem != null ){
+
+            if (selbox.isChecked()) {
+                adapter.getItems().add(mediaItem);
+            } else {
+                Iterator<CleanItem> iterator = adapter.getItems().iterator();
+
+                while(iterator.hasNext()) {
+                    CleanItem item = iterator.next();
+                    if (Intrinsics.areEqual(item, mediaItem)) {
+                        iterator.remove();
+                    }
+                }
+
+            }
+
+        }
+
+
+
+
+
+
+        adapter.onSelectionChanged(selbox.isChecked());
+    }
+
+
+    @Override
+    public void bindItem(BaseViewHolder2<CleanItem> holder, CleanItem item) {
+       ImageView mediaImage = (ImageView) holder.findView(R.id.imageView);
+       TextView mediaTitle = (TextView) holder.findView(R.id.titleView);
+       TextView mediaSize = (TextView) holder.findView(R.id.subtitleView);
+       CheckBox selBox = (CheckBox) holder.findView(R.id.checkBox);
+       ImageView progress = (ImageView) holder.findView(R.id.progressBar);
+       TextView mediaDate = (TextView) holder.findView(R.id.sizeView);
+       String date = String.valueOf(DateFormatter.instance.formatDate(item.getDate()));
+       mediaDate.setText(date);
+       mediaTitle.setText(item.getTitle());
+
+       // An item counts as selected when the selection holds an item with the same title
+       CleanItem isSelected = null;
+       Iterator<CleanItem> iterator = getItems().iterator();
+       while(iterator.hasNext()) {
+          CleanItem it = iterator.next();
+          if (Intrinsics.areEqual(it.getTitle(), item.getTitle())) {
+             isSelected = it;
+             break;
+          }
+       }
+
+       selBox.setChecked(isSelected != null);
+       mediaSize.setText(SizeFormat.format(item.getSize()));
+       progress.setVisibility(8);
+       if (item.getImagePath() != null) {
+          AbstractPageBinder fileTypes = AbstractPageBinder.instance;
+          String path = item.getImagePath();
+          if (fileTypes.isPhoto(path)) {
+             Glide.with(holder.itemView).load(item.getImagePath()).transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(DisplayUtils.dp(8.0f)))).placeholder(R.drawable.ic_image_placeholder).error(R.drawable.ic_image_placeholder).into(mediaImage);
+             return;
+          }
+       }
+
+       if (item.getImagePath() != null) {
+          AbstractPageBinder fileTypes = AbstractPageBinder.instance;
+          String path = item.getImagePath();
+          if (fileTypes.isVideo(path)) {
+             Glide.with(holder.itemView).load(item.getImagePath()).transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(DisplayUtils.dp(8.0F)))).placeholder(R.drawable.ic_image_placeholder).error(R.drawable.ic_image_placeholder).into(mediaImage);
+             progress.setVisibility(0);
+             return;
+          }
+       }
+
+       mediaImage.setImageDrawable(holder.itemView.getContext().getResources().getDrawable(AbstractPageBinder.instance.getIcon(item.getImagePath())));
+    }
+
+    public final ArrayList<CleanItem> getItems(){
+        return items;
+    }
+
+    public abstract void onCheckedItem(CleanItem item, boolean checked);
+
+    public abstract void onSelectionChanged(boolean selected);
+}
