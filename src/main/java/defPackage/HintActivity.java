@@ -28,7 +28,7 @@ import app.ui.base.route.args.Length;
 import app.ui.base.route.args.Node;
 import app.core.main.ui.binding.HintItemBinding;
 import app.ui.binding.LottieScrollBinding;
-import app.core.main.util.StringDecoder;
+import app.core.core.core.StringDecoder;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;

@@ -21,7 +21,7 @@ import cleaner.app.main.ui.adapter.binder.ShareFolderBinder;
 import cleaner.app.main.ui.databinding.ActivityShareListBinding;
 import cleaner.app.main.ui.dialog.LoadingDialog;
 import cleaner.app.main.ui.util.FileCategory;
-import cleaner.app.main.util.StringDecoder;
+import app.core.core.core.StringDecoder;
 
 import recycler.adapter.typed.TypedListAdapter;
 

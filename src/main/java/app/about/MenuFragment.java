@@ -21,7 +21,7 @@ import app.ui.base.page.BaseFragment;
 import app.ui.base.page.BindingHelper;
 import app.ui.base.page.PageDelegate;
 import app.ui.base.page.PageState;
-import app.ui.base.util.StringDecoder;
+import app.core.core.core.StringDecoder;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;

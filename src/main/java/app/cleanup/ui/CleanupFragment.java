@@ -35,7 +35,7 @@ import app.cleanup.core.ui.dialog.SelectionDialog;
 
 import app.cleanup.core.ui.format.FileTypeDetector;
 
-import app.cleanup.core.util.StringDecoder;
+import app.core.core.core.StringDecoder;
 
 import recycler.typed.adapter.CleanupAdapter;
 
