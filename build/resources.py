@@ -21,7 +21,8 @@ def unpack(aars, classes):
         if not f.endswith(".aar"):
             continue
         out = os.path.join(T, "aar", f[:-4])
-        if not os.path.isdir(out):
+        if not os.path.isdir(out) or os.path.getmtime(out) < os.path.getmtime(os.path.join(aars, f)):
+            shutil.rmtree(out, ignore_errors=True)
             with zipfile.ZipFile(os.path.join(aars, f)) as z:
                 z.extractall(out)
             for jar in ["classes.jar"] + ["libs/" + j for j in os.listdir(os.path.join(out, "libs"))
@@ -37,8 +38,11 @@ def unpack(aars, classes):
 def rewrite(lib):
     """Copies a library's res/ in the syntax that this aapt reads."""
     src, dst = os.path.join(lib, "res"), os.path.join(T, "libres", os.path.basename(lib))
-    if os.path.isdir(dst) or not os.path.isdir(src):
-        return dst if os.path.isdir(dst) else None
+    if not os.path.isdir(src):
+        return None
+    if os.path.isdir(dst) and os.path.getmtime(dst) >= os.path.getmtime(lib):
+        return dst
+    shutil.rmtree(dst, ignore_errors=True)
     files = {}
     for d, _, names in os.walk(src):
         for n in names:
