@@ -102,7 +102,7 @@ public final class SelectionActivity2
                 if (cleanItems != null) {
                 items.addAll(cleanItems);
                 }
-                TitleFormatter.Companion titleFormatter = TitleFormatter.Companion;
+                TitleFormatter.TitleResolver titleFormatter = TitleFormatter.INSTANCE;
                 Track track3 = sourceHolder;
                 String title = "";
                 if (track3 != null) {
@@ -111,7 +111,7 @@ public final class SelectionActivity2
                         title = trackTitle;
                     }
                 }
-                String text = titleFormatter.lookup(this, title);
+                String text = titleFormatter.resolve(this, title);
                 binding.titleText.setText(text);
                 return false;
             }

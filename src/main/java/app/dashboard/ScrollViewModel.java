@@ -1,20 +1,23 @@
 package app.dashboard;
 
-import lib.core.os.thread.ThreadUtils;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-public final class ScrollViewModel extends u435u43eu43dau435u444u43bhu430.u43bttu445u43du43e.u442i {
-    public final u435u43eu43dau435u444u43bhu430.u43bttu445u43du43e.ru43du430u43eu430u434ti_2<Integer> scrollOffset = new u435u43eu43dau435u444u43bhu430.u43bttu445u43du43e.ru43du430u43eu430u434ti_2<>();
+import com.blankj.utilcode.util.ThreadUtils;
+
+public final class ScrollViewModel extends ViewModel {
+    public final MutableLiveData<Integer> scrollOffset = new MutableLiveData<>();
 
     // Updates the value directly on the main thread and posts it from any other thread.
     public final void setScrollOffset(int newOffset) {
         if (ThreadUtils.isMainThread()) {
-            scrollOffset.rSллтlеt(Integer.valueOf(newOffset));
+            scrollOffset.setValue(Integer.valueOf(newOffset));
         } else {
-            scrollOffset.неет(Integer.valueOf(newOffset));
+            scrollOffset.postValue(Integer.valueOf(newOffset));
         }
     }
 
-    public final u435u43eu43dau435u444u43bhu430.u43bttu445u43du43e.ru43du430u43eu430u434ti_2<Integer> getScrollOffset() {
+    public final MutableLiveData<Integer> getScrollOffset() {
         return scrollOffset;
     }
 }

@@ -43,7 +43,7 @@ public class DayGroup {
 
         // Find the first standard capacity that is not below the measured size.
         int i = 0;
-        for (; i < _TESTS.length && _BOUNDS > _TESTS[i]; i++) {
+        for (; i < _TESTS.length - 1 && _BOUNDS > _TESTS[i]; i++) {
             if (i == _TESTS.length) { i = _TESTS.length - 1; }
         }
 
@@ -83,7 +83,7 @@ public class DayGroup {
 
         // Find the first standard capacity that is not below the measured size.
         int i = 0;
-        for (; i < _TESTS.length && _BOUNDS > _TESTS[i]; i++) {
+        for (; i < _TESTS.length - 1 && _BOUNDS > _TESTS[i]; i++) {
             if (i == _TESTS.length) { i = _TESTS.length - 1; }
         }
 

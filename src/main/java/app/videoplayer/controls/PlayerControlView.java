@@ -18,7 +18,7 @@ import app.media.core.videoplayer.DrawableRes;
 import app.media.core.videoplayer.IdRes;
 import app.media.core.videoplayer.LayoutRes;
 import app.media.core.videoplayer.util.TimeFormat;
-import toolkit.image.loader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 @SuppressWarnings({"unused", "UnusedReturnValue"}) public class PlayerControlView extends FrameLayout
     implements View.OnClickListener, SeekBar.OnSeekBarChangeListener {
@@ -106,7 +106,7 @@ import toolkit.image.loader.ImageLoader;
     if (player.isPreparing() || player.isBuffering()) {
       player.prepare();
     }
-    int position = (int) (player.getDuration() * seekBar.getProgress() / 100.0f);
+    int position = (int) (player.getDuration() / 100.0f * seekBar.getProgress());
     player.seekTo(position);
   }
 
@@ -281,7 +281,7 @@ import toolkit.image.loader.ImageLoader;
     if (!audioOnly) {
       centerButton.setVisibility(View.VISIBLE);
     }
-    ImageLoader.with(context).load(Uri.fromFile(new File(url))).into(thumbView);
+    Glide.with(context).load(Uri.fromFile(new File(url))).into(thumbView);
     return this;
   }
 

@@ -19,7 +19,7 @@ public abstract class SelectableItemAdapter extends LayoutAdapter<Track> {
 	public void bindItem(BaseViewHolder2<Track> holder, Track track) {
 		TextView nameView = holder.findView(ViewIds2.titleText);
 		String rawTitle = track.getTitle();
-		CharSequence title = TitleFormatter.formatter.format(holder.getContext(), rawTitle);
+		CharSequence title = TitleFormatter.INSTANCE.resolve(holder.getContext(), rawTitle);
 		nameView.setText(title);
 		
 		TextView sizeView = holder.findView(ViewIds2.sizeText);

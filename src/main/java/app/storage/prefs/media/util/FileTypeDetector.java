@@ -6,9 +6,8 @@ import android.webkit.MimeTypeMap;
 import java.io.File;
 import java.util.Locale;
 
-import u430u442u43du436Su430u43bSu43d.u430u435ru444u430u435l.tStau434_2;
-import u430u442u43du436Su430u43bSu43d.u430u435ru444u430u435l.u435u435_2;
-import u430u442u43du436Su430u43bSu43d.u435u442u43eu435u41eu430.u436tu43b.u43dlu435iu43du41e_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import app.ui.base.ResourceKeys;
 import app.storage.prefs.media.MediaType;
@@ -60,22 +59,22 @@ public final class FileTypeDetector {
         if (TextUtils.isEmpty(str)) {
             return false;
         }
-        return u435u435_2.лttхно(ResourceKeys.lookup(""), str, true);
+        return StringsKt.equals(ResourceKeys.lookup(""), str, true);
     }
 
     public final boolean isArchiveExt(String str) {
         if (TextUtils.isEmpty(str)) {
             return false;
         }
-        return u435u435_2.лttхно(ResourceKeys.lookup(""), str, true);
+        return StringsKt.equals(ResourceKeys.lookup(""), str, true);
     }
 
     public final boolean isAudioMime(String str) {
-        return str != null && u435u435_2.тi(str, ResourceKeys.lookup(""), false, 2, null);
+        return str != null && StringsKt.startsWith(str, ResourceKeys.lookup(""), false);
     }
 
     public final boolean isAudioPath(String str) {
-        u43dlu435iu43du41e_2.аОtSаеое(str, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullParameter(str, ResourceKeys.lookup(""));
         return isAudioMime(getMimeType(new File(str)));
     }
 
@@ -83,7 +82,7 @@ public final class FileTypeDetector {
         if (TextUtils.isEmpty(str)) {
             return false;
         }
-        if (u435u435_2.лttхно(ResourceKeys.lookup(""), str, true) || u435u435_2.лttхно(ResourceKeys.lookup(""), str, true)) {
+        if (StringsKt.equals(ResourceKeys.lookup(""), str, true) || StringsKt.equals(ResourceKeys.lookup(""), str, true)) {
             return true;
         }
         return false;
@@ -93,53 +92,53 @@ public final class FileTypeDetector {
         if (TextUtils.isEmpty(str)) {
             return false;
         }
-        if (u435u435_2.лttхно(ResourceKeys.lookup(""), str, true) || u435u435_2.лttхно(ResourceKeys.lookup(""), str, true)) {
+        if (StringsKt.equals(ResourceKeys.lookup(""), str, true) || StringsKt.equals(ResourceKeys.lookup(""), str, true)) {
             return true;
         }
         return false;
     }
 
     public final boolean isImageMime(String str) {
-        return str != null && (u435u435_2.тi(str, ResourceKeys.lookup(""), false, 2, null) || isImageMimeExact(str));
+        return str != null && (StringsKt.startsWith(str, ResourceKeys.lookup(""), false) || isImageMimeExact(str));
     }
 
     public final boolean isImageMimeExact(String str) {
-        return str != null && u43dlu435iu43du41e_2.фitлthхф(str, ResourceKeys.lookup(""));
+        return str != null && Intrinsics.areEqual(str, ResourceKeys.lookup(""));
     }
 
     public final boolean isPresentationExt(String str) {
         if (TextUtils.isEmpty(str)) {
             return false;
         }
-        return u435u435_2.лttхно(ResourceKeys.lookup(""), str, true);
+        return StringsKt.equals(ResourceKeys.lookup(""), str, true);
     }
 
     public final boolean isSpreadsheetExt(String str) {
         if (TextUtils.isEmpty(str)) {
             return false;
         }
-        if (u435u435_2.лttхно(ResourceKeys.lookup(""), str, true) || u435u435_2.лttхно(ResourceKeys.lookup(""), str, true)) {
+        if (StringsKt.equals(ResourceKeys.lookup(""), str, true) || StringsKt.equals(ResourceKeys.lookup(""), str, true)) {
             return true;
         }
         return false;
     }
 
     public final boolean isTextMime(String str) {
-        return str != null && u43dlu435iu43du41e_2.фitлthхф(str, ResourceKeys.lookup(""));
+        return str != null && Intrinsics.areEqual(str, ResourceKeys.lookup(""));
     }
 
     public final boolean isVideoMime(String str) {
         if (str == null) {
             return false;
         }
-        if (u435u435_2.тi(str, ResourceKeys.lookup(""), false, 2, null) || u43dlu435iu43du41e_2.фitлthхф(str, ResourceKeys.lookup(""))) {
+        if (StringsKt.startsWith(str, ResourceKeys.lookup(""), false) || Intrinsics.areEqual(str, ResourceKeys.lookup(""))) {
             return true;
         }
         return false;
     }
 
     public final boolean isVideoPath(String str) {
-        u43dlu435iu43du41e_2.аОtSаеое(str, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullParameter(str, ResourceKeys.lookup(""));
         return isVideoMime(getMimeType(new File(str)));
     }
 
@@ -160,23 +159,23 @@ public final class FileTypeDetector {
             return null;
         }
         String name = file.getName();
-        u43dlu435iu43du41e_2.жtл(name, ResourceKeys.lookup(""));
-        if (u43dlu435iu43du41e_2.фitлthхф(name, "")) {
+        Intrinsics.checkNotNullExpressionValue(name, ResourceKeys.lookup(""));
+        if (Intrinsics.areEqual(name, "")) {
             return null;
         }
-        if (u435u435_2.атнжSалSн(name, ResourceKeys.lookup(""), false, 2, null)) {
+        if (StringsKt.endsWith(name, ResourceKeys.lookup(""), false)) {
             return null;
         }
-        int lastDot = tStau434_2.еОtiнSлr(name, ResourceKeys.lookup(""), 0, false, 6, null);
+        int lastDot = name.lastIndexOf(ResourceKeys.lookup(""));
         if (lastDot == -1) {
             return null;
         }
         String substring = name.substring(lastDot + 1);
-        u43dlu435iu43du41e_2.жtл(substring, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullExpressionValue(substring, ResourceKeys.lookup(""));
         Locale locale = Locale.US;
-        u43dlu435iu43du41e_2.жtл(locale, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullExpressionValue(locale, ResourceKeys.lookup(""));
         String lowerCase = substring.toLowerCase(locale);
-        u43dlu435iu43du41e_2.жtл(lowerCase, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullExpressionValue(lowerCase, ResourceKeys.lookup(""));
         return lowerCase;
     }
 
@@ -184,13 +183,13 @@ public final class FileTypeDetector {
         if (str == null) {
             return null;
         }
-        int lastDot = tStau434_2.тлhSitt(str, '.', 0, false, 6, null);
+        int lastDot = str.lastIndexOf('.');
         if (lastDot == -1) {
             // Without a dot the input is returned unchanged
             return str;
         }
         String substring = str.substring(lastDot + 1);
-        u43dlu435iu43du41e_2.жtл(substring, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullExpressionValue(substring, ResourceKeys.lookup(""));
         return substring;
     }
 }

@@ -39,10 +39,10 @@ public abstract class AbstractPageBinder extends LayoutAdapter<Track> {
       TextView titleView = (TextView)holder.requireView(ViewIds2.titleText);
       TextView sizeView = (TextView)holder.requireView(ViewIds2.sizeText);
       ConstraintLayout container = (ConstraintLayout)holder.requireView(ViewIds2.rowLayout);
-      TitleFormatter.Companion formatter = TitleFormatter.instance;
+      TitleFormatter.TitleResolver formatter = TitleFormatter.INSTANCE;
       Context context = holder.getContext();
       String title = entity.getTitle();
-      titleView.setText(formatter.format(context, title != null ? title : ""));
+      titleView.setText(formatter.resolve(context, title != null ? title : ""));
       sizeView.setText(SizeFormat.format(entity.getSize()));
       container.setOnClickListener(view -> openSelection(entity, holder, view));
    }

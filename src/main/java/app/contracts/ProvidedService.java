@@ -1,0 +1,5 @@
+package app.contracts;
+
+/** What ServiceLocator's factory-built getters hand out. */
+public interface ProvidedService {
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+/** A service that ServiceLocator.authTokenLazy holds. */
+public final class AuthToken {
+    public static final AuthToken INSTANCE = new AuthToken();
+}

@@ -1,0 +1,5 @@
+package app.factory;
+
+/** A service that ServiceLocator.coordinatorLazy holds. */
+public final class Coordinator {
+}

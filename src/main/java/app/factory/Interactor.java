@@ -1,0 +1,5 @@
+package app.factory;
+
+/** A service that ServiceLocator.interactorLazy holds. */
+public final class Interactor {
+}

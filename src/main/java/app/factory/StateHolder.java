@@ -1,0 +1,5 @@
+package app.factory;
+
+/** A service that ServiceLocator.stateHolderLazy holds. */
+public final class StateHolder {
+}

@@ -1,0 +1,5 @@
+package app.factory;
+
+/** A service that ServiceLocator.syncEngineLazy holds. */
+public final class SyncEngine {
+}

@@ -1,0 +1,5 @@
+package app.factory;
+
+/** A service that ServiceLocator.validatorLazy holds. */
+public final class Validator {
+}

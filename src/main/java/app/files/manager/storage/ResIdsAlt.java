@@ -1,0 +1,62 @@
+package app.files.manager.storage;
+
+import com.selmelor.xjsjercts.R;
+
+/** String ids of the category titles that TitleFormatter resolves. */
+public final class ResIdsAlt {
+    public static final int TITLE_01 = R.string.storage_title_01;
+    public static final int TITLE_02 = R.string.storage_title_02;
+    public static final int TITLE_03 = R.string.storage_title_03;
+    public static final int TITLE_04 = R.string.storage_title_04;
+    public static final int TITLE_05 = R.string.storage_title_05;
+    public static final int TITLE_06 = R.string.storage_title_06;
+    public static final int TITLE_07 = R.string.storage_title_07;
+    public static final int TITLE_08 = R.string.storage_title_08;
+    public static final int TITLE_09 = R.string.storage_title_09;
+    public static final int TITLE_10 = R.string.storage_title_10;
+    public static final int TITLE_11 = R.string.storage_title_11;
+    public static final int TITLE_12 = R.string.storage_title_12;
+    public static final int TITLE_13 = R.string.storage_title_13;
+    public static final int TITLE_14 = R.string.storage_title_14;
+    public static final int TITLE_15 = R.string.storage_title_15;
+    public static final int TITLE_16 = R.string.storage_title_16;
+    public static final int TITLE_17 = R.string.storage_title_17;
+    public static final int TITLE_18 = R.string.storage_title_18;
+    public static final int TITLE_19 = R.string.storage_title_19;
+    public static final int TITLE_20 = R.string.storage_title_20;
+    public static final int TITLE_21 = R.string.storage_title_21;
+    public static final int TITLE_22 = R.string.storage_title_22;
+    public static final int TITLE_23 = R.string.storage_title_23;
+    public static final int TITLE_24 = R.string.storage_title_24;
+    public static final int TITLE_25 = R.string.storage_title_25;
+    public static final int TITLE_26 = R.string.storage_title_26;
+    public static final int TITLE_27 = R.string.storage_title_27;
+    public static final int TITLE_28 = R.string.storage_title_28;
+    public static final int TITLE_29 = R.string.storage_title_29;
+    public static final int TITLE_30 = R.string.storage_title_30;
+    public static final int TITLE_31 = R.string.storage_title_31;
+    public static final int TITLE_32 = R.string.storage_title_32;
+    public static final int TITLE_33 = R.string.storage_title_33;
+    public static final int TITLE_34 = R.string.storage_title_34;
+    public static final int TITLE_35 = R.string.storage_title_35;
+    public static final int TITLE_36 = R.string.storage_title_36;
+    public static final int TITLE_37 = R.string.storage_title_37;
+    public static final int TITLE_38 = R.string.storage_title_38;
+    public static final int TITLE_39 = R.string.storage_title_39;
+    public static final int TITLE_40 = R.string.storage_title_40;
+    public static final int TITLE_41 = R.string.storage_title_41;
+    public static final int TITLE_42 = R.string.storage_title_42;
+    public static final int TITLE_43 = R.string.storage_title_43;
+    public static final int TITLE_44 = R.string.storage_title_44;
+    public static final int TITLE_45 = R.string.storage_title_45;
+    public static final int TITLE_46 = R.string.storage_title_46;
+    public static final int TITLE_47 = R.string.storage_title_47;
+    public static final int TITLE_48 = R.string.storage_title_48;
+    public static final int TITLE_49 = R.string.storage_title_49;
+    public static final int TITLE_50 = R.string.storage_title_50;
+    public static final int TITLE_51 = R.string.storage_title_51;
+    public static final int TITLE_52 = R.string.storage_title_52;
+    public static final int TITLE_53 = R.string.storage_title_53;
+    public static final int TITLE_54 = R.string.storage_title_54;
+    public static final int TITLE_55 = R.string.storage_title_55;
+}
