@@ -1,19 +1,19 @@
 package app.config;
 
-import engine.scan.callback.ItemViewHolder;
+import app.scan.callback.ScanType;
 
 public final class AppConfig {
     public static String account = "";
     public static long timestamp;
-    public static ItemViewHolder platform;
+    public static ScanType platform;
 
     public static final long getTimestamp() {
         return timestamp;
     }
 
     static {
-        ItemViewHolder itemViewHolder;
-        itemViewHolder = ItemViewHolder.WECHAT;
+        ScanType itemViewHolder;
+        itemViewHolder = ScanType.WECHAT;
         platform = itemViewHolder;
     }
 
@@ -29,7 +29,7 @@ public final class AppConfig {
         timestamp = j;
     }
 
-    public static final ItemViewHolder getPlatform() {
+    public static final ScanType getPlatform() {
         return platform;
     }
 }
