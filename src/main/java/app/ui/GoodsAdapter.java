@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
@@ -20,12 +21,12 @@ import com.cleaner.app.guide.Ids;
 import com.cleaner.app.guide.Layouts;
 import app.ui.base.ResourceKeys;
 
-import u43dlu435iu43du41e.u430u41etSu430u435u43eu435.u444itu43bthu445u444.u444itu43bthu445u444.u444itu43bthu445u444.u430u430u435Su430Sli_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * 商品列表适配器
  */
-public final class GoodsAdapter extends u430u430u435Su430Sli_2<VipGoods, BaseViewHolder> {
+public final class GoodsAdapter extends BaseQuickAdapter<VipGoods, BaseViewHolder> {
     public boolean highlighted;
     public int selectedPosition;
 
@@ -40,7 +41,7 @@ public final class GoodsAdapter extends u430u430u435Su430Sli_2<VipGoods, BaseVie
      * 商品列表适配器
      */
     public GoodsAdapter(int selectedPosition) {
-        super(Layouts.goodsItem, null, 2, null);
+        super(Layouts.goodsItem);
         this.selectedPosition = selectedPosition;
     }
 
@@ -52,19 +53,19 @@ public final class GoodsAdapter extends u430u430u435Su430Sli_2<VipGoods, BaseVie
     }
 
     @Override
-    public void тдagahх(BaseViewHolder holder, VipGoods vipGoods) {
+    public void convert(BaseViewHolder holder, VipGoods vipGoods) {
         ((ConstraintLayout) holder.getView(Ids.itemRoot)).setBackgroundResource(selectedPosition == holder.getAdapterPosition() ? highlighted ? Drawables.selectedHighlight : Drawables.selected : highlighted ? Drawables.highlighted : Drawables.normal);
         if (highlighted) {
             TextView tagView = (TextView) holder.getView(Ids.tag);
             tagView.setBackgroundResource(Drawables.tagBackground);
-            tagView.setTextColor(u435u43eu43dau435u444u43bhu430.Slt.u430u41etSu430u435u43eu435.u444itu43bthu445u444.аaлtоtеt(tagView.getContext(), Colors.textPrimary));
+            tagView.setTextColor(ContextCompat.getColor(tagView.getContext(), Colors.textPrimary));
             TextView oriPriceView = (TextView) holder.getView(Ids.oriPrice);
-            oriPriceView.setTextColor(u435u43eu43dau435u444u43bhu430.Slt.u430u41etSu430u435u43eu435.u444itu43bthu445u444.аaлtоtеt(oriPriceView.getContext(), Colors.textSecondary));
+            oriPriceView.setTextColor(ContextCompat.getColor(oriPriceView.getContext(), Colors.textSecondary));
             TextView everyPriceView = (TextView) holder.getView(Ids.everyPrice);
-            everyPriceView.setTextColor(u435u43eu43dau435u444u43bhu430.Slt.u430u41etSu430u435u43eu435.u444itu43bthu445u444.аaлtоtеt(everyPriceView.getContext(), Colors.textAccent));
+            everyPriceView.setTextColor(ContextCompat.getColor(everyPriceView.getContext(), Colors.textAccent));
             everyPriceView.setBackgroundResource(Drawables.priceBackground);
             TextView goodsNameView = (TextView) holder.getView(Ids.goodsName);
-            goodsNameView.setTextColor(u435u43eu43dau435u444u43bhu430.Slt.u430u41etSu430u435u43eu435.u444itu43bthu445u444.аaлtоtеt(goodsNameView.getContext(), Colors.textAccent));
+            goodsNameView.setTextColor(ContextCompat.getColor(goodsNameView.getContext(), Colors.textAccent));
         }
         ((TextView) holder.getView(Ids.goodsName)).setText(vipGoods.getGoodsName());
         ((TextView) holder.getView(Ids.price)).setText(vipGoods.getPrice());
@@ -91,19 +92,19 @@ public final class GoodsAdapter extends u430u430u435Su430Sli_2<VipGoods, BaseVie
             ViewGroup.LayoutParams trialParams = ((TextView) holder.getView(Ids.price)).getLayoutParams();
             ConstraintLayout.LayoutParams priceLayoutParams = trialParams instanceof ConstraintLayout.LayoutParams ? (ConstraintLayout.LayoutParams) trialParams : null;
             if (priceLayoutParams != null) {
-                priceLayoutParams.лttхно = 0;
+                priceLayoutParams.startToStart = 0;
             }
             if (priceLayoutParams != null) {
-                priceLayoutParams.нiеr = 0;
+                priceLayoutParams.endToEnd = 0;
             }
             if (priceLayoutParams != null) {
-                priceLayoutParams.хжlgglеgа = 0;
+                priceLayoutParams.topToTop = 0;
             }
             if (priceLayoutParams != null) {
-                priceLayoutParams.неет = 0;
+                priceLayoutParams.bottomToBottom = 0;
             }
             if (priceLayoutParams != null) {
-                priceLayoutParams.ааlфлSтlа = 0.7f;
+                priceLayoutParams.verticalBias = 0.7f;
             }
             ((TextView) holder.getView(Ids.tag)).setVisibility(8);
             ((TextView) holder.getView(Ids.oriPrice)).setVisibility(8);
@@ -119,7 +120,7 @@ public final class GoodsAdapter extends u430u430u435Su430Sli_2<VipGoods, BaseVie
         }
         ConstraintLayout.LayoutParams normalPriceLayoutParams = constraintParams;
         if (normalPriceLayoutParams != null) {
-            normalPriceLayoutParams.Slt = Ids.goodsName;
+            normalPriceLayoutParams.topToBottom = Ids.goodsName;
         }
     }
 
@@ -128,7 +129,7 @@ public final class GoodsAdapter extends u430u430u435Su430Sli_2<VipGoods, BaseVie
      */
     public final void setSelectedPosition(int position) {
         selectedPosition = position;
-        нlеiнО();
+        notifyDataSetChanged();
     }
 
     /**
@@ -136,6 +137,6 @@ public final class GoodsAdapter extends u430u430u435Su430Sli_2<VipGoods, BaseVie
      */
     public final void setHighlighted(boolean highlighted) {
         this.highlighted = highlighted;
-        нlеiнО();
+        notifyDataSetChanged();
     }
 }

@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import com.cleaner.app.base.util.ToastHelper;
-import com.cleaner.app.base.dialog.CleanupAdapter;
+import app.ui.base.common.widget.BaseDialog;
 import app.request.params.SearchParams;
 import app.request.params.ListParams;
 import com.cleaner.app.guide.Ids;
@@ -25,7 +25,7 @@ import com.cleaner.app.guide.LinkProvider;
 import com.cleaner.app.guide.config.TextConfig;
 import app.ui.base.ResourceKeys;
 
-public final class PaidGuideDialog extends CleanupAdapter {
+public final class PaidGuideDialog extends BaseDialog {
     public final VipGoods goods;
     public final Function0<Unit> onConfirm;
     public final Function0<Unit> onCancel;

@@ -19,7 +19,7 @@ public final class DayGroupMapper extends Lambda<DayGroup> implements Function1<
 
     @Override
     public final DayGroup invoke(Object obj) {
-        Intrinsics.аОtSаеое(obj, ResourceKeys.lookup("Chg="));
+        Intrinsics.checkNotNullParameter(obj, ResourceKeys.lookup("Chg="));
         return CleanupAdapter.toDayGroup(CleanupAdapter.state, obj);
     }
 

@@ -29,7 +29,7 @@ public final class DeviceInfoEventWriter extends Lambda implements Function1 {
 
     public final void fillJson(JSONObject jsonObject) {
         try {
-            Intrinsics.аОtSаеое(jsonObject, ResourceKeys.lookup(""));
+            Intrinsics.checkNotNullParameter(jsonObject, ResourceKeys.lookup(""));
             jsonObject.put(ResourceKeys.lookup(""), DeviceInfoFormatterUseCase.INSTANCE.now());
         } catch (Throwable th) {
             throw rethrow(th);

@@ -19,7 +19,7 @@ public final class FileTypeDetectorMapper extends Lambda<FileTypeDetector> imple
 
     @Override
     public final FileTypeDetector invoke(Object obj) {
-        Intrinsics.аОtSаеое(obj, ResourceKeys.lookup("Chg="));
+        Intrinsics.checkNotNullParameter(obj, ResourceKeys.lookup("Chg="));
         return CleanupAdapter.toFileType(CleanupAdapter.state, obj);
     }
 

@@ -24,7 +24,7 @@ public final class GoodsGroupListMapper extends Lambda<List<? extends VipGoodsGr
 
     @Override
     public final List<VipGoodsGroup> invoke(Object obj) {
-        Intrinsics.аОtSаеое(obj, ResourceKeys.lookup("Chg="));
+        Intrinsics.checkNotNullParameter(obj, ResourceKeys.lookup("Chg="));
         CleanupAdapter.storeGroups(CleanupAdapter.collectGroups(CleanupAdapter.state, obj));
         return CleanupAdapter.currentGroups();
     }

@@ -22,7 +22,7 @@ public final class OrderCallbackMapper extends Lambda<Callback<VipOrder>> implem
 
     @Override
     public final Callback<VipOrder> invoke(Object obj) {
-        Intrinsics.аОtSаеое(obj, ResourceKeys.lookup("Chg="));
+        Intrinsics.checkNotNullParameter(obj, ResourceKeys.lookup("Chg="));
         return CleanupAdapter.toOrderCallback(CleanupAdapter.state, obj);
     }
 

@@ -19,7 +19,7 @@ public final class StringValueMapper extends Lambda<String> implements Function1
 
     @Override
     public final String invoke(Object obj) {
-        Intrinsics.аОtSаеое(obj, ResourceKeys.lookup("Chg="));
+        Intrinsics.checkNotNullParameter(obj, ResourceKeys.lookup("Chg="));
         return CleanupAdapter.formatValue(CleanupAdapter.state, obj);
     }
 

@@ -32,7 +32,7 @@ public final class TimestampedEventWriter extends Lambda implements Function1 {
 
     public final void fillJson(JSONObject jsonObject) {
         try {
-            Intrinsics.аОtSаеое(jsonObject, ResourceKeys.lookup(""));
+            Intrinsics.checkNotNullParameter(jsonObject, ResourceKeys.lookup(""));
             jsonObject.put(ResourceKeys.lookup(""), this.eventName);
             jsonObject.put(ResourceKeys.lookup(""), System.currentTimeMillis());
             jsonObject.put(ResourceKeys.lookup(""), this.category);

@@ -21,7 +21,7 @@ public final class TryCyclePayDateMapper extends Lambda<TryCyclePayDate> impleme
 
     @Override
     public final TryCyclePayDate invoke(Object obj) {
-        Intrinsics.аОtSаеое(obj, ResourceKeys.lookup("Chg="));
+        Intrinsics.checkNotNullParameter(obj, ResourceKeys.lookup("Chg="));
         return CleanupAdapter.toPayDate(CleanupAdapter.state, obj);
     }
 

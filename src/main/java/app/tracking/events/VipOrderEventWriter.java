@@ -43,7 +43,7 @@ public final class VipOrderEventWriter extends Lambda implements Function1 {
 
     public final void fillJson(JSONObject jsonObject) {
         try {
-            Intrinsics.аОtSаеое(jsonObject, ResourceKeys.lookup(""));
+            Intrinsics.checkNotNullParameter(jsonObject, ResourceKeys.lookup(""));
             jsonObject.put(ResourceKeys.lookup(""), this.timestamp);
             jsonObject.put(ResourceKeys.lookup(""), this.eventName);
             jsonObject.put(ResourceKeys.lookup(""), this.action);
