@@ -54,12 +54,12 @@ public class RequestTask extends BaseTask<RequestBody> {
         this.context = context.getApplicationContext();
 
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        builder.енhефнiдх(30L, TimeUnit.SECONDS);
-        builder.aтжж(30L, TimeUnit.SECONDS);
-        builder.ааеSаSli(10L, TimeUnit.SECONDS);
-        builder.gg(true);
-        builder.еонaефлhа(new ClientComponent());
-        builder.фitлthхф(new Interceptor() {
+        builder.connectTimeout(30L, TimeUnit.SECONDS);
+        builder.readTimeout(30L, TimeUnit.SECONDS);
+        builder.writeTimeout(10L, TimeUnit.SECONDS);
+        builder.retryOnConnectionFailure(true);
+        builder.dns(new ClientComponent());
+        builder.addInterceptor(new Interceptor() {
             @Override
             public Response intercept(Interceptor.Chain chain) throws IOException {
                 Request request = chain.request();
@@ -155,14 +155,14 @@ public class RequestTask extends BaseTask<RequestBody> {
             }
         } else {
             Request.Builder builder = new Request.Builder();
-            builder.tStaд(request.url);
+            builder.url(request.url);
             // Method codes as set through Builder.method(int).
             switch (request.method) {
                 case 34:
-                    builder.жtл();
+                    builder.get();
                     break;
                 case 17:
-                    builder.Slt(request.body);
+                    builder.post(request.body);
                     break;
                 default:
                     break;

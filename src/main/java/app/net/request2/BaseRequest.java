@@ -83,7 +83,7 @@ public abstract class BaseRequest implements Request {
 	}
 
 	@Override
-	public void start(Context context, app.net.request2.Request.Builder listener) {
+	public void start(Context context, okhttp3.Request.Builder listener) {
 		running = true;
 		// bit 0 of the options enables prefetching
 		if ((getOptions() & 1L) == 1L) {
@@ -96,7 +96,7 @@ public abstract class BaseRequest implements Request {
 	public abstract String resolveUrl();
 
 	@Deprecated
-	public void onStart(app.net.request2.Request.Builder listener) {
+	public void onStart(okhttp3.Request.Builder listener) {
 		// do nothing
 	}
 

@@ -11,7 +11,7 @@ import app.net.Messages;
 
 public interface Request extends Interceptor {
 
-	void start(Context context, app.net.request2.Request.Builder from);
+	void start(Context context, okhttp3.Request.Builder from);
 
 	String getRequestKey();
 
@@ -19,7 +19,7 @@ public interface Request extends Interceptor {
 
 	HttpUrl execute() throws IOException;
 
-	void dispatchTo(app.net.request2.Request.Builder out);
+	void dispatchTo(okhttp3.Request.Builder out);
 
 	void prepare() throws IOException;
 

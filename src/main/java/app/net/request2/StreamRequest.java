@@ -22,7 +22,7 @@ public abstract class StreamRequest extends BaseRequest {
 	}
 
 	@Override
-	public final void dispatchTo(app.net.request2.Request.Builder output) {
+	public final void dispatchTo(okhttp3.Request.Builder output) {
 		output.post(writer);
 	}
 

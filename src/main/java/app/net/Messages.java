@@ -1,0 +1,6 @@
+package app.net;
+
+/* The listeners of a request. */
+public interface Messages {
+    ProgressListener getListener();
+}

@@ -1,0 +1,6 @@
+package app.net.request;
+
+/* A request task: builds its request, then executes it. */
+public abstract class BaseTask<T> implements Callbacks.Config {
+    public abstract Callbacks.RequestBuilder<T> createBuilder();
+}

@@ -1,0 +1,18 @@
+package app.net.request;
+
+import java.util.List;
+
+/* What a request builder collects for its task. */
+public abstract class KeyCodes<T> implements Callbacks.RequestBuilder<T> {
+    public final Callbacks.Config config;
+    public String url;
+    public int method;
+    public T body;
+    public Callbacks.Listener listener;
+    public Callbacks.Converter converter;
+    public List<Callbacks.Interceptor> interceptors;
+
+    public KeyCodes(Callbacks.Config config) {
+        this.config = config;
+    }
+}
