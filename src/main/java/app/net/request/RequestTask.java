@@ -35,7 +35,7 @@ import app.util.common.network.NetworkUtils;
 
 public class RequestTask extends BaseTask<RequestBody> {
 
-    public final Charset charset = Charset.forName(ResourceKeys.lookup(""));
+    public final Charset charset = Charset.defaultCharset();
 
     public KeyCodes<RequestBody> request;
     public OkHttpClient client;
