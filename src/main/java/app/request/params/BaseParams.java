@@ -25,4 +25,16 @@ public abstract class BaseParams {
 
   }
 
+  public final Command getCommand() {
+    return toCommand();
+  }
+
+  public final BaseParams build() {
+    return this;
+  }
+
+  public final void go() {
+    toCommand().execute();
+  }
+
 }

@@ -32,6 +32,11 @@ public class FilterParams extends BaseParams {
         return this;
     }
 
+    public FilterParams withPage(String setPage) {
+        this.page = setPage;
+        return this;
+    }
+
     public FilterParams withTopic(String setTopic) {
         this.topic = setTopic;
         return this;

@@ -34,6 +34,11 @@ public class ListParams extends BaseParams {
         return 67240565;
     }
 
+    public ListParams withVersion(String setVersion) {
+        this.version = setVersion;
+        return this;
+    }
+
     public ListParams withState(Integer setState) {
         this.state = setState;
         return this;

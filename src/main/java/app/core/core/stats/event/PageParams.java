@@ -1,0 +1,7 @@
+package app.core.core.stats.event;
+
+import app.request.params.FilterParams;
+
+/* The page event: FilterParams under the name HomeFragment uses. */
+public final class PageParams extends FilterParams {
+}

@@ -1,0 +1,7 @@
+package core.base.common.report.event;
+
+import app.request.params.ListParams;
+
+/* The list event: ListParams under the name LoadingActivity uses. */
+public final class ListItemHolder extends ListParams {
+}
