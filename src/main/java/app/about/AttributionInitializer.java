@@ -13,7 +13,7 @@ public final class AttributionInitializer implements SdkCallbacks {
 
     @Override
     public void onAttributionComplete(Application application, CleanupAdapter initialData, boolean fromCache) {
-        SdkCallbacks.KeyCodes.onAttributionComplete(this, application, initialData, fromCache);
+        SdkCallbacks.DefaultImpls.onAttributionComplete(this, application, initialData, fromCache);
     }
 
     @Override

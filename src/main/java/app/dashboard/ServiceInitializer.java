@@ -4,13 +4,13 @@ import android.app.Application;
 
 import java.util.concurrent.locks.Lock;
 
-import runtime.NoResult;
-import runtime.internal.functions.Callback;
-import runtime.internal.support.Colors;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lifecycle.common.CleanupAdapter;
-import app.lifecycle.common.SdkCallbacks;
-import app.lifecycle.common.ServiceContext;
+import app.sdk.core.CleanupAdapter;
+import app.sdk.core.SdkCallbacks;
+import app.sdk.core.ServiceContext;
 import app.ui.base.ResourceKeys;
 import app.common.common.service.SizeFormat;
 
@@ -22,29 +22,29 @@ public final class ServiceInitializer implements SdkCallbacks {
 
    @Override
    public void onBaseContextAttached(Application app, boolean isSmartTV, boolean startImmediately) {
-      Colors.checkParameterNotNull(app, ResourceKeys.lookup(""));
+      Intrinsics.checkNotNullParameter(app, ResourceKeys.lookup(""));
    }
 
    @Override
    public void onCreate(Application app, boolean isSmartTV, boolean debugMode) {
-      Colors.checkParameterNotNull(app, ResourceKeys.lookup(""));
+      Intrinsics.checkNotNullParameter(app, ResourceKeys.lookup(""));
    }
 
    @Override
    public void onPrivacyAgreementAgreed(Application app, boolean defaultEndpoint) {
-      Colors.checkParameterNotNull(app, ResourceKeys.lookup(""));
+      Intrinsics.checkNotNullParameter(app, ResourceKeys.lookup(""));
    }
 
    @Override
    public void onPrivacyAgreementDisagreedWhenApplicationOnCreate(Application app, boolean defaultEndpoint) {
-      Colors.checkParameterNotNull(app, ResourceKeys.lookup(""));
+      Intrinsics.checkNotNullParameter(app, ResourceKeys.lookup(""));
    }
 
    @Override
-   public Callback<ServiceContext, NoResult> provideServiceRegistrant() {
+   public Function1<ServiceContext, Unit> provideServiceRegistrant() {
       // Registers the shared instance, if present, while holding the context's lock
       return (serviceContext) -> {
-         Colors.checkParameterNotNull(serviceContext, ResourceKeys.lookup(""));
+         Intrinsics.checkNotNullParameter(serviceContext, ResourceKeys.lookup(""));
          ListWatcherBase instance = ListWatcherBase.instance;
          if (instance != null) {
             Lock lock = serviceContext.getLock();
@@ -52,13 +52,13 @@ public final class ServiceInitializer implements SdkCallbacks {
 
             try {
                ServiceContext.registry.getServices().put(SizeFormat.class, instance);
-               return NoResult.INSTANCE;
+               return Unit.INSTANCE;
             } finally {
                lock.unlock();
             }
          }
 
-         return NoResult.INSTANCE;
+         return Unit.INSTANCE;
       };
    }
 }

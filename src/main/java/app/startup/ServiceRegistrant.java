@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.sdk.api.ServiceContext;
+import app.sdk.core.ServiceContext;
 import app.main.core.service.ItemViewHolder;
 import app.ui.base.ResourceKeys;
 
@@ -32,7 +32,7 @@ public final class ServiceRegistrant extends Lambda implements Function1 {
             Lock lock = serviceContext.getLock();
             lock.lock();
             try {
-                ServiceContext.Companion.getServices().put(ItemViewHolder.class, itemViewHolder);
+                ServiceContext.registry.getServices().put(ItemViewHolder.class, itemViewHolder);
                 Unit unit = Unit.INSTANCE;
             } finally {
                 lock.unlock();

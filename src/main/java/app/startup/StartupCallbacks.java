@@ -6,9 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.sdk.api.CleanupAdapter;
-import app.sdk.api.SdkCallbacks;
-import app.sdk.api.ServiceContext;
+import app.sdk.core.CleanupAdapter;
+import app.sdk.core.SdkCallbacks;
+import app.sdk.core.ServiceContext;
 import app.ui.base.ResourceKeys;
 
 public final class StartupCallbacks implements SdkCallbacks {

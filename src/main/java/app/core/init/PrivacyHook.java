@@ -2,17 +2,17 @@ package app.core.init;
 
 import android.app.Application;
 
-import app.sdk.lifecycle.SdkCallbacks;
-import app.sdk.lifecycle.AttributionInfo;
-import app.sdk.lifecycle.ServiceContext;
+import app.sdk.core.SdkCallbacks;
+import app.sdk.core.CleanupAdapter;
+import app.sdk.core.ServiceContext;
 
-import runtime.platform.function.Callback;
-import runtime.ListWatcherBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class PrivacyHook implements SdkCallbacks {
     @Override
-    public void onAttributionComplete(Application application, AttributionInfo attributionInfo, boolean z) {
-        SdkCallbacks.Defaults.attributionComplete(this, application, attributionInfo, z);
+    public void onAttributionComplete(Application application, CleanupAdapter attributionInfo, boolean z) {
+        SdkCallbacks.DefaultImpls.onAttributionComplete(this, application, attributionInfo, z);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class PrivacyHook implements SdkCallbacks {
     }
 
     @Override
-    public Callback<ServiceContext, ListWatcherBase> provideServiceRegistrant() {
+    public Function1<ServiceContext, Unit> provideServiceRegistrant() {
         return ServiceRegistrant.INSTANCE;
     }
 }

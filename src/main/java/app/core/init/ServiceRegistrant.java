@@ -2,18 +2,18 @@ package app.core.init;
 
 import java.util.concurrent.locks.Lock;
 
-import runtime.platform.function.Callback;
-import runtime.platform.support.FunctionBase;
-import runtime.ListWatcherBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import client.ui.menu.services.Notifier;
-import app.sdk.lifecycle.ServiceContext;
+import app.sdk.core.ServiceContext;
 
-public final class ServiceRegistrant extends FunctionBase implements Callback {
+public final class ServiceRegistrant extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         register((ServiceContext) obj);
-        return ListWatcherBase.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static final ServiceRegistrant INSTANCE = new ServiceRegistrant();
@@ -28,8 +28,8 @@ public final class ServiceRegistrant extends FunctionBase implements Callback {
             Lock lock = serviceContext.getLock();
             lock.lock();
             try {
-                ServiceContext.INSTANCE.getServices().put(Notifier.class, contextInitializer);
-                ListWatcherBase listWatcherBase = ListWatcherBase.INSTANCE;
+                ServiceContext.registry.getServices().put(Notifier.class, contextInitializer);
+                Unit unit = Unit.INSTANCE;
             } finally {
                 lock.unlock();
             }

@@ -33,7 +33,7 @@ public final class ServiceRegistrant extends Lambda<Unit> implements Function1<S
         Lock lock = ctx.getLock();
         lock.lock();
         try {
-            ServiceContext.Companion.getServices().put(StartupInitializer.class, service);
+            ServiceContext.registry.getServices().put(StartupInitializer.class, service);
             Unit unit = Unit.INSTANCE;
         } finally {
             lock.unlock();

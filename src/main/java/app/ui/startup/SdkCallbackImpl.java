@@ -33,6 +33,6 @@ public final class SdkCallbackImpl implements SdkCallbacks {
 
     @Override
     public void onAttributionComplete(Application application, CleanupAdapter cleanupAdapter, boolean openSdkImpl) {
-        SdkCallbacks.DefaultImpls.attributionComplete(this, application, cleanupAdapter, openSdkImpl);
+        SdkCallbacks.DefaultImpls.onAttributionComplete(this, application, cleanupAdapter, openSdkImpl);
     }
 }

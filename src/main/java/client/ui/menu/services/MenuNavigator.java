@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import java.util.concurrent.locks.Lock;
 
-import app.scan.ScanSession;
+import java.io.Serializable;
 import client.di.registry.ServiceRegistry;
 import app.ui.base.ResourceKeys;
 import kotlin.Unit;
@@ -20,7 +20,7 @@ public interface MenuNavigator {
 
     void launchIntent(Context context, Function1<? super Intent, Unit> callback);
 
-    void scheduleScan(Context context, ScanSession.Options options, long time);
+    void scheduleWithDelay(Context context, Serializable scanType, long time);
 
     void requestConfig(Context context, Function0<Unit> consumerHolder);
 

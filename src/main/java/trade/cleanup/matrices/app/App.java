@@ -4,7 +4,17 @@ import android.app.Application;
 import android.content.Context;
 import android.os.SystemClock;
 
-/* The Application: records when the process started. */
+import app.about.AttributionInitializer;
+import app.core.init.PrivacyHook;
+import app.dashboard.ServiceInitializer;
+import app.startup.StartupCallbacks;
+import app.startup.Slt.SdkInitListener;
+import app.ui.startup.SdkCallbackImpl;
+import core.base.common.ui.dialog.AgreementManager;
+import sdk.startup.common.core.Initializer;
+import vendor.SdkEntry;
+
+/* The Application: records when the process started and drives the startup SDK over the app's modules. */
 public final class App extends Application {
     public static final Companion Companion = new Companion();
     private static long startTime;
@@ -13,6 +23,19 @@ public final class App extends Application {
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
         startTime = SystemClock.elapsedRealtime();
+        SdkEntry.Companion.attachBaseContext(this, AgreementManager.instance.get().isAgreed(this),
+                new StartupCallbacks(), new SdkInitListener(), new SdkCallbackImpl(), new PrivacyHook(),
+                new ServiceInitializer(), new AttributionInitializer());
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        boolean agreed = AgreementManager.instance.get().isAgreed(this);
+        SdkEntry.Companion.onCreate(this, agreed);
+        if (agreed) {
+            Initializer.initialize(this);
+        }
     }
 
     public static final class Companion {

@@ -1,0 +1,8 @@
+package app.main.core.service;
+
+import android.content.Context;
+
+/* Service key of the vendor SDK's initialiser, run once the privacy agreement is given. */
+public interface ItemViewHolder {
+    void init(Context context);
+}

@@ -1,0 +1,22 @@
+package sdk.startup.common.core;
+
+import android.content.Context;
+
+import java.util.Map;
+
+import app.feature.startup.api.StartupInitializer;
+import app.main.core.service.ItemViewHolder;
+import client.di.registry.ServiceRegistry;
+import client.ui.menu.services.Notifier;
+import client.ui.menu.services.Syncer;
+
+/* Stand-in for the vendor startup SDK's post-agreement start: runs the modules' registered initialisers. */
+public final class Initializer {
+    public static final void initialize(Context context) {
+        Map<Class<?>, Object> services = ServiceRegistry.INSTANCE.getServices();
+        ((ItemViewHolder) services.get(ItemViewHolder.class)).init(context);
+        ((StartupInitializer) services.get(StartupInitializer.class)).initialize(context);
+        Syncer.holder.require().sync(context);
+        Notifier.holder.require().showNotification(context);
+    }
+}
