@@ -4,6 +4,7 @@ import android.animation.ValueAnimator;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.SystemClock;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import com.qmuiteam.qmui.widget.QMUIProgressBar;
@@ -26,8 +27,8 @@ import client.ui.menu.services.MenuNavigator;
 import core.base.common.report.event.ListItemHolder;
 import app.request.params.ListParams;
 import app.ui.base.ConfigProvider;
-import core.base.common.ui.GroupItem;
-import app.ui.base.PaddingHelper;
+import app.core.base.activity.BaseActivity;
+import app.core.core.base.BindingHelper;
 import app.ui.base.ResourceKeys;
 import core.base.common.ui.dialog.AgreementDialog;
 import core.base.common.ui.dialog.AgreementManager;
@@ -36,7 +37,7 @@ import core.mode.common.LoadStateTracker;
 import screen.base.common.ui.databinding.ConfigHolder;
 import sdk.startup.common.core.Initializer;
 
-public final class LoadingActivity extends GroupItem {
+public final class LoadingActivity extends BaseActivity<ConfigHolder> {
         public ValueAnimator animator;
         public final Lazy<AgreementDialog> dialogLazy;
         public final AtomicBoolean progressDone;
@@ -112,13 +113,18 @@ public final class LoadingActivity extends GroupItem {
         }
 
         @Override
+        public ConfigHolder inflateBinding(LayoutInflater inflater) {
+                return ConfigHolder.inflate(inflater);
+        }
+
+        @Override
         public void onCreate(ConfigHolder config, Bundle savedInstanceState) {
                 ListItemHolder params = new ListItemHolder();
                 params.withCategory(ResourceKeys.lookup(""));
                 params.withLabel((int)(SystemClock.elapsedRealtime() - App.Companion.instance()));
                 params.build().go();
 
-                PaddingHelper.instance.apply(this, config);
+                BindingHelper.bind(config);
 
                 boolean agreed = AgreementManager.instance.get().isAgreed(this);
                 if (agreed) {
@@ -136,7 +142,6 @@ public final class LoadingActivity extends GroupItem {
                                         params.build().go();
                                 }
                         });
-                        this.getDialog().dismiss();
                 }
 
         }
@@ -144,7 +149,7 @@ public final class LoadingActivity extends GroupItem {
         @Override
         public void onDestroy() {
                 super.onDestroy();
-                ConfigProvider.instance.getConfig().addListener(this.stateListener);
+                ConfigProvider.instance.getConfig().removeListener(this.stateListener);
                 if (animator != null) {
                         animator.cancel();
                 }
@@ -185,7 +190,7 @@ public final class LoadingActivity extends GroupItem {
                         LoadState current = this.state.get();
                         if (current == null) {
                                 // no state reported: stop observing and fall back to NATURAL
-                                ConfigProvider.instance.getConfig().addListener(this.stateListener);
+                                ConfigProvider.instance.getConfig().removeListener(this.stateListener);
                                 ConfigProvider.instance.getConfig().applyConfig(this, LoadState.NATURAL);
                                 LoadStateTracker.Companion.apply(LoadState.NATURAL);
                                 this.saveStateAndFinish();
@@ -248,7 +253,7 @@ public final class LoadingActivity extends GroupItem {
                         ConfigProvider.instance.getConfig().applyOverlay(this, saved);
 
                         // default-argument bridge: only the context is passed explicitly
-                        MenuNavigator.DefaultImpls.open$default(MenuNavigator.instance.get(), this, null, 2, null);
+                        MenuNavigator.Defaults.launchIntent$default(MenuNavigator.holder.require(), this, null, 2, null);
                         this.finish();
                 }
         }

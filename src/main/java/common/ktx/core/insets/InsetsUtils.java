@@ -1,0 +1,24 @@
+package common.ktx.core.insets;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Color;
+
+import androidx.core.view.WindowCompat;
+
+/* Edge-to-edge windows: content drawn under a transparent status bar with dark icons. */
+public final class InsetsUtils {
+    public static void enableEdgeToEdge(Activity activity) {
+        WindowCompat.setDecorFitsSystemWindows(activity.getWindow(), false);
+        activity.getWindow().setStatusBarColor(Color.TRANSPARENT);
+    }
+
+    public static void applyInsets(Activity activity) {
+        WindowCompat.getInsetsController(activity.getWindow(), activity.getWindow().getDecorView()).setAppearanceLightStatusBars(true);
+    }
+
+    public static int getStatusBarHeight(Context context) {
+        int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return id == 0 ? 0 : context.getResources().getDimensionPixelSize(id);
+    }
+}
