@@ -8,8 +8,8 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.about.ResourceIds;
 import app.about.MenuFragment;
-import app.about.LoadingFragment;
-import app.main.main.about.TabMediator;
+import app.home.HomeFragment;
+import app.core.core.about.TabMediator;
 import layouts.main.main.databinding.databinding.TabIconBinding;
 
 public final class TabIconController extends TabMediator {
@@ -50,11 +50,11 @@ public final class TabIconController extends TabMediator {
 
     @Override
     public Fragment loadingFragment() {
-        return LoadingFragment.COMPANION.newInstance();
+        return HomeFragment.Companion.newInstance();
     }
 
     @Override
     public Fragment menuFragment() {
-        return MenuFragment.INSTANCE.newInstance();
+        return MenuFragment.Companion.newInstance();
     }
 }

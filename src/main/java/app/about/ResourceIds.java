@@ -25,4 +25,8 @@ public final class ResourceIds {
     public static final int resId22 = 2131165434;
     public static final int resId23 = 2131165473;
     public static final int resId24 = 2131165475;
+    public static final int tabIconPrimary = R.drawable.tab_home;
+    public static final int tabIconPrimarySelected = R.drawable.tab_home_selected;
+    public static final int tabIconSecondary = R.drawable.tab_menu;
+    public static final int tabIconSecondarySelected = R.drawable.tab_menu_selected;
 }

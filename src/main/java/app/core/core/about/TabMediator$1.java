@@ -17,9 +17,9 @@ public final class TabMediator$1 extends ViewPager2.OnPageChangeCallback {
 
 	// Selects the tab that matches the shown page.
 	@Override
-	public void ааеSаSli(int position) {
+	public void onPageSelected(int position) {
 		TabLayout tab = binding.tabLayout;
 		TabLayout.Tab tabLayoutTab = tab.getTabAt(position);
-		tab.етоеОа(tabLayoutTab);
+		tab.selectTab(tabLayoutTab);
 	}
 }

@@ -2,7 +2,7 @@ package app.core.core.about;
 
 import com.google.android.material.tabs.TabLayout;
 
-public final class TabMediator$2 extends lang.base.internal.FunctionBase implements lang.base.model.Callback {
+public final class TabMediator$2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
 	public final TabLayout tabLayout;
 
@@ -18,7 +18,7 @@ public final class TabMediator$2 extends lang.base.internal.FunctionBase impleme
 
 	public final TabLayout.Tab getTab(int index) {
 		TabLayout.Tab t = tabLayout.getTabAt(index);
-		lang.base.internal.Checks.checkNotNull(t);
+		kotlin.jvm.internal.Intrinsics.checkNotNull(t);
 		return t;
 	}
 }

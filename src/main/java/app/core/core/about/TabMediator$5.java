@@ -4,7 +4,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.core.core.about.databinding.LayoutTabBinding;
 
-public final class TabMediator$5 implements TabLayout.u436tu43b_2 {
+public final class TabMediator$5 implements TabLayout.OnTabSelectedListener {
 
 	public final LayoutTabBinding binding;
 	public final TabMediator mediator;
@@ -15,15 +15,15 @@ public final class TabMediator$5 implements TabLayout.u436tu43b_2 {
 	}
 
 	@Override
-	public void аaлtоtеt(TabLayout.Tab tabLayoutTab) {
-		lang.base.internal.Checks.checkParameter(tabLayoutTab, app.ui.base.ResourceKeys.lookup(""));
-		binding.scanner.ноhilфлS(tabLayoutTab.фждфa(), true);
+	public void onTabSelected(TabLayout.Tab tabLayoutTab) {
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tabLayoutTab, app.ui.base.ResourceKeys.lookup(""));
+		binding.scanner.setCurrentItem(tabLayoutTab.getPosition(), true);
 		Object tag = tabLayoutTab.getTag();
 		if (tag == null) {
 			throw new NullPointerException(app.ui.base.ResourceKeys.lookup(""));
 		} else {
 			((TabMediator.TabBinding) tag).setSelected(mediator, tabLayoutTab, true);
-			Object obj = TabMediator.getPages(mediator).get(tabLayoutTab.фждфa());
+			Object obj = TabMediator.getPages(mediator).get(tabLayoutTab.getPosition());
 			app.core.core.model.TabPage info = (obj instanceof app.core.core.model.TabPage) ? ((app.core.core.model.TabPage) obj) : null;
 			if (info != null) {
 				TabMediator owner = mediator;
@@ -38,8 +38,8 @@ public final class TabMediator$5 implements TabLayout.u436tu43b_2 {
 	}
 
 	@Override
-	public void ааеSаSli(TabLayout.Tab tabLayoutTab) {
-		lang.base.internal.Checks.checkParameter(tabLayoutTab, app.ui.base.ResourceKeys.lookup(""));
+	public void onTabUnselected(TabLayout.Tab tabLayoutTab) {
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tabLayoutTab, app.ui.base.ResourceKeys.lookup(""));
 		Object tag = tabLayoutTab.getTag();
 		TabMediator.TabBinding binding = tag instanceof TabMediator.TabBinding ? (TabMediator.TabBinding) tag : null;
 		if (binding != null) {
@@ -48,5 +48,5 @@ public final class TabMediator$5 implements TabLayout.u436tu43b_2 {
 	}
 
 	@Override
-	public void фitлthхф(TabLayout.Tab tab) {}
+	public void onTabReselected(TabLayout.Tab tab) {}
 }
