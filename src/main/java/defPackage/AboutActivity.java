@@ -20,7 +20,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.core.core.base.BaseActivity;
+import app.core.base.activity.BaseActivity;
 import app.core.core.core.StringCodec;
 import app.core.core.res.databinding.ActivityAboutBinding;
 import app.core.core.res.databinding.CleanupAdapter;
@@ -34,7 +34,7 @@ public final class AboutActivity extends BaseActivity<ActivityAboutBinding> {
    public final List<MenuItem> items;
 
    public AboutActivity() {
-      this.items = u430u442u43du436Su430u43bSu43d.hu430u43daau442.u430u442u43du436Su430u43bSu43d_2.нlеiнО(new MenuItem[]{new MenuItem(2, AppNameProvider.INSTANCE, OpenLinkAction.INSTANCE), new MenuItem(2, HelpTitleProvider.INSTANCE, ShareAppAction.INSTANCE), new MenuItem(2, LicenseTitleProvider.INSTANCE, RateAppAction.INSTANCE), new MenuItem(2, VersionTitleProvider.INSTANCE, PrivacyPolicyAction.INSTANCE), new MenuItem(1, FeedbackTitleProvider.INSTANCE, LogAction.INSTANCE), new MenuItem(2, VersionNameProvider.INSTANCE, OpenAboutUsAction.INSTANCE)});
+      this.items = kotlin.collections.CollectionsKt.listOf(new MenuItem[]{new MenuItem(2, AppNameProvider.INSTANCE, OpenLinkAction.INSTANCE), new MenuItem(2, HelpTitleProvider.INSTANCE, ShareAppAction.INSTANCE), new MenuItem(2, LicenseTitleProvider.INSTANCE, RateAppAction.INSTANCE), new MenuItem(2, VersionTitleProvider.INSTANCE, PrivacyPolicyAction.INSTANCE), new MenuItem(1, FeedbackTitleProvider.INSTANCE, LogAction.INSTANCE), new MenuItem(2, VersionNameProvider.INSTANCE, OpenAboutUsAction.INSTANCE)});
    }
 
    public static final List access$getItems$p(AboutActivity activity) {

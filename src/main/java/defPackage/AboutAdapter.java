@@ -82,7 +82,7 @@ public final class AboutAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
          Context context = this.recyclerView.getContext();
          titleView.setText(titleProvider.invoke(context));
          TextView subtitle = headerHolder.getBinding().subtitle;
-         LabelProvider labelProvider = LabelProvider.holder.get();
+         LabelProvider labelProvider = LabelProvider.holder.require();
          String label = labelProvider.getTitle(this.recyclerView.getContext());
          subtitle.setText(label + "." + labelProvider.getEmail(this.recyclerView.getContext()));
          root = headerHolder.getBinding().getRoot();

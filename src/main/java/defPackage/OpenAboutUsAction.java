@@ -22,6 +22,6 @@ public final class OpenAboutUsAction extends Lambda implements Function1 {
    }
 
    public final void perform(Context context) {
-      MenuNavigator.holder.get().startAboutUsActivity(context);
+      MenuNavigator.holder.require().startAboutUsActivity(context);
    }
 }

@@ -2,11 +2,12 @@ package defPackage;
 
 import android.content.Context;
 
+import common.LinkOpener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import app.core.core.config.MenuInfo;
+import client.ui.menu.services.MenuTitleProvider;
 
 public final class OpenLinkAction extends Lambda implements Function1 {
    public static final OpenLinkAction INSTANCE = new OpenLinkAction();
@@ -23,7 +24,7 @@ public final class OpenLinkAction extends Lambda implements Function1 {
 
    public final void perform(Context context) {
       LinkOpener opener = LinkOpener.INSTANCE;
-      MenuInfo menuInfo = MenuInfo.holder.get();
+      MenuTitleProvider menuInfo = MenuTitleProvider.holder.require();
       String target = menuInfo.getMenuTitle(context);
       opener.open(context, target);
    }

@@ -2,6 +2,7 @@ package defPackage;
 
 import android.content.Context;
 
+import common.LinkOpener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -23,7 +24,7 @@ public final class PrivacyPolicyAction extends Lambda implements Function1 {
 
    public final void perform(Context context) {
       LinkOpener opener = LinkOpener.INSTANCE;
-      LabelProvider labelProvider = LabelProvider.holder.get();
+      LabelProvider labelProvider = LabelProvider.holder.require();
       String target = labelProvider.getSupportUrl(context);
       opener.open(context, target);
    }

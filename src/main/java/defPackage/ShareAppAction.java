@@ -2,11 +2,12 @@ package defPackage;
 
 import android.content.Context;
 
+import common.LinkOpener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import app.core.core.config.MenuInfo;
+import client.ui.menu.services.MenuTitleProvider;
 
 public final class ShareAppAction extends Lambda implements Function1 {
    public static final ShareAppAction INSTANCE = new ShareAppAction();
@@ -23,7 +24,7 @@ public final class ShareAppAction extends Lambda implements Function1 {
 
    public final void perform(Context context) {
       LinkOpener opener = LinkOpener.INSTANCE;
-      MenuInfo menuInfo = MenuInfo.holder.get();
+      MenuTitleProvider menuInfo = MenuTitleProvider.holder.require();
       String target = menuInfo.getMenuSubtitle(context);
       opener.open(context, target);
    }

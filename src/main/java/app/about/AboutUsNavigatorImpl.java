@@ -8,8 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import lib.scan.model.ScanItem;
-import shared.AboutActivityStarter;
+import defPackage.AboutActivity;
+import java.io.Serializable;
 import shared.RequestPrompt;
 
 public final class AboutUsNavigatorImpl implements MenuNavigator {
@@ -18,25 +18,25 @@ public final class AboutUsNavigatorImpl implements MenuNavigator {
 	@Override
 	public void startAboutUsActivity(Context context) {
 		Intrinsics.checkNotNullParameter(context, ResourceKeys.lookup(""));
-		AboutActivityStarter.INSTANCE.start(context);
+		AboutActivity.Companion.start(context);
 	}
 
 	@Override
-	public void launchWithCallback(Context context,
+	public void launchIntent(Context context,
 								   Function1<? super Intent, Unit> callback) {
 		Intrinsics.checkNotNullParameter(context, ResourceKeys.lookup(""));
 		IntentLauncher.launch(context, callback);
 	}
 
 	@Override
-	public void scheduleWithDelay(Context context, ScanItem itemViewHolder, long delay) {
+	public void scheduleWithDelay(Context context, Serializable itemViewHolder, long delay) {
 		Intrinsics.checkNotNullParameter(context, ResourceKeys.lookup(""));
 		Intrinsics.checkNotNullParameter(itemViewHolder, ResourceKeys.lookup(""));
-		EventReceiver.sender.send(context, itemViewHolder, delay);
+		EventReceiver.SENDER.sendEvent(context, itemViewHolder, delay);
 	}
 
 	@Override
-	public void showRequest(
+	public void requestConfig(
 			Context context,
 
 			Function0<Unit> consumer
@@ -48,6 +48,6 @@ public final class AboutUsNavigatorImpl implements MenuNavigator {
 	@Override
 	public void setTrackingEnabled(Context context, boolean enabled) {
 		Intrinsics.checkNotNullParameter(context, ResourceKeys.lookup(""));
-		ToggleReceiver.helper.setTrackingEnabled(context, enabled);
+		ToggleReceiver.SENDER.broadcast(context, enabled);
 	}
 }

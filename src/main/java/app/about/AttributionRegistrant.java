@@ -3,7 +3,11 @@ package app.about;
 import java.util.concurrent.locks.Lock;
 
 import app.sdk.core.ServiceContext;
+import app.home.MembershipProvider;
+import client.ui.menu.services.LabelProvider;
 import client.ui.menu.services.MenuNavigator;
+import client.ui.menu.services.MenuTitleProvider;
+import client.ui.menu.services.ValueProvider;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +34,10 @@ public final class AttributionRegistrant extends Lambda implements Function1 {
             Lock lock = serviceContext.getLock();
             lock.lock();
             try {
-                ServiceContext.holder.getServices().put(MenuNavigator.class, service);
+                ServiceContext.registry.getServices().put(MenuNavigator.class, service);
+                ServiceContext.registry.getServices().put(LabelProvider.class, AppLabels.INSTANCE);
+                ServiceContext.registry.getServices().put(MenuTitleProvider.class, AppLabels.INSTANCE);
+                ServiceContext.registry.getServices().put(ValueProvider.class, MembershipProvider.INSTANCE);
                 Unit unit = Unit.INSTANCE;
             } finally {
                 lock.unlock();

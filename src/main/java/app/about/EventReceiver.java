@@ -6,12 +6,12 @@ import android.content.Intent;
 
 import app.ui.base.ResourceKeys;
 
-import data.scan.sync.ItemViewHolder;
+import java.io.Serializable;
 
-import shared.runtime.internal.Colors;
-import shared.runtime.internal.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import support.broadcast.local.KeyCodes;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 public abstract class EventReceiver extends BroadcastReceiver {
 
@@ -28,22 +28,22 @@ public abstract class EventReceiver extends BroadcastReceiver {
     public static final class Sender {
         public Sender() {}
 
-        public Sender(ConstructorMarker marker) {
+        public Sender(DefaultConstructorMarker marker) {
             this();
         }
 
         public final void sendEvent(Context context,
-                       ItemViewHolder item,
+                       Serializable item,
                        long timestamp
         ) {
-            Colors.checkNotNull(context, ResourceKeys.lookup(""));
-            Colors.checkNotNull(item, ResourceKeys.lookup(""));
+            Intrinsics.checkNotNullParameter(context, ResourceKeys.lookup(""));
+            Intrinsics.checkNotNullParameter(item, ResourceKeys.lookup(""));
 
             Intent intent = new Intent(ResourceKeys.lookup(""));
             intent.putExtra(ResourceKeys.lookup(""), item);
             intent.putExtra(ResourceKeys.lookup(""), timestamp);
 
-            KeyCodes.getInstance(context).sendBroadcast(intent);
+            LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
         }
     }
 

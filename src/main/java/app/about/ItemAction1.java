@@ -2,7 +2,7 @@ package app.about;
 
 import android.content.Context;
 
-import app.ui.base.info.MenuInfo;
+import client.ui.menu.services.MenuTitleProvider;
 import common.LinkOpener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,6 +22,6 @@ public final class ItemAction1 extends Lambda implements Function1 {
     }
 
     public final void perform(Context context) {
-        LinkOpener.INSTANCE.open(context, MenuInfo.holder.getInstance().getMenuTitle(context));
+        LinkOpener.INSTANCE.open(context, MenuTitleProvider.holder.require().getMenuTitle(context));
     }
 }

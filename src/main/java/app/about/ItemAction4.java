@@ -22,6 +22,6 @@ public final class ItemAction4 extends Lambda implements Function1 {
     }
 
     public final void perform(Context context) {
-        LinkOpener.INSTANCE.open(context, LabelProvider.holder.getInstance().getHeaderText(context));
+        LinkOpener.INSTANCE.open(context, LabelProvider.holder.require().getHeaderText(context));
     }
 }

@@ -17,8 +17,8 @@ import app.ui.base.about.databinding.HeaderMenuBinding;
 import app.ui.base.about.databinding.ItemMenuBinding;
 import client.ui.menu.services.LabelProvider;
 import client.ui.menu.services.ValueProvider;
-import app.ui.base.page.BaseFragment;
-import app.ui.base.page.BindingHelper;
+import app.core.core.base.BaseFragment;
+import app.core.core.base.BindingHelper;
 import app.ui.base.page.PageDelegate;
 import app.ui.base.page.PageState;
 import app.core.core.core.StringDecoder;
@@ -27,7 +27,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import lib.resources.core.view.AbstractPageBinder;
+import common.ktx.core.view.ClickExtensions;
 
 public final class MenuFragment extends BaseFragment<FragmentMenuBinding> implements PageDelegate {
 
@@ -153,10 +153,10 @@ public final class MenuFragment extends BaseFragment<FragmentMenuBinding> implem
 
     @Override
     public void bindItem(FragmentMenuBinding view, Bundle savedInstanceState) {
-        BindingHelper.setUp(view);
+        BindingHelper.bind(view);
         TextView tvTitle = view.title;
         String prefix = StringDecoder.decode("");
-        String title = ValueProvider.holder.getInstance().getLabel();
+        String title = ValueProvider.holder.require().getLabel();
         tvTitle.setText(prefix + (title != null ? title : ""));
         final RecyclerView rv = view.recyclerView;
         rv.setLayoutManager(new LinearLayoutManager(rv.getContext(), 1, false));
@@ -205,13 +205,13 @@ public final class MenuFragment extends BaseFragment<FragmentMenuBinding> implem
                     Context context = rv.getContext();
                     titleView.setText(label.invoke(context));
                     TextView subtitleView = headerHolder.getBinding().subtitle;
-                    LabelProvider labelProvider = LabelProvider.holder.getInstance();
+                    LabelProvider labelProvider = LabelProvider.holder.require();
                     String headerTitle = labelProvider.getTitle(rv.getContext());
                     subtitleView.setText(headerTitle + "." + labelProvider.getEmail(rv.getContext()));
                     root = headerHolder.getBinding().getRoot();
                     listener = new ItemClick(item);
                 }
-                AbstractPageBinder.setOnClick$default(root, 0L, listener, 1, null);
+                ClickExtensions.setClickListener$default(root, 0L, listener, 1, null);
             }
 
             @Override

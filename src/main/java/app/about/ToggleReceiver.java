@@ -7,10 +7,10 @@ import android.content.IntentFilter;
 
 import app.ui.base.ResourceKeys;
 
-import shared.runtime.internal.Colors;
-import shared.runtime.internal.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import support.broadcast.local.KeyCodes;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 public abstract class ToggleReceiver extends BroadcastReceiver {
 
@@ -21,37 +21,37 @@ public abstract class ToggleReceiver extends BroadcastReceiver {
     public static final class Sender {
         public Sender() {}
 
-        public Sender(ConstructorMarker marker) {
+        public Sender(DefaultConstructorMarker marker) {
             this();
         }
 
         public final void register(Context context, ToggleReceiver receiver) {
-            Colors.checkNotNull(context, ResourceKeys.lookup(""));
-            Colors.checkNotNull(receiver, ResourceKeys.lookup(""));
+            Intrinsics.checkNotNullParameter(context, ResourceKeys.lookup(""));
+            Intrinsics.checkNotNullParameter(receiver, ResourceKeys.lookup(""));
             IntentFilter intentFilter = new IntentFilter(ResourceKeys.lookup(""));
-            KeyCodes.getInstance(context).registerReceiver(receiver, intentFilter);
+            LocalBroadcastManager.getInstance(context).registerReceiver(receiver, intentFilter);
         }
 
         public final void unregister(Context context, BroadcastReceiver receiver) {
-            Colors.checkNotNull(context, ResourceKeys.lookup(""));
-            Colors.checkNotNull(receiver, ResourceKeys.lookup(""));
-            KeyCodes.getInstance(context).unregisterReceiver(receiver);
+            Intrinsics.checkNotNullParameter(context, ResourceKeys.lookup(""));
+            Intrinsics.checkNotNullParameter(receiver, ResourceKeys.lookup(""));
+            LocalBroadcastManager.getInstance(context).unregisterReceiver(receiver);
         }
 
         public final void broadcast(Context context, boolean toggled) {
-            Colors.checkNotNull(context, ResourceKeys.lookup(""));
+            Intrinsics.checkNotNullParameter(context, ResourceKeys.lookup(""));
             Intent intent = new Intent(ResourceKeys.lookup(""));
             intent.putExtra(ResourceKeys.lookup(""), toggled);
-            KeyCodes.getInstance(context).sendBroadcast(intent);
+            LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
         }
     }
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        Colors.checkNotNull(context, ResourceKeys.lookup(""));
-        Colors.checkNotNull(intent, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullParameter(context, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullParameter(intent, ResourceKeys.lookup(""));
 
-        if (Colors.areEqual(intent.getAction(), TOGGLE_ACTION)) {
+        if (Intrinsics.areEqual(intent.getAction(), TOGGLE_ACTION)) {
             onToggled(intent.getBooleanExtra(TOGGLE_EXTRA_ENABLED, false));
         }
     }

@@ -44,13 +44,18 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
+import com.selmelor.xjsjercts.R;
 
-import u430u442u43du436Su430u43bSu43d.hu430u43daau442.u430u442u43du436Su430u43bSu43d_2;
-import u430u442u43du436Su430u43bSu43d.hu430u43daau442.u435u436u430u43du430_2;
+import kotlin.collections.CollectionsKt;
 
-import u43dlu435iu43du41e.u430u430u435Su430Sli.u444itu43bthu445u444.u444itu43bthu445u444.u435u435_2;
-import u43dlu435iu43du41e.u430u430u435Su430Sli.u444itu43bthu445u444.u444itu43bthu445u444.u436tu43b_2;
-import u43dlu435iu43du41e.u430u430u435Su430Sli.u444itu43bthu445u444.u444itu43bthu445u444.u43diu435r_2;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.SpanUtils;
+import com.blankj.utilcode.util.Utils;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
+import common.ktx.core.view.ClickExtensions;
+import app.about.ItemAction1;
+import app.about.ItemAction4;
+import app.about.ItemAction5;
 
 public final class HomeFragment extends BaseFragment<FragmentHomeBinding> implements ScreenTypeProvider {
     public static final Companion Companion = new Companion(null);
@@ -167,15 +172,15 @@ public final class HomeFragment extends BaseFragment<FragmentHomeBinding> implem
 
     public HomeFragment() {
         List mutableListOf = new ArrayList<>();
-        LabelProvider labelProvider = LabelProvider.holder.get();
-        Application application = u43diu435r_2.фitлthхф();
+        LabelProvider labelProvider = LabelProvider.holder.require();
+        Application application = Utils.getApp();
         Intrinsics.checkNotNullExpressionValue(application, StringTable.lookup(""));
         if (labelProvider.isVisible(application)) {
-            mutableListOf.add(new MenuItem(Drawables.ic_featured, HomeFragment$20.INSTANCE, HomeFragment$5.INSTANCE));
+            mutableListOf.add(new MenuItem(Drawables.ic_featured, TitleResolver.instance, SubtitleResolver.instance));
         }
-        mutableListOf.addAll(u430u442u43du436Su430u43bSu43d_2.нlеiнО(new MenuItem[]{new MenuItem(Drawables.ic_card_1, HomeFragment$12.INSTANCE, HomeFragment$3.INSTANCE), new MenuItem(Drawables.ic_card_2, HomeFragment$2.INSTANCE, HomeFragment$15.INSTANCE), new MenuItem(Drawables.ic_card_3, HomeFragment$33.INSTANCE, HomeFragment$24.INSTANCE), new MenuItem(Drawables.ic_card_4, HomeFragment$21.INSTANCE, HomeFragment$19.INSTANCE), new MenuItem(Drawables.ic_card_5, HomeFragment$4.INSTANCE, HomeFragment$1.INSTANCE), new MenuItem(Drawables.ic_card_6, HomeFragment$14.INSTANCE, HomeFragment$13.INSTANCE), new MenuItem(Drawables.ic_card_7, HomeFragment$32.INSTANCE, HomeFragment$11.INSTANCE), new MenuItem(Drawables.ic_card_8, HomeFragment$23.INSTANCE, HomeFragment$6.INSTANCE)}));
+        mutableListOf.addAll(CollectionsKt.listOf(new MenuItem[]{new MenuItem(Drawables.ic_card_1, LabelResolver.instance, HintResolver.instance), new MenuItem(Drawables.ic_card_2, ActionResolver.instance, new CardText(R.string.home_card_2_subtitle)), new MenuItem(Drawables.ic_card_3, new CardText(R.string.home_card_3_title), new CardText(R.string.home_card_3_subtitle)), new MenuItem(Drawables.ic_card_4, new CardText(R.string.home_card_4_title), new CardText(R.string.home_card_4_subtitle)), new MenuItem(Drawables.ic_card_5, new CardText(R.string.home_card_5_title), new CardText(R.string.home_card_5_subtitle)), new MenuItem(Drawables.ic_card_6, new CardText(R.string.home_card_6_title), new CardText(R.string.home_card_6_subtitle)), new MenuItem(Drawables.ic_card_7, new CardText(R.string.home_card_7_title), new CardText(R.string.home_card_7_subtitle)), new MenuItem(Drawables.ic_card_8, new CardText(R.string.home_card_8_title), new CardText(R.string.home_card_8_subtitle))}));
         Unit unit = Unit.INSTANCE;
-        this.cards = u435u436u430u43du430_2.ноааж(mutableListOf);
+        this.cards = CollectionsKt.toList(mutableListOf);
         final class SecondItemAction extends Lambda implements Function1 {
             public SecondItemAction() {
                 super(1);
@@ -242,7 +247,7 @@ public final class HomeFragment extends BaseFragment<FragmentHomeBinding> implem
                 }
             }
         }
-        this.menuItems = u430u442u43du436Su430u43bSu43d_2.нlеiнО(new MenuAction[]{new MenuAction(HomeFragment$9.INSTANCE, HomeFragment$17.INSTANCE), new MenuAction(HomeFragment$25.INSTANCE, new SecondItemAction()), new MenuAction(HomeFragment$27.INSTANCE, new ThirdItemAction()), new MenuAction(HomeFragment$16.INSTANCE, HomeFragment$29.INSTANCE), new MenuAction(HomeFragment$26.INSTANCE, HomeFragment$28.INSTANCE), new MenuAction(HomeFragment$7.INSTANCE, new SixthItemAction())});
+        this.menuItems = CollectionsKt.listOf(new MenuAction[]{new MenuAction(HeaderStyler.instance, ItemAction1.INSTANCE), new MenuAction(new RowText(R.string.home_row_2), new SecondItemAction()), new MenuAction(new RowText(R.string.home_row_3), new ThirdItemAction()), new MenuAction(new RowText(R.string.home_row_4), ItemAction4.INSTANCE), new MenuAction(new RowText(R.string.home_row_5), ItemAction5.INSTANCE), new MenuAction(FooterStyler.instance, new SixthItemAction())});
     }
 
     public static final List getCards(HomeFragment fragment) {
@@ -259,11 +264,11 @@ public final class HomeFragment extends BaseFragment<FragmentHomeBinding> implem
     }
 
     public final boolean isReady() {
-        return ValueProvider.holder.get().isReady();
+        return ValueProvider.holder.require().isReady();
     }
 
     public final boolean isUnlimited() {
-        return ValueProvider.DefaultImpls.isUnlimited$default(ValueProvider.holder.get(), 0L, 1, null);
+        return ValueProvider.Defaults.canSeekTo$default(ValueProvider.holder.require(), 0L, 1, null);
     }
 
     @Override
@@ -296,10 +301,10 @@ public final class HomeFragment extends BaseFragment<FragmentHomeBinding> implem
                 AboutActivity.Companion companion = AboutActivity.Companion;
                 Context requireContext = HomeFragment.this.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, StringTable.lookup(""));
-                companion.handle(requireContext);
+                companion.start(requireContext);
             }
         }
-        u43dlu435iu43du41e.u430u442u43du436Su430u43bSu43d.u444itu43bthu445u444.u43du435u435u442.u430au43btu43etu435t.аОtSаеое(root, 0L, new HeaderClickAction(), 1, null);
+        ClickExtensions.setClickListener$default(root, 0L, new HeaderClickAction(), 1, null);
         PageParams pageParams = new PageParams();
         pageParams.withPage(StringTable.lookup(""));
         pageParams.getCommand().execute();
@@ -310,10 +315,10 @@ public final class HomeFragment extends BaseFragment<FragmentHomeBinding> implem
         TextView title = fragmentHomeBinding.title;
         Intrinsics.checkNotNullExpressionValue(title, StringTable.lookup(""));
         title.setVisibility(0);
-        CharSequence invoke = ValueProvider.holder.get().getLabel();
+        CharSequence invoke = ValueProvider.holder.require().getLabel();
         boolean z = !(invoke == null || invoke.length() == 0);
         fragmentHomeBinding.title.setText(z ? Intrinsics.stringPlus(StringTable.lookup(""), invoke) : StringTable.lookup(""));
-        fragmentHomeBinding.subtitle.setText(getString(Strings.version_format, u436tu43b_2.ааеSаSli()));
+        fragmentHomeBinding.subtitle.setText(getString(Strings.version_format, AppUtils.getAppVersionName()));
         if (isUnlimited()) {
             fragmentHomeBinding.message.setText(StringTable.lookup(""));
             fragmentHomeBinding.button.setVisibility(8);
@@ -323,36 +328,36 @@ public final class HomeFragment extends BaseFragment<FragmentHomeBinding> implem
             fragmentHomeBinding.button.setVisibility(8);
             fragmentHomeBinding.description.setVisibility(8);
             fragmentHomeBinding.message.setVisibility(0);
-            String formatted = ValueFormatter.format(String.valueOf(ValueProvider.holder.get().getCode()));
+            String formatted = ValueFormatter.format(String.valueOf(ValueProvider.holder.require().getDuration()));
             fragmentHomeBinding.message.setText(Intrinsics.stringPlus(StringTable.lookup(""), formatted));
         } else {
             fragmentHomeBinding.button.setVisibility(0);
             fragmentHomeBinding.description.setVisibility(0);
             fragmentHomeBinding.message.setVisibility(8);
             // Three spans: normal, highlighted, normal colour.
-            u435u435_2 fillElement = u435u435_2.ее(fragmentHomeBinding.description);
-            fillElement.фitлthхф(StringTable.lookup(""));
-            fillElement.ноhilфлS(ContextCompat.getColor(requireContext(), AppColors.text_normal));
-            fillElement.Slt(13, true);
-            fillElement.фitлthхф(StringTable.lookup(""));
-            fillElement.ноhilфлS(ContextCompat.getColor(requireContext(), AppColors.text_highlight));
-            fillElement.Slt(13, true);
-            fillElement.фitлthхф(StringTable.lookup(""));
-            fillElement.ноhilфлS(ContextCompat.getColor(requireContext(), AppColors.text_normal));
-            fillElement.Slt(13, true);
-            fillElement.аОtSаеое();
+            SpanUtils fillElement = SpanUtils.with(fragmentHomeBinding.description);
+            fillElement.append(StringTable.lookup(""));
+            fillElement.setForegroundColor(ContextCompat.getColor(requireContext(), AppColors.text_normal));
+            fillElement.setFontSize(13, true);
+            fillElement.append(StringTable.lookup(""));
+            fillElement.setForegroundColor(ContextCompat.getColor(requireContext(), AppColors.text_highlight));
+            fillElement.setFontSize(13, true);
+            fillElement.append(StringTable.lookup(""));
+            fillElement.setForegroundColor(ContextCompat.getColor(requireContext(), AppColors.text_normal));
+            fillElement.setFontSize(13, true);
+            fillElement.create();
             fragmentHomeBinding.button.setText(getString(Strings.action_button));
             Button button = fragmentHomeBinding.button;
             Intrinsics.checkNotNullExpressionValue(button, StringTable.lookup(""));
-            u43dlu435iu43du41e.u430u442u43du436Su430u43bSu43d.u444itu43bthu445u444.u43du435u435u442.u430au43btu43etu435t.аОtSаеое(button, 0L, HomeFragment$22.INSTANCE, 1, null);
+            ClickExtensions.setClickListener$default(button, 0L, BuyAction.INSTANCE, 1, null);
         }
         RecyclerView recyclerView = fragmentHomeBinding.recyclerView;
-        LabelProvider labelProvider = LabelProvider.holder.get();
-        Application application = u43diu435r_2.фitлthхф();
+        LabelProvider labelProvider = LabelProvider.holder.require();
+        Application application = Utils.getApp();
         Intrinsics.checkNotNullExpressionValue(application, StringTable.lookup(""));
         if (labelProvider.isVisible(application)) {
             GridLayoutManager gridLayoutManager = new GridLayoutManager(recyclerView.getContext(), 2);
-            gridLayoutManager.setSpanSizeLookup(new HomeFragment$35());
+            gridLayoutManager.setSpanSizeLookup(new HeaderSpanLookup());
             Unit unit = Unit.INSTANCE;
             recyclerView.setLayoutManager(gridLayoutManager);
             // The first item gets no spacing; the rest are spaced as a two-column grid.
@@ -363,7 +368,7 @@ public final class HomeFragment extends BaseFragment<FragmentHomeBinding> implem
                     Intrinsics.checkNotNullParameter(view, StringTable.lookup(""));
                     Intrinsics.checkNotNullParameter(recyclerView2, StringTable.lookup(""));
                     Intrinsics.checkNotNullParameter(state, StringTable.lookup(""));
-                    int childAdapterPosition = recyclerView2.aхнехах(view);
+                    int childAdapterPosition = recyclerView2.getChildAdapterPosition(view);
                     if (childAdapterPosition == 0) {
                         rect.left = 0;
                         rect.right = 0;
@@ -391,8 +396,8 @@ public final class HomeFragment extends BaseFragment<FragmentHomeBinding> implem
                 Intrinsics.checkNotNullParameter(cardViewHolder, StringTable.lookup(""));
                 Context context = cardViewHolder.getBinding().getRoot().getContext();
                 MenuItem menuItem = (MenuItem) HomeFragment.getCards(HomeFragment.this).get(i);
-                LabelProvider labelProvider = LabelProvider.holder.get();
-                Application application = u43diu435r_2.фitлthхф();
+                LabelProvider labelProvider = LabelProvider.holder.require();
+                Application application = Utils.getApp();
                 Intrinsics.checkNotNullExpressionValue(application, StringTable.lookup(""));
                 if (labelProvider.isVisible(application)) {
                     View card = cardViewHolder.getBinding().card;
@@ -429,11 +434,11 @@ public final class HomeFragment extends BaseFragment<FragmentHomeBinding> implem
         });
         RecyclerView menu = fragmentHomeBinding.menu;
         menu.setLayoutManager(new LinearLayoutManager(menu.getContext(), 1, false));
-        u43dlu435iu43du41e.u43du430u430u435.u444itu43bthu445u444.u430au43btu43etu435t.u444itu43bthu445u444 builder = new u43dlu435iu43du41e.u43du430u430u435.u444itu43bthu445u444.u430au43btu43etu435t.u444itu43bthu445u444(menu.getContext());
-        builder.атнжSалSн(AutoSizeUtils.dp2px(requireContext(), 0.5f));
-        builder.ноhilфлS(ContextCompat.getColor(menu.getContext(), AppColors.divider));
-        menu.addItemDecoration(((u43dlu435iu43du41e.u43du430u430u435.u444itu43bthu445u444.u430au43btu43etu435t.u444itu43bthu445u444) builder).tStaд());
-        menu.setAdapter(new HomeFragment$30(menu, this));
+        HorizontalDividerItemDecoration.Builder builder = new HorizontalDividerItemDecoration.Builder(menu.getContext());
+        builder.size(AutoSizeUtils.dp2px(requireContext(), 0.5f));
+        builder.color(ContextCompat.getColor(menu.getContext(), AppColors.divider));
+        menu.addItemDecoration(builder.build());
+        menu.setAdapter(new ItemAdapter(menu, this));
     }
 
     public static final class MenuViewHolder extends RecyclerView.ViewHolder {

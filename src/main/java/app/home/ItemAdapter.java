@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.main.ui.home.databinding.MenuItemBinding;
-import com.common.ui.ext.ViewClicks;
+import app.core.core.home.databinding.ItemHomeMenuBinding;
+import common.ktx.core.view.ClickExtensions;
 
 public final class ItemAdapter extends RecyclerView.Adapter<HomeFragment.MenuViewHolder>
 {
@@ -32,25 +32,25 @@ public final class ItemAdapter extends RecyclerView.Adapter<HomeFragment.MenuVie
     @Override
     public void onBindViewHolder(@NotNull final HomeFragment.MenuViewHolder holder, final int position)
     {
-        final HomeFragment.MenuAction action = HomeFragment.getCards(fragment).get(position);
+        final HomeFragment.MenuAction action = (HomeFragment.MenuAction) HomeFragment.getMenuItems(fragment).get(position);
         final RecyclerView view = this.view;
         action.getBindAction().invoke(holder.getItem().title);
         final RelativeLayout root = holder.getItem().getRoot();
-        ViewClicks.throttleClick(root, 0, new ItemClickAction(action, view), 1, null);
+        ClickExtensions.setClickListener$default(root, 0, new ItemClickAction(action, view), 1, null);
     }
 
     @NotNull
     @Override
     public HomeFragment.MenuViewHolder onCreateViewHolder(@NotNull final ViewGroup parent, final int viewType)
     {
-        final MenuItemBinding binding = MenuItemBinding.inflate(LayoutInflater.from(this.view.getContext()));
+        final ItemHomeMenuBinding binding = ItemHomeMenuBinding.inflate(LayoutInflater.from(this.view.getContext()));
         return new HomeFragment.MenuViewHolder(binding);
     }
 
     @Override
     public int getItemCount()
     {
-        return HomeFragment.getCards(fragment).size();
+        return HomeFragment.getMenuItems(fragment).size();
     }
     // endregion
 }

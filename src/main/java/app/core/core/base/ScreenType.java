@@ -1,0 +1,6 @@
+package app.core.core.base;
+
+/* Which screen a page is. */
+public enum ScreenType {
+    HOME
+}

@@ -1,0 +1,29 @@
+package app.core.core.res.databinding;
+
+import android.view.LayoutInflater;
+import android.widget.TextView;
+import android.widget.RelativeLayout;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.selmelor.xjsjercts.R;
+
+/* View binding of an about screen row (item_menu_row). */
+public final class CleanupAdapter implements ViewBinding {
+    public final RelativeLayout rootView;
+    public final TextView title;
+
+    private CleanupAdapter(RelativeLayout rootView) {
+        this.rootView = rootView;
+        this.title = rootView.findViewById(R.id.label);
+    }
+
+    public static CleanupAdapter inflate(LayoutInflater inflater) {
+        return new CleanupAdapter((RelativeLayout) inflater.inflate(R.layout.item_menu_row, null, false));
+    }
+
+    @Override
+    public RelativeLayout getRoot() {
+        return this.rootView;
+    }
+}
