@@ -1,0 +1,81 @@
+package app.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selmelor.xjsjercts.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.core.core.base.util.ValueFormatter;
+import app.core.core.home.databinding.FragmentHomeBinding;
+import defPackage.AboutActivity;
+import defPackage.TabIconController;
+
+/** J4: the home page (first tab of the main screen) with its membership state, cards and menu rows. */
+@RunWith(RobolectricTestRunner.class)
+public class HomePageTest {
+    @After
+    public void clearPurchase() {
+        MembershipProvider.INSTANCE.recordPurchase(null, false, 0L);
+    }
+
+    private TabIconController main;
+
+    private FragmentHomeBinding openHome() {
+        this.main = Robolectric.buildActivity(TabIconController.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        HomeFragment home = (HomeFragment) this.main.getSupportFragmentManager().getFragments().get(0);
+        return home.getBinding();
+    }
+
+    @Test
+    public void notAMemberSeesTheBuyButtonCardsAndMenu() {
+        FragmentHomeBinding home = openHome();
+        assertEquals(View.VISIBLE, home.button.getVisibility());
+        assertEquals("Get premium", home.button.getText().toString());
+        assertEquals(View.VISIBLE, home.description.getVisibility());
+        assertEquals(View.GONE, home.message.getVisibility());
+        assertEquals("Version 1.0", home.subtitle.getText().toString());
+        assertEquals(8, home.recyclerView.getAdapter().getItemCount());
+        assertEquals(6, home.menu.getAdapter().getItemCount());
+
+        home.bannerContainer.performClick();
+        assertEquals(AboutActivity.class.getName(), shadowOf(this.main).getNextStartedActivity().getComponent().getClassName());
+
+        RecyclerView.ViewHolder feedback = home.menu.findViewHolderForAdapterPosition(4);
+        assertEquals("Feedback", ((HomeFragment.MenuViewHolder) feedback).getItem().title.getText().toString());
+        feedback.itemView.performClick();
+        Intent mail = shadowOf(this.main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("mailto:support@cleaner.example", mail.getDataString());
+    }
+
+    @Test
+    public void membersSeeTheirStateInsteadOfTheButton() {
+        long end = System.currentTimeMillis() + 86_400_000L;
+        MembershipProvider.INSTANCE.recordPurchase("Anna", false, end);
+        FragmentHomeBinding home = openHome();
+        assertEquals(View.GONE, home.button.getVisibility());
+        assertEquals(View.VISIBLE, home.message.getVisibility());
+        assertEquals(ValueFormatter.format(String.valueOf(end)), home.message.getText().toString());
+        assertEquals("Anna", home.title.getText().toString());
+
+        MembershipProvider.INSTANCE.recordPurchase("Anna", true, 0L);
+        home = openHome();
+        assertEquals(View.GONE, home.button.getVisibility());
+        assertEquals(View.GONE, home.description.getVisibility());
+        assertEquals(View.VISIBLE, home.message.getVisibility());
+    }
+}
