@@ -7,8 +7,7 @@ import app.sdk.core.CleanupAdapter;
 import app.sdk.core.SdkCallbacks;
 import app.sdk.core.ServiceContext;
 
-/* Stand-in for the vendor startup SDK: calls each module's SdkCallbacks in order, runs their service registrants,
-   and once initialised after the privacy agreement reports the install attribution. */
+/* Stand-in for the vendor startup SDK: calls each module's SdkCallbacks in order, runs their registrants, reports attribution. */
 public final class SdkEntry {
     public static final Companion Companion = new Companion();
 

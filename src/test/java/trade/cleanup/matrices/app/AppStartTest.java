@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -30,8 +31,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.about.AboutUsNavigatorImpl;
+import app.net.core.tracking.FirebaseToolkit;
 import app.about.MenuFragment;
 import app.home.HomeFragment;
+import client.di.registry.ServiceRegistry;
 import client.ui.menu.services.LabelProvider;
 import client.ui.menu.services.MenuNavigator;
 import client.ui.menu.services.Notifier;
@@ -69,12 +72,27 @@ public class AppStartTest {
     }
 
     @Test
+    public void aMissingServiceIsReportedByName() {
+        Object navigator = ServiceRegistry.INSTANCE.getServices().remove(MenuNavigator.class);
+        try {
+            MenuNavigator.holder.require();
+            fail();
+        } catch (ServiceRegistry.MissingServiceException e) {
+            assertEquals(MenuNavigator.class.getName(), e.getMessage());
+        } finally {
+            ServiceRegistry.INSTANCE.getServices().put(MenuNavigator.class, navigator);
+        }
+    }
+
+    @Test
     public void firstRunAcceptOpensTheMainScreenAndSecondRunSkipsTheDialog() {
         Activity loading = launch();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
+        int events = FirebaseToolkit.getInstance().events.size();
         dialog.findViewById(R.id.agreement_accept).performClick();
         assertFalse(dialog.isShowing());
+        assertEquals(events + 1, FirebaseToolkit.getInstance().events.size());
         assertTrue(AgreementManager.instance.get().isAgreed(loading));
         assertTrue(Bootstrap.INSTANCE.started);
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
