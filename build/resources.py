@@ -30,7 +30,7 @@ def unpack(aars, classes):
                 if os.path.isfile(os.path.join(out, jar)):
                     with zipfile.ZipFile(os.path.join(out, jar)) as z:
                         z.extractall(classes, [n for n in z.namelist() if not n.startswith("META-INF/")
-                                               or n.startswith("META-INF/services/")])
+                                               or n.startswith("META-INF/services/") or n.endswith(".kotlin_module")])
         libs.append(out)
     return libs
 

@@ -16,10 +16,12 @@ import android.widget.LinearLayout;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.core.content.ContextCompat;
 
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
-import app.core.main.base.ItemViewHolder;
-import app.core.main.base.IttBaseActivity;
+import app.core.base.activity.BaseActivity;
+import app.core.base.activity.ItemViewHolder;
 import app.ui.base.route.args.Count;
 import app.ui.base.route.args.Index;
 import app.ui.base.route.args.Itinerary;
@@ -29,6 +31,7 @@ import app.ui.base.route.args.Node;
 import app.core.main.ui.binding.HintItemBinding;
 import app.ui.binding.LottieScrollBinding;
 import app.core.core.core.StringDecoder;
+import common.ktx.android.view.ViewExtensions;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -39,13 +42,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.random.Random;
 
-import lib.ui.core.util.ThemeHelper;
-import lib.ui.core.view.ClickUtils;
-import lib.ui.core.widget.round.RoundDrawable;
+public final class HintActivity extends BaseActivity<LottieScrollBinding> {
 
-public final class HintActivity extends IttBaseActivity<LottieScrollBinding> {
-
-  public static final Launcher companion = new Launcher(null);
+  public static final Launcher Companion = new Launcher(null);
 
   public static final void playFrom(
       HintActivity activity, LinearLayout layout, int position, Function0 action) {
@@ -60,7 +59,7 @@ public final class HintActivity extends IttBaseActivity<LottieScrollBinding> {
       this();
     }
 
-    public final void launch(Context context, Itinerary prize) {
+    public final void start(Context context, Itinerary prize) {
 
       Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
       Intrinsics.checkNotNullParameter(prize, StringDecoder.decode(""));
@@ -97,9 +96,9 @@ public final class HintActivity extends IttBaseActivity<LottieScrollBinding> {
     }
     m.getRoot().setBackground(drawable);
 
-    ThemeHelper.applyTheme(this);
-    ThemeHelper.setStatusBar(this);
-    ItemViewHolder.bind(m);
+    QMUIStatusBarHelper.translucent(this);
+    QMUIStatusBarHelper.setStatusBarLightMode(this);
+    ItemViewHolder.setup(m);
     FrameLayout container = m.container;
     Intrinsics.checkNotNullExpressionValue(container, StringDecoder.decode(""));
 
@@ -121,14 +120,14 @@ public final class HintActivity extends IttBaseActivity<LottieScrollBinding> {
         finish();
       }
     }
-    ClickUtils.throttleClick$default(container, 0L, new CloseClickAction(), 1, null);
+    ViewExtensions.onClick$default(container, 0L, new CloseClickAction(), 1, null);
 
     QMUIRoundLinearLayout layout = m.content;
     Drawable roundDrawable = layout.getBackground();
     if (roundDrawable == null) {
       throw new NullPointerException(StringDecoder.decode(""));
     }
-    ((RoundDrawable) roundDrawable).setColor(ColorStateList.valueOf(prize.getSecond().getValue()));
+    ((QMUIRoundButtonDrawable) roundDrawable).setColor(ColorStateList.valueOf(prize.getSecond().getValue()));
     Intrinsics.checkNotNullExpressionValue(layout, "");
 
     addRow(layout, StringDecoder.decode(""), prize);
@@ -166,13 +165,13 @@ public final class HintActivity extends IttBaseActivity<LottieScrollBinding> {
   @Override
   public void onPause() {
     super.onPause();
-    getBinding().animation.pause();
+    getBinding().animation.pauseAnimation();
   }
 
   @Override
   public void onStart() {
     super.onStart();
-    getBinding().animation.resume();
+    getBinding().animation.resumeAnimation();
   }
 
   public final void addItemView(LinearLayout layout, int position, Function0<Unit> action) {

@@ -19,6 +19,8 @@ import android.widget.TextView;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.core.content.ContextCompat;
 
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+
 import app.core.base.activity.BaseActivity;
 import app.core.base.activity.ItemViewHolder;
 import app.ui.base.route.args.Count;
@@ -29,7 +31,6 @@ import app.ui.base.route.args.Length;
 import app.ui.base.route.args.Node;
 import app.dashboard.StyleIds;
 import app.ui.binding.HeaderBinding;
-import common.ktx.android.activity.ActivityExtensions;
 import common.ktx.android.view.ViewExtensions;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -46,7 +47,7 @@ public final class HtmlActivity extends BaseActivity<HeaderBinding> {
         Itinerary itinerary = ItineraryIntents.getItinerary(getIntent());
 
         LinearLayout root = binding.getRoot();
-        Node fifth = itinerary.getHtmlBackground();
+        Node fifth = itinerary.getSixth();
 
         // The background is a color, a color resource or a drawable resource
         Drawable drawable;
@@ -61,8 +62,8 @@ public final class HtmlActivity extends BaseActivity<HeaderBinding> {
         }
         root.setBackground(drawable);
 
-        ActivityExtensions.setupWindow(this);
-        ActivityExtensions.setupSystemBars(this);
+        QMUIStatusBarHelper.translucent(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
 
         ItemViewHolder.setup(binding);
 

@@ -17,10 +17,9 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.common.ui.statusbar.StatusBarHelper;
-import com.common.ui.view.ViewExtKt;
+import com.blankj.utilcode.util.AppUtils;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
-import com.toolkit.app.system.PackageActions;
 import com.yqritc.recyclerviewflexibledivider.FlexibleDividerDecoration;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
@@ -34,9 +33,9 @@ import app.ui.binding.CardItemBinding;
 import app.core.main.feature.databinding.ItemViewHolder;
 import app.launcher.apps.AppInfo;
 import trade.cleanup.matrices.paidhome.viewmodels.RunningProcessesViewModel;
-import app.core.main.ui.BaseBindingActivity;
-import app.core.main.ui.BindingHelper;
+import app.core.base.activity.BaseActivity;
 import app.ui.base.ResourceKeys;
+import common.ktx.android.view.ViewExtensions;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -49,7 +48,7 @@ import kotlin.jvm.internal.Reflection;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
 
-public final class ItemListActivity extends BaseBindingActivity<ItemViewHolder> {
+public final class ItemListActivity extends BaseActivity<ItemViewHolder> {
     public static final class ShareTracker {
         public ShareTracker() {
         }
@@ -58,7 +57,7 @@ public final class ItemListActivity extends BaseBindingActivity<ItemViewHolder> 
             this();
         }
 
-        public final void launch(Context context) {
+        public final void start(Context context) {
             Intent intent = new Intent(context, ItemListActivity.class);
             if (!(context instanceof Activity)) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -181,7 +180,7 @@ public final class ItemListActivity extends BaseBindingActivity<ItemViewHolder> 
             arrayList.add(new ListItem(appInfo.getLabel(), appInfo.getIcon(), new Function0<Unit>() {
                 @Override
                 public Unit invoke() {
-                    PackageActions.launch(appInfo.getPackageName());
+                    AppUtils.launchApp(appInfo.getPackageName());
                     return Unit.INSTANCE;
                 }
             }));
@@ -198,12 +197,12 @@ public final class ItemListActivity extends BaseBindingActivity<ItemViewHolder> 
 
     @Override
     public void initView(ItemViewHolder binding, Bundle bundle) {
-        StatusBarHelper.translucent(this);
-        StatusBarHelper.setLightMode(this);
-        BindingHelper.setup(binding);
+        QMUIStatusBarHelper.translucent(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
+        app.core.base.activity.ItemViewHolder.setup(binding);
         FrameLayout frameLayout = binding.backButton;
         // mask 1: the first optional parameter keeps its default value
-        ViewExtKt.setOnSingleClick(frameLayout, 0L, new Function1<View, Unit>() {
+        ViewExtensions.onClick$default(frameLayout, 0L, new Function1<View, Unit>() {
             public final void onClick(View view) {
                 ItemListActivity.this.finish();
             }
@@ -233,7 +232,7 @@ public final class ItemListActivity extends BaseBindingActivity<ItemViewHolder> 
                 holder.getBinding().image.setImageDrawable(((ListItem) ItemListActivity.getItems(ItemListActivity.this).get(position)).getIcon());
                 holder.getBinding().title.setText(((ListItem) ItemListActivity.getItems(ItemListActivity.this).get(position)).getTitle());
                 QMUIRoundButton qMUIRoundButton = holder.getBinding().button;
-                ViewExtKt.setOnSingleClick(qMUIRoundButton, 0L, new ItemClickAction(ItemListActivity.this, position), 1, null);
+                ViewExtensions.onClick$default(qMUIRoundButton, 0L, new ItemClickAction(ItemListActivity.this, position), 1, null);
             }
 
             @Override
@@ -242,7 +241,7 @@ public final class ItemListActivity extends BaseBindingActivity<ItemViewHolder> 
             }
         });
         ((ItemViewHolder) getBinding()).emptyView.setLoadingShowing(true);
-        getViewModel().getProcesses().observe(this, apps -> updateList(binding, this, apps));
+        getViewModel().getProcessesLiveData().observe(this, apps -> updateList(binding, this, apps));
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class NavigateAction extends Lambda implements Function0 {
   public final void invokeAction() {
     if (!activity.isDestroyed() && !activity.isFinishing()) {
       activity.finish();
-      OnboardingActivity.companion.launch(activity, prize);
+      OnboardingActivity.Companion.start(activity, prize);
     }
   }
 }

@@ -18,6 +18,8 @@ import android.widget.LinearLayout;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.core.content.ContextCompat;
 
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+
 import app.core.base.activity.BaseActivity;
 import app.core.base.activity.ItemViewHolder;
 import app.ui.base.route.args.Count;
@@ -28,7 +30,6 @@ import app.ui.base.route.args.Length;
 import app.ui.base.route.args.Node;
 import app.ui.binding.ImageItemBinding;
 import app.ui.base.ResourceKeys;
-import common.ktx.android.activity.ActivityExtensions;
 import common.ktx.android.view.ViewExtensions;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -60,8 +61,8 @@ public final class SplashActivity extends BaseActivity<ImageItemBinding> {
         }
         root.setBackground(drawable);
 
-        ActivityExtensions.setupWindow(this);
-        ActivityExtensions.setupSystemBars(this);
+        QMUIStatusBarHelper.translucent(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
 
         ItemViewHolder.setup(binding);
 

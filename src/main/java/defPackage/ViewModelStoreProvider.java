@@ -2,16 +2,16 @@ package defPackage;
 
 import androidx.activity.ComponentActivity;
 
-import u430u442u43du436Su430u43bSu43d.u435u442u43eu435u41eu430.u430u430u435Su430Sli.u444itu43bthu445u444;
-import u430u442u43du436Su430u43bSu43d.u435u442u43eu435u41eu430.u436tu43b.rSu43bu43bu442lu435t_2;
-import u430u442u43du436Su430u43bSu43d.u435u442u43eu435u41eu430.u436tu43b.u43dlu435iu43du41e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.base.ResourceKeys;
 
-import u435u43eu43dau435u444u43bhu430.u43bttu445u43du43e.u435u436u430u43eu43d;
+import androidx.lifecycle.ViewModelStore;
 
-public final class ViewModelStoreProvider extends rSu43bu43bu442lu435t_2<u435u436u430u43eu43d>
-        implements u444itu43bthu445u444<u435u436u430u43eu43d> {
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore>
+        implements Function0<ViewModelStore> {
     public final ComponentActivity $this_viewModels;
 
     public ViewModelStoreProvider(ComponentActivity componentActivity) {
@@ -20,9 +20,9 @@ public final class ViewModelStoreProvider extends rSu43bu43bu442lu435t_2<u435u43
     }
 
     @Override
-    public final u435u436u430u43eu43d invoke() {
-        u435u436u430u43eu43d viewModelStore = this.$this_viewModels.хжlgglеgа();
-        u43dlu435iu43du41e_2.аaлtоtеt(viewModelStore, ResourceKeys.lookup(""));
+    public final ViewModelStore invoke() {
+        ViewModelStore viewModelStore = this.$this_viewModels.getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, ResourceKeys.lookup(""));
         return viewModelStore;
     }
 }

@@ -26,6 +26,6 @@ public final class DefaultFragmentFactory implements FragmentProvider {
     public void configure(Context context, Itinerary itinerary) {
         u43dlu435iu43du41e_2.аОtSаеое(context, ResourceKeys.lookup(""));
         u43dlu435iu43du41e_2.аОtSаеое(itinerary, ResourceKeys.lookup(""));
-        HintActivity.Companion.configure(context, itinerary);
+        HintActivity.Companion.start(context, itinerary);
     }
 }

@@ -1,5 +1,7 @@
 package app.dashboard;
 
+import com.selmelor.xjsjercts.R;
+
 public final class DrawableIds {
    public static final int drawable1 = 2131230894;
    public static final int drawable2 = 2131231119;
@@ -58,4 +60,12 @@ public final class DrawableIds {
    public static final int drawable55 = 2131230814;
    public static final int drawable56 = 2131230891;
    public static final int drawable57 = 2131230893;
+   public static final int containerId = R.id.container;
+   public static final int contentId = R.id.content;
+   public static final int animationId = R.id.animation;
+   public static final int avatarId = R.id.avatar;
+   public static final int imageId = R.id.image;
+   public static final int badgeContainerId = R.id.badgeContainer;
+   public static final int titleId = R.id.title;
+   public static final int buttonId = R.id.button;
 }

@@ -1,5 +1,7 @@
 package app.dashboard;
 
+import com.selmelor.xjsjercts.R;
+
 public final class LayoutIds {
    public static final int resId1 = 2131427460;
    public static final int resId2 = 2131427453;
@@ -13,4 +15,9 @@ public final class LayoutIds {
    public static final int resId10 = 2131427452;
    public static final int resId11 = 2131427457;
    public static final int resId12 = 2131427459;
+   public static final int lottieScroll = R.layout.boost_hint;
+   public static final int lottieCard = R.layout.boost_card;
+   public static final int imageItem = R.layout.boost_result;
+   public static final int header = R.layout.boost_text;
+   public static final int cardItem = R.layout.running_app_item;
 }

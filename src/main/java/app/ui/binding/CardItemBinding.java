@@ -15,9 +15,9 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundRelativeLayout;
 import app.dashboard.DrawableIds;
 import app.dashboard.LayoutIds;
 import app.ui.base.ResourceKeys;
-import binding.core.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
-public final class CardItemBinding implements RootViewProvider {
+public final class CardItemBinding implements ViewBinding {
   @NonNull
   public final QMUIRoundRelativeLayout rootView;
 

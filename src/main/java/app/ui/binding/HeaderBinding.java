@@ -13,9 +13,9 @@ import androidx.annotation.Nullable;
 import app.dashboard.DrawableIds;
 import app.dashboard.LayoutIds;
 import app.ui.base.ResourceKeys;
-import binding.core.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
-public final class HeaderBinding implements RootViewProvider {
+public final class HeaderBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

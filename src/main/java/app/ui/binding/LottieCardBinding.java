@@ -15,9 +15,9 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import app.dashboard.DrawableIds;
 import app.dashboard.LayoutIds;
 import app.ui.base.ResourceKeys;
-import binding.core.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
-public final class LottieCardBinding implements RootViewProvider {
+public final class LottieCardBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -15,9 +15,9 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import app.dashboard.DrawableIds;
 import app.dashboard.LayoutIds;
 import app.ui.base.ResourceKeys;
-import binding.core.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
-public final class LottieScrollBinding implements RootViewProvider {
+public final class LottieScrollBinding implements ViewBinding {
   @NonNull
   public final NestedScrollView rootView;
 

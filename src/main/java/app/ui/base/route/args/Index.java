@@ -4,7 +4,7 @@ import android.os.Parcel;
 
 import kotlinx.android.parcel.Parcelize;
 
-import support.runtime.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.base.ResourceKeys;
 
@@ -48,7 +48,7 @@ public final class Index implements Node {
 	}
 
 	public void writeToParcel(Parcel dest, int flags) {
-		Checks.checkNotNullParameter(dest, ResourceKeys.lookup(""));
+		Intrinsics.checkNotNullParameter(dest, ResourceKeys.lookup(""));
 		dest.writeInt(this.value);
 	}
 
@@ -63,7 +63,7 @@ public final class Index implements Node {
 		}
 
 		public Index createFromParcel(Parcel source) {
-			Checks.checkNotNullParameter(source, ResourceKeys.lookup(""));
+			Intrinsics.checkNotNullParameter(source, ResourceKeys.lookup(""));
 			return new Index(source.readInt());
 		}
 	};

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import kotlinx.android.parcel.Parcelize;
 
-import support.runtime.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.base.ResourceKeys;
 
@@ -24,12 +24,12 @@ public final class Itinerary implements Parcelable {
 	public final Node sixth;
 
 	public Itinerary(Node first, Index second, Index third, Node fourth, Node fifth, Node sixth) {
-		Checks.checkNotNullParameter(first, ResourceKeys.lookup(""));
-		Checks.checkNotNullParameter(second, ResourceKeys.lookup(""));
-		Checks.checkNotNullParameter(third, ResourceKeys.lookup(""));
-		Checks.checkNotNullParameter(fourth, ResourceKeys.lookup(""));
-		Checks.checkNotNullParameter(fifth, ResourceKeys.lookup(""));
-		Checks.checkNotNullParameter(sixth, ResourceKeys.lookup(""));
+		Intrinsics.checkNotNullParameter(first, ResourceKeys.lookup(""));
+		Intrinsics.checkNotNullParameter(second, ResourceKeys.lookup(""));
+		Intrinsics.checkNotNullParameter(third, ResourceKeys.lookup(""));
+		Intrinsics.checkNotNullParameter(fourth, ResourceKeys.lookup(""));
+		Intrinsics.checkNotNullParameter(fifth, ResourceKeys.lookup(""));
+		Intrinsics.checkNotNullParameter(sixth, ResourceKeys.lookup(""));
 		this.first = first;
 		this.second = second;
 		this.third = third;
@@ -46,22 +46,22 @@ public final class Itinerary implements Parcelable {
 			return false;
 		}
 		Itinerary that = (Itinerary) other;
-		if (!Checks.areEqual(this.first, that.first)) {
+		if (!Intrinsics.areEqual(this.first, that.first)) {
 			return false;
 		}
-		if (!Checks.areEqual(this.second, that.second)) {
+		if (!Intrinsics.areEqual(this.second, that.second)) {
 			return false;
 		}
-		if (!Checks.areEqual(this.third, that.third)) {
+		if (!Intrinsics.areEqual(this.third, that.third)) {
 			return false;
 		}
-		if (!Checks.areEqual(this.fourth, that.fourth)) {
+		if (!Intrinsics.areEqual(this.fourth, that.fourth)) {
 			return false;
 		}
-		if (!Checks.areEqual(this.fifth, that.fifth)) {
+		if (!Intrinsics.areEqual(this.fifth, that.fifth)) {
 			return false;
 		}
-		if (!Checks.areEqual(this.sixth, that.sixth)) {
+		if (!Intrinsics.areEqual(this.sixth, that.sixth)) {
 			return false;
 		}
 		return true;
@@ -121,7 +121,7 @@ public final class Itinerary implements Parcelable {
 	}
 
 	public void writeToParcel(Parcel dest, int flags) {
-		Checks.checkNotNullParameter(dest, ResourceKeys.lookup(""));
+		Intrinsics.checkNotNullParameter(dest, ResourceKeys.lookup(""));
 		dest.writeParcelable(this.first, flags);
 		this.second.writeToParcel(dest, flags);
 		this.third.writeToParcel(dest, flags);

@@ -3,7 +3,7 @@ package app.ui.base.route.args;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import support.runtime.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.base.ResourceKeys;
 
@@ -13,7 +13,7 @@ public final class ItineraryCreator implements Parcelable.Creator<Itinerary> {
 	}
 
 	public Itinerary createFromParcel(Parcel source) {
-		Checks.checkNotNullParameter(source, ResourceKeys.lookup(""));
+		Intrinsics.checkNotNullParameter(source, ResourceKeys.lookup(""));
 		Itinerary itinerary = new Itinerary((Node) source.readParcelable(Itinerary.class.getClassLoader()), Index.CREATOR.createFromParcel(source), Index.CREATOR.createFromParcel(source), (Node) source.readParcelable(Itinerary.class.getClassLoader()), (Node) source.readParcelable(Itinerary.class.getClassLoader()), (Node) source.readParcelable(Itinerary.class.getClassLoader()));
 		return itinerary;
 	}

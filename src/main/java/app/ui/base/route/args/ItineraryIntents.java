@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import support.runtime.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.base.ResourceKeys;
 
@@ -12,7 +12,7 @@ public final class ItineraryIntents {
 	public static final String EXTRA_ITINERARY = ResourceKeys.lookup("");
 
 	public static final Itinerary getItinerary(Intent intent) {
-		Checks.checkNotNullParameter(intent, ResourceKeys.lookup(""));
+		Intrinsics.checkNotNullParameter(intent, ResourceKeys.lookup(""));
 		Bundle extras = intent.getExtras();
 		if (extras == null) {
 			throw new IllegalStateException(ResourceKeys.lookup(""));
@@ -28,8 +28,8 @@ public final class ItineraryIntents {
 	}
 
 	public static final void putItinerary(Bundle bundle, Itinerary itinerary) {
-		Checks.checkNotNullParameter(bundle, ResourceKeys.lookup(""));
-		Checks.checkNotNullParameter(itinerary, ResourceKeys.lookup(""));
+		Intrinsics.checkNotNullParameter(bundle, ResourceKeys.lookup(""));
+		Intrinsics.checkNotNullParameter(itinerary, ResourceKeys.lookup(""));
 		bundle.putParcelable(EXTRA_ITINERARY, itinerary);
 	}
 }

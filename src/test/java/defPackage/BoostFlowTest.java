@@ -1,0 +1,80 @@
+package defPackage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import app.ui.base.route.args.Count;
+import app.ui.base.route.args.Index;
+import app.ui.base.route.args.Itinerary;
+import app.ui.base.route.args.ItineraryIntents;
+import app.ui.base.route.args.Length;
+import app.ui.binding.HeaderBinding;
+import com.selmelor.xjsjercts.R;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J9: the boost flow from the hint card through the app stopping, the result card and the text page. */
+@RunWith(RobolectricTestRunner.class)
+public class BoostFlowTest {
+    private final Itinerary itinerary = new Itinerary(new Length(R.color.divider), new Index(Color.BLUE), new Index(Color.BLACK),
+            new Count(R.drawable.boost_icon), new Index(Color.GREEN), new Index(Color.YELLOW));
+
+    @Test
+    public void eachScreenOpensTheNextWithTheItineraryAndUpToEightRunningAppsAreStopped() throws Exception {
+        RunningAppsFixture.run("app.one", "app.two", "app.three", "app.four", "app.five", "app.six", "app.seven", "app.eight", "app.nine");
+        Application app = RuntimeEnvironment.getApplication();
+        HintActivity.Companion.start(app, itinerary);
+
+        HintActivity hint = Robolectric.buildActivity(HintActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        assertEquals(3, hint.getBinding().content.getChildCount());
+        RunningAppsFixture.idleUntil(hint::isFinishing);
+        Intent onboardingIntent = shadowOf(hint).getNextStartedActivity();
+        assertEquals(OnboardingActivity.class.getName(), onboardingIntent.getComponent().getClassName());
+        assertEquals(itinerary, ItineraryIntents.getItinerary(onboardingIntent));
+
+        OnboardingActivity onboarding = Robolectric.buildActivity(OnboardingActivity.class, onboardingIntent).setup().get();
+        RunningAppsFixture.idleUntil(onboarding::isFinishing);
+        ActivityManager manager = (ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE);
+        assertEquals("app.eight", shadowOf(manager).getBackgroundPackage());
+        Intent splashIntent = shadowOf(onboarding).getNextStartedActivity();
+        assertEquals(SplashActivity.class.getName(), splashIntent.getComponent().getClassName());
+        assertEquals(itinerary, ItineraryIntents.getItinerary(splashIntent));
+
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, splashIntent).setup().get();
+        splash.getBinding().badgeContainer.performClick();
+        Intent htmlIntent = shadowOf(splash).getNextStartedActivity();
+        assertEquals(HtmlActivity.class.getName(), htmlIntent.getComponent().getClassName());
+        assertEquals(itinerary, ItineraryIntents.getItinerary(htmlIntent));
+        splash.getBinding().iconContainer.performClick();
+        assertTrue(splash.isFinishing());
+
+        HtmlActivity html = Robolectric.buildActivity(HtmlActivity.class, htmlIntent).setup().get();
+        HeaderBinding page = html.getBinding();
+        assertEquals(Color.YELLOW, ((ColorDrawable) page.getRoot().getBackground()).getColor());
+        assertEquals(app.getString(R.string.boost_text), page.title.getText().toString());
+    }
+
+    @Test
+    public void aTapOutsideTheHintCardFinishes() {
+        Bundle extras = new Bundle();
+        ItineraryIntents.putItinerary(extras, itinerary);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HintActivity.class).putExtras(extras);
+        HintActivity hint = Robolectric.buildActivity(HintActivity.class, intent).setup().get();
+        hint.getBinding().content.performClick();
+        assertFalse(hint.isFinishing());
+        hint.getBinding().container.performClick();
+        assertTrue(hint.isFinishing());
+    }
+}
