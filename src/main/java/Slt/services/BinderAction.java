@@ -1,10 +1,10 @@
 package Slt.services;
 
 import core.api.ScanImpl;
-import runtime.platform.functions.ConsumerHolder;
-import runtime.platform.support.FunctionBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class BinderAction extends FunctionBase implements ConsumerHolder {
+public final class BinderAction extends Lambda implements Function0 {
    public static final BinderAction INSTANCE = new BinderAction();
 
    public BinderAction() {

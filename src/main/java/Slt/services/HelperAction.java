@@ -1,10 +1,10 @@
 package Slt.services;
 
 import core.api.ScanImpl;
-import runtime.platform.functions.ConsumerHolder;
-import runtime.platform.support.FunctionBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class HelperAction extends FunctionBase implements ConsumerHolder {
+public final class HelperAction extends Lambda implements Function0 {
    public static final HelperAction INSTANCE = new HelperAction();
 
    public HelperAction() {

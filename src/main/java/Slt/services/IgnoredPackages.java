@@ -2,12 +2,12 @@ package Slt.services;
 
 import java.util.HashSet;
 
-import runtime.LazyFactory;
-import runtime.LazyRef;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class IgnoredPackages {
    /**
     * The package set is built by IgnoredPackagesAction on first access.
     */
-   public static final LazyRef<HashSet<String>> ignoredPackages$delegate = LazyFactory.lazy(IgnoredPackagesAction.INSTANCE);
+   public static final Lazy<HashSet<String>> ignoredPackages = LazyKt.lazy(IgnoredPackagesAction.INSTANCE);
 }

@@ -2,10 +2,10 @@ package Slt.services;
 
 import java.util.HashSet;
 
-import runtime.platform.functions.ConsumerHolder;
-import runtime.platform.support.FunctionBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class IgnoredPackagesAction extends FunctionBase implements ConsumerHolder {
+public final class IgnoredPackagesAction extends Lambda implements Function0 {
    public static final IgnoredPackagesAction INSTANCE = new IgnoredPackagesAction();
 
    public IgnoredPackagesAction() {

@@ -1,11 +1,11 @@
 package Slt.services;
 
 import core.hub.ServiceHub;
-import core.hub.ServiceImpl;
-import runtime.platform.functions.ConsumerHolder;
-import runtime.platform.support.FunctionBase;
+import core.api.ScanImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ImplAction extends FunctionBase implements ConsumerHolder {
+public final class ImplAction extends Lambda implements Function0 {
    public static final ImplAction INSTANCE = new ImplAction();
 
    public ImplAction() {
@@ -16,6 +16,6 @@ public final class ImplAction extends FunctionBase implements ConsumerHolder {
    public Object invoke() {
       ServiceHub hub = ServiceHolder.service;
       // The hub is read but not passed on, so the ServiceImpl is built without it.
-      return new ServiceImpl();
+      return new ScanImpl();
    }
 }

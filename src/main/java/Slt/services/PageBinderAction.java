@@ -2,10 +2,10 @@ package Slt.services;
 
 import core.hub.AbstractPageBinder;
 import core.hub.ServiceHub;
-import runtime.platform.functions.ConsumerHolder;
-import runtime.platform.support.FunctionBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class PageBinderAction extends FunctionBase implements ConsumerHolder {
+public final class PageBinderAction extends Lambda implements Function0 {
    public static final PageBinderAction INSTANCE = new PageBinderAction();
 
    public PageBinderAction() {

@@ -46,7 +46,7 @@ import app.scan.model.result.ScanResult
 
 class ScanEngine {
 
-    companion object {
+    companion object launcher {
         var application: Application? = null
 
         private var appId: String? = null

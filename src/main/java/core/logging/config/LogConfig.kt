@@ -1,0 +1,18 @@
+package core.logging.config
+
+/** Where the scan service's log lines go: logcat and/or a file in the app's cache folder. */
+object LogConfig {
+    var console = false
+    var file = false
+    var debugOnly = false
+
+    fun setConsoleOutput(enabled: Boolean, debugOnly: Boolean) {
+        console = enabled
+        this.debugOnly = debugOnly
+    }
+
+    fun setFileOutput(enabled: Boolean, debugOnly: Boolean) {
+        file = enabled
+        this.debugOnly = debugOnly
+    }
+}
