@@ -8,35 +8,35 @@ import android.util.Log;
 import java.util.ArrayList;
 
 import app.scan.ScanEngine;
-import cleaner.engine.model.CleanItem;
-import cleaner.engine.model.Track;
-import cleaner.engine.model.result.ScanResult;
-import cleaner.engine.scan.ScanCallback;
-import cleaner.engine.scan.ScanState;
-import cleaner.engine.scan.ScanStatus;
-import cleaner.engine.scan.ScanTask;
+import app.scan.model.CleanItem;
+import app.scan.model.ScanItem;
+import app.scan.model.result.ScanResult;
+import app.scan.callback.ScanCallback;
+import app.scan.callback.ScanEvent;
+import app.scan.callback.ScanErrorCode;
+import app.scan.callback.ScanType;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DownloadController {
     public ArrayList<CleanItem> items;
 
-    public abstract void onError(ScanTask scanTask, int i);
+    public abstract void onError(ScanType scanTask, int i);
 
     public abstract void onFileDownloaded(String file, long j);
 
     public abstract void onItemsReady(ArrayList<CleanItem> arrayList);
 
-    public abstract void onListLoaded(ArrayList<Track> arrayList);
+    public abstract void onListLoaded(ArrayList<ScanItem> arrayList);
 
     public abstract void onScanFinished();
 
-    public DownloadController(Activity activity, ScanTask scanTask) {
+    public DownloadController(Activity activity, ScanType scanTask) {
         Intrinsics.checkNotNullParameter(activity, app.ui.base.ResourceKeys.lookup(""));
         Intrinsics.checkNotNullParameter(scanTask, app.ui.base.ResourceKeys.lookup(""));
         this.items = new ArrayList<>();
-        ScanEngine.INSTANCE.scan(scanTask, new ScanCallback() {
+        ScanEngine.launcher.startScan(scanTask, new ScanCallback() {
             @Override
-            public void onDownloadFinished(ScanTask scan, String filePath, long bytesReceived, Bundle extras) {
+            public void onScanning(ScanType scan, String filePath, long bytesReceived, Bundle extras) {
                 Intrinsics.checkNotNullParameter(scan, app.ui.base.ResourceKeys.lookup(""));
                 Intrinsics.checkNotNullParameter(filePath, app.ui.base.ResourceKeys.lookup(""));
                 String type = filePath + app.ui.base.ResourceKeys.lookup("") + Formatter.formatShortFileSize(activity, bytesReceived);
@@ -44,12 +44,12 @@ public abstract class DownloadController {
             }
 
             @Override
-            public void onScanSuccess(ScanTask scan, ScanResult response, boolean isForceClosed) {
+            public void onScanFinish(ScanType scan, ScanResult response, boolean isForceClosed) {
                 Intrinsics.checkNotNullParameter(scan, app.ui.base.ResourceKeys.lookup(""));
                 Intrinsics.checkNotNullParameter(response, app.ui.base.ResourceKeys.lookup(""));
-                Iterable<Track> tracks = response.getOutput().getData();
+                Iterable<ScanItem> tracks = response.getData().getData();
                 if (tracks != null) {
-                    for (Track track : tracks) {
+                    for (ScanItem track : tracks) {
                         Iterable<CleanItem> trackItems = track.getItems();
                         if (trackItems == null) {
                             continue;
@@ -60,27 +60,27 @@ public abstract class DownloadController {
                     }
                 }
                 DownloadController.this.onItemsReady(DownloadController.itemsOf(DownloadController.this));
-                DownloadController.this.onListLoaded(response.getOutput().getData());
+                DownloadController.this.onListLoaded(response.getData().getData());
             }
 
             @Override
-            public void onScanError(ScanTask scan, int errorCode) {
+            public void onProgress(ScanType scan, int errorCode) {
                 Intrinsics.checkNotNullParameter(scan, app.ui.base.ResourceKeys.lookup(""));
                 Log.e(app.ui.base.ResourceKeys.lookup(""), String.valueOf(errorCode));
                 DownloadController.this.onError(scan, errorCode);
             }
 
             @Override
-            public void onScanStateChanged(ScanState newState) {
+            public void onEvent(ScanEvent newState) {
                 Intrinsics.checkNotNullParameter(newState, app.ui.base.ResourceKeys.lookup(""));
-                ScanCallback.KeyCodes.dispatch(this, newState);
-                if (newState.getStatus() != ScanStatus.SDK_SCANNING.getValue()) {
+                ScanCallback.DefaultImpls.onEvent(this, newState);
+                if (newState.getCode() != ScanErrorCode.SDK_SCANNING.getCode()) {
                     DownloadController.this.onScanFinished();
                 }
             }
 
             @Override
-            public void onItemScanned(ScanTask scan, int event, Track track) {
+            public void onFileFound(ScanType scan, int event, ScanItem track) {
                 Intrinsics.checkNotNullParameter(scan, app.ui.base.ResourceKeys.lookup(""));
             }
         });

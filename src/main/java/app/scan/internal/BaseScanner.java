@@ -3,12 +3,12 @@ package app.scan.internal;
 import android.os.Bundle;
 
 import app.scan.ScanEngine;
-import app.scan.callback.CleanupAdapter;
-import app.scan.callback.ItemViewHolder;
-import app.scan.callback.KeyCodes;
-import app.scan.callback.ScanStatus;
-import app.scan.track.Track;
-import app.scan.track.callback.ScanState;
+import app.scan.callback.ScanCallback;
+import app.scan.callback.ScanType;
+import app.scan.callback.ScanEvent;
+import app.scan.callback.ScanErrorCode;
+import app.scan.model.ScanItem;
+import app.scan.model.result.ScanResult;
 import app.ui.base.ResourceKeys;
 
 import java.util.Iterator;
@@ -44,14 +44,14 @@ public abstract class BaseScanner {
       ListenerListFactory.INSTANCE
   );
 
-  public final List<app.scan.callback.CleanupAdapter> getListeners() {
+  public final List<ScanCallback> getListeners() {
     return (List) listeners.getValue();
   }
 
   public final Object lock = new Object();
   public final AtomicBoolean running = new AtomicBoolean(false);
 
-  public final void addListener(final CleanupAdapter listener) {
+  public final void addListener(final ScanCallback listener) {
     Intrinsics.checkNotNullParameter(listener, ResourceKeys.lookup(""));
     synchronized (getListeners()) {
       getListeners().add(listener);
@@ -60,49 +60,49 @@ public abstract class BaseScanner {
     return;
   }
 
-  public abstract ItemViewHolder getScanRequest();
+  public abstract ScanType getScanRequest();
 
   public void start() {
     synchronized (lock) {
       if (running.get()) return;
       running.compareAndSet(false, true);
     }
-    ScanEngine.launcher.scan(getScanRequest(), new CleanupAdapter() {
+    ScanEngine.launcher.startScan(getScanRequest(), new ScanCallback() {
       @Override
-      public void onProgress(
-          final ItemViewHolder request, final String message, long percent,
+      public void onScanning(
+          final ScanType request, final String message, long percent,
           final Bundle extras
       ) {
         Intrinsics.checkNotNullParameter(request, ResourceKeys.lookup(""));
         Intrinsics.checkNotNullParameter(message, ResourceKeys.lookup(""));
         synchronized (getListeners()) {
-          final List<app.scan.callback.CleanupAdapter> list = getListeners();
+          final List<ScanCallback> list = getListeners();
           Iterator iterator = list.iterator();
           while (iterator.hasNext()) {
-            final CleanupAdapter listener = (CleanupAdapter) iterator.next();
-            listener.onProgress(request, message, percent, extras);
+            final ScanCallback listener = (ScanCallback) iterator.next();
+            listener.onScanning(request, message, percent, extras);
           }
         }
       }
 
       @Override
-      public void onComplete(
-          final ItemViewHolder request, final ScanState state,
+      public void onScanFinish(
+          final ScanType request, final ScanResult state,
           final boolean timeout
       ) {
         Intrinsics.checkNotNullParameter(request, ResourceKeys.lookup(""));
         Intrinsics.checkNotNullParameter(state, ResourceKeys.lookup(""));
-        long elapsed = CleanupAdapter.elapsed(state, getScanRequest());
-        ScanEngine.launcher.remove(this);
+        long elapsed = state.stats().scanTime();
+        ScanEngine.launcher.removeCallback(this);
         synchronized (lock) {
           running.compareAndSet(true, false);
         }
         synchronized (getListeners()) {
-          final List<app.scan.callback.CleanupAdapter> list = getListeners();
+          final List<ScanCallback> list = getListeners();
           Iterator iterator = list.iterator();
           while (iterator.hasNext()) {
-            final CleanupAdapter listener = (CleanupAdapter) iterator.next();
-            listener.onComplete(request, state, timeout);
+            final ScanCallback listener = (ScanCallback) iterator.next();
+            listener.onScanFinish(request, state, timeout);
             iterator.remove();
           }
         }
@@ -118,20 +118,20 @@ public abstract class BaseScanner {
       }
 
       @Override
-      public void onResult(final KeyCodes request) {
+      public void onEvent(final ScanEvent request) {
         Intrinsics.checkNotNullParameter(request, ResourceKeys.lookup(""));
         // Any state other than SDK_SCANNING ends the scan.
-        if (request.getState() != ScanStatus.SDK_SCANNING.getCode()) {
-          ScanEngine.launcher.remove(this);
+        if (request.getCode() != ScanErrorCode.SDK_SCANNING.getCode()) {
+          ScanEngine.launcher.removeCallback(this);
           synchronized (lock) {
             running.compareAndSet(true, false);
           }
           synchronized (getListeners()) {
-            final List<app.scan.callback.CleanupAdapter> list = getListeners();
+            final List<ScanCallback> list = getListeners();
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
-              final CleanupAdapter listener = (CleanupAdapter) iterator.next();
-              listener.onResult(request);
+              final ScanCallback listener = (ScanCallback) iterator.next();
+              listener.onEvent(request);
               iterator.remove();
             }
           }
@@ -148,32 +148,32 @@ public abstract class BaseScanner {
       }
 
       @Override
-      public void onCode(
-          final ItemViewHolder request,
+      public void onProgress(
+          final ScanType request,
           int message
       ) {
         Intrinsics.checkNotNullParameter(request, ResourceKeys.lookup(""));
         synchronized (getListeners()) {
-          final List<app.scan.callback.CleanupAdapter> list = getListeners();
+          final List<ScanCallback> list = getListeners();
           Iterator iterator = list.iterator();
           while (iterator.hasNext()) {
-            final CleanupAdapter listener = (CleanupAdapter) iterator.next();
-            listener.onCode(request, message);
+            final ScanCallback listener = (ScanCallback) iterator.next();
+            listener.onProgress(request, message);
           }
         }
       }
 
       @Override
-      public void onEvent(
-          final ItemViewHolder request, int result, final Track track
+      public void onFileFound(
+          final ScanType request, int result, final ScanItem track
       ) {
         Intrinsics.checkNotNullParameter(request, ResourceKeys.lookup(""));
         synchronized (getListeners()) {
-          final List<app.scan.callback.CleanupAdapter> list = getListeners();
+          final List<ScanCallback> list = getListeners();
           Iterator iterator = list.iterator();
           while (iterator.hasNext()) {
-            final CleanupAdapter listener = (CleanupAdapter) iterator.next();
-            listener.onEvent(request, result, track);
+            final ScanCallback listener = (ScanCallback) iterator.next();
+            listener.onFileFound(request, result, track);
           }
         }
       }
@@ -185,7 +185,7 @@ public abstract class BaseScanner {
     }
   }
   public final void cancel() {
-    ScanEngine.launcher.cancel(getScanRequest());
+    ScanEngine.launcher.stopScan(getScanRequest());
   }
   static {
     ResourceKeys.lookup("");

@@ -1,8 +1,8 @@
 package app.scan.internal;
 
-import app.scan.callback.KeyCodes;
+import app.scan.callback.ScanEvent;
 
 public interface PendingCallback {
-  void onReady(KeyCodes request);
+  void onReady(ScanEvent request);
   void onTimeout(long elapsed);
 }

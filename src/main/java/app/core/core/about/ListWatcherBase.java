@@ -3,21 +3,23 @@ package app.core.core.about;
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.scan.items.CleanItem;
+import app.scan.callback.DeleteCallback;
+import app.scan.model.CleanItem;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ListWatcherBase {
 
 	public ListWatcherBase(ArrayList<CleanItem> items) {
-		lang.base.internal.Checks.checkParameter(items, app.ui.base.ResourceKeys.lookup(""));
-		app.scan.ScanEngine.launcher.start(items, new lib.scan.callback.DayGroup() {
+		Intrinsics.checkNotNullParameter(items, app.ui.base.ResourceKeys.lookup(""));
+		app.scan.ScanEngine.launcher.deleteFiles(items, new DeleteCallback() {
 			@Override
-			public void onResult(long time, boolean hasTime) {
+			public void onFinish(long time, boolean hasTime) {
 				ListWatcherBase.this.onTimeChanged(time);
 			}
 
 			@Override
-			public void onEntries(List<String> separators, long time) {
-				lang.base.internal.Checks.checkParameter(separators, app.ui.base.ResourceKeys.lookup(""));
+			public void onFilesDeleted(List<String> separators, long time) {
+				Intrinsics.checkNotNullParameter(separators, app.ui.base.ResourceKeys.lookup(""));
 			}
 		});
 	}

@@ -1,0 +1,14 @@
+package app.main.core.scan.internal;
+
+import app.scan.callback.ScanType;
+import app.scan.internal.BaseScanner;
+
+/* The shared image scan: one running IMAGE scan whose events every SelectionTask gets. */
+public final class DayGroup {
+    public static final BaseScanner events = new BaseScanner() {
+        @Override
+        public ScanType getScanRequest() {
+            return ScanType.IMAGE;
+        }
+    };
+}
