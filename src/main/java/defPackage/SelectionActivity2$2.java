@@ -2,16 +2,16 @@ package defPackage;
 
 import java.util.ArrayList;
 
-import runtime.platform.internal.Colors;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.base.ResourceKeys;
 import selection.adapter.SelectableItemAdapter;
 import cleanerapp.core.app.ui.databinding.DayGroup;
 
-import scanner.engine.model.CleanItem;
+import app.scan.model.CleanItem;
 
 public final class SelectionActivity2$2
-        extends SelectableItemAdapter<CleanItem> {
+        extends SelectableItemAdapter {
     public final DayGroup binding;
     public final SelectionActivity2 activity;
     public SelectionActivity2$2(DayGroup binding,
@@ -20,19 +20,19 @@ public final class SelectionActivity2$2
         this.binding = binding;this.activity = activity;
     }
     @Override
-    public void onItemChecked(CleanItem item, boolean isChecked) {
-        Colors.checkParameter(item, ResourceKeys.lookup(""));
+    public void onCheckedItem(CleanItem item, boolean isChecked) {
+        Intrinsics.checkNotNullParameter(item, ResourceKeys.lookup(""));
     }
     @Override
     public void onSelectionChanged(boolean hasAnySelected) {
         if (hasAnySelected) {
             binding.selectAllRow.setSelected(true);
         } else {
-            boolean shouldDeselect = getSelectedItems() == null || getSelectedItems().isEmpty();
+            boolean shouldDeselect = getItems() == null || getItems().isEmpty();
             if (shouldDeselect) binding.selectAllRow.setSelected(false);
         }
         // Update checkbox state
-        boolean allSelected = getSelectedItems().size() == SelectionActivity2.getItems(activity).size();
+        boolean allSelected = getItems().size() == SelectionActivity2.getItems(activity).size();
         binding.selectAllCheckBox.setChecked(allSelected);
     }
 }

@@ -9,44 +9,44 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.ListWatcherBase;
-import runtime.platform.functions.Function0;
-import runtime.platform.internal.Colors;
-import runtime.platform.internal.DefaultConstructorMarker;
-import runtime.platform.internal.FunctionBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
-import cleanerapp.core.app.base.BaseBindingActivity;
+import app.core.base.activity.BaseActivity;
 import app.ui.base.ResourceKeys;
 import cleanerapp.core.app.ui.databinding.DayGroup;
 import app.ui.layout.dialog.ActionDialog;
 import app.ui.layout.dialog.MessageDialog;
-import cleanerapp.core.app.ui.widget.SpacingDecoration;
+import app.storage.util.FileTypeDetector;
 import app.storage.util.TitleFormatter;
 
 import eventkit.state.store.ScanStatus;
 
-import app.ui.layout.dialog.BaseListAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 
-import scanner.common.util.helper.DisplayUtils;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import scanner.common.util.helper.ScanNotifier;
 import app.scan.ScanEngine;
-import scanner.engine.callback.ItemViewHolder;
-import scanner.engine.callback.ScanListener;
-import scanner.engine.model.CleanItem;
-import scanner.engine.model.Track;
-import scanner.system.screen.style.ScreenSetup;
+import app.scan.callback.DeleteCallback;
+import app.scan.callback.ScanType;
+import app.scan.model.CleanItem;
+import app.scan.model.ScanItem;
 
 public final class SelectionActivity2
-        extends BaseBindingActivity<DayGroup> {
+        extends BaseActivity<DayGroup> {
 
     public static final Companion Companion = new Companion(null);
-    public static Track sourceHolder;
+    public static ScanItem sourceHolder;
     public ArrayList<CleanItem> items = new ArrayList<CleanItem>();
     public ArrayList<CleanItem> selectedItems = new ArrayList<CleanItem>();
-    public BaseListAdapter adapter;
+    public MultiTypeAdapter adapter;
 
     public SelectionActivity2() {
-        ItemViewHolder fileType = ItemViewHolder.BIG_FILE;
+        ScanType fileType = ScanType.BIG_FILE;
     }
 
     // Sets the source whose items this screen lists
@@ -58,31 +58,31 @@ public final class SelectionActivity2
             this();
         }
 
-        public final void setSourceHolder(Track item) {
+        public final void setSourceHolder(ScanItem item) {
             SelectionActivity2.setSourceHolder(item);
         }
     }
 
     @Override
     public DayGroup onCreateBinding(LayoutInflater inflater) {
-        Colors.checkParameter(inflater, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullParameter(inflater, ResourceKeys.lookup(""));
         DayGroup binding = DayGroup.inflate(getLayoutInflater());
-        Colors.checkNotNull(binding, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNull(binding, ResourceKeys.lookup(""));
         return binding;
     }
 
     @Override
     public void onBindingCreated(DayGroup binding, Bundle savedInstanceState) {
-        Colors.checkParameter(binding, ResourceKeys.lookup(""));
-        ScreenSetup.apply(this);
+        Intrinsics.checkNotNullParameter(binding, ResourceKeys.lookup(""));
+        BarUtils.transparentStatusBar(this);
         loadItems(binding);
         setupRecyclerView(binding);
-        BaseListAdapter baseListAdapter = this.adapter;
-        if (baseListAdapter == null) {
-            Colors.throwUninitialized(ResourceKeys.lookup(""));
+        MultiTypeAdapter multiTypeAdapter = this.adapter;
+        if (multiTypeAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException(ResourceKeys.lookup(""));
             throw null;
         }
-        baseListAdapter.notifyDataSetChanged();
+        multiTypeAdapter.notifyDataSetChanged();
 
         setupClickListeners(binding);
     }
@@ -91,19 +91,19 @@ public final class SelectionActivity2
     public final boolean loadItems(DayGroup binding) {
         List<CleanItem> cleanItems;
         if (sourceHolder != null) {
-            Track track = sourceHolder;
-            Colors.checkNotNull(track);
-            if (track.getCleanItems() != null) {
+            ScanItem track = sourceHolder;
+            Intrinsics.checkNotNull(track);
+            if (track.getItems() != null) {
                 selectedItems.clear();
                 items.clear();
-                Track track2 = sourceHolder;
-                Colors.checkNotNull(track2);
-                cleanItems = track2.getCleanItems();
+                ScanItem track2 = sourceHolder;
+                Intrinsics.checkNotNull(track2);
+                cleanItems = track2.getItems();
                 if (cleanItems != null) {
                 items.addAll(cleanItems);
                 }
-                TitleFormatter.Companion titleFormatter = TitleFormatter.Companion;
-                Track track3 = sourceHolder;
+                TitleFormatter.TitleResolver titleFormatter = TitleFormatter.INSTANCE;
+                ScanItem track3 = sourceHolder;
                 String title = "";
                 if (track3 != null) {
                     String trackTitle = track3.getTitle();
@@ -111,7 +111,7 @@ public final class SelectionActivity2
                         title = trackTitle;
                     }
                 }
-                String text = titleFormatter.lookup(this, title);
+                String text = titleFormatter.resolve(this, title);
                 binding.titleText.setText(text);
                 return false;
             }
@@ -141,31 +141,31 @@ public final class SelectionActivity2
                 false));
 
         binding.recyclerView.addItemDecoration(
-                new SpacingDecoration(DisplayUtils.toPixels(4f), DisplayUtils.toPixels(68f)));
+                new FileTypeDetector(SizeUtils.dp2px(4f), SizeUtils.dp2px(68f)));
 
         // Setup adapter
-        adapter = new BaseListAdapter(items);
+        adapter = new MultiTypeAdapter(items);
         if (adapter == null) {
-            Colors.throwUninitialized(ResourceKeys.lookup(""));
+            Intrinsics.throwUninitializedPropertyAccessException(ResourceKeys.lookup(""));
             throw null;
         }
 
         Class itemClass = CleanItem.class;
         ArrayList<CleanItem> selected = this.selectedItems;
-        adapter.registerType(itemClass, new SelectionActivity2$2(binding, this, selected));
+        adapter.register(itemClass, new SelectionActivity2$2(binding, this, selected));
         binding.recyclerView.setAdapter(adapter);
     }
 
     public static final void onBackClicked(SelectionActivity2 this$0, View it) {
-        Colors.checkParameter(this$0, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullParameter(this$0, ResourceKeys.lookup(""));
         this$0.finish();
     }
 
     public static final void confirmDelete(SelectionActivity2 this$0, View it) {
-        Colors.checkParameter(this$0, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullParameter(this$0, ResourceKeys.lookup(""));
         if (this$0.selectedItems.size() <= 0) return;
         // Runs once the user confirms the deletion
-        final class ConfirmAction extends FunctionBase implements Function0 {
+        final class ConfirmAction extends Lambda implements Function0 {
             public ConfirmAction() {
                 super(0);
             }
@@ -173,7 +173,7 @@ public final class SelectionActivity2
             @Override
             public Object invoke() {
                 invokeConfirmed();
-                return ListWatcherBase.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public final void invokeConfirmed() {
@@ -189,9 +189,9 @@ public final class SelectionActivity2
     }
 
     public final void deleteSelectedFiles() {
-        ScanListener callback = new ScanListener() {
+        DeleteCallback callback = new DeleteCallback() {
             @Override
-            public void onComplete(long totalFilesDeleted, boolean success) {
+            public void onFinish(long totalFilesDeleted, boolean success) {
                 ScanStatus.getInstance().setScanning(ResourceKeys.lookup(""));
                 ScanNotifier.notifyDone(ResourceKeys.lookup(""));
                 SelectionActivity2.getSelectedItems(SelectionActivity2.this).clear();
@@ -199,17 +199,17 @@ public final class SelectionActivity2
             }
 
             @Override
-            public void onError(List<String> list, long sizeType) {
-                Colors.checkParameter(list, ResourceKeys.lookup(""));
+            public void onFilesDeleted(List<String> list, long sizeType) {
+                Intrinsics.checkNotNullParameter(list, ResourceKeys.lookup(""));
             }
         };
         ScanEngine.launcher
-                .deleteItems(selectedItems, callback);
+                .deleteFiles(selectedItems, callback);
     }
 
     public static final void toggleSelectAll(SelectionActivity2 this$0, DayGroup binding, View it) {
-        Colors.checkParameter(this$0, ResourceKeys.lookup(""));
-        Colors.checkParameter(binding, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullParameter(this$0, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullParameter(binding, ResourceKeys.lookup(""));
         if (this$0.items.size() == 0) return;
 
         this$0.selectedItems.clear();
@@ -222,12 +222,12 @@ public final class SelectionActivity2
             binding.selectAllRow.setSelected(false);
         }
 
-        BaseListAdapter baseListAdapter = this$0.adapter;
-        if (baseListAdapter == null) {
-            Colors.throwUninitialized(ResourceKeys.lookup(""));
+        MultiTypeAdapter multiTypeAdapter = this$0.adapter;
+        if (multiTypeAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException(ResourceKeys.lookup(""));
             throw null;
         }
-        baseListAdapter.notifyDataSetChanged();
+        multiTypeAdapter.notifyDataSetChanged();
     }
     public static final ArrayList getItems(SelectionActivity2 activity) {
         return activity.items;
@@ -235,7 +235,7 @@ public final class SelectionActivity2
     public static final ArrayList getSelectedItems(SelectionActivity2 activity) {
         return activity.selectedItems;
     }
-    public static final void setSourceHolder(Track track) {
+    public static final void setSourceHolder(ScanItem track) {
         sourceHolder = track;
     }
 }

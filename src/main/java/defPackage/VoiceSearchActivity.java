@@ -12,38 +12,38 @@ import java.util.ArrayList;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import runtime.jvm.internal.Colors;
-import runtime.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.feature.core.ui.databinding.VoiceSearchBinding;
 import app.ui.layout.dialog.LottieProgressDialog;
 import app.ui.layout.dialog.LottieDialog;
 import app.ui.base.ResourceKeys;
-import app.feature.core.base.FileTypeDetector;
-import app.feature.core.base.dialog.BaseDialog;
+import app.core.base.activity.BaseActivity;
+import app.ui.base.common.widget.BaseDialog;
 import app.feature.core.recognition.engine.RecognitionManager;
-import app.feature.core.ui.page.binder.AbstractPageBinder;
+import app.scan.callback.ScanCallback;
+import app.scan.callback.ScanEvent;
+import app.scan.callback.ScanType;
+import app.scan.model.ScanItem;
+import app.scan.model.result.ScanResult;
+import app.core.main.ui.storage.tracks.AbstractPageBinder;
 
-import adapters.list.base.ScanResultAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 
-import events.bus.core.EventBus;
-import events.bus.core.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import media.base.util.display.Dimens;
-import media.recognition.callback.RecognitionListener;
-import media.recognition.callback.RecognitionSession;
-import media.recognition.callback.TrackEvent;
-import media.recognition.model.Track;
-import media.recognition.model.result.RecognitionResult;
-import media.support.activity.setup.ActivitySetup;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 public final class VoiceSearchActivity
-        extends FileTypeDetector<VoiceSearchBinding> {
+        extends BaseActivity<VoiceSearchBinding> {
     public static final Companion Companion = new Companion(null);
-    public ScanResultAdapter adapter;
+    public MultiTypeAdapter adapter;
     public LottieProgressDialog recognizingDialog;
     public LottieDialog loadingDialog;
-    public ArrayList<Track> items = new ArrayList<>();
+    public ArrayList<ScanItem> items = new ArrayList<>();
 
     /** Uses {@code true} for {@code z} when bit 0 of {@code mask} is set. */
     public static void showDialog$default(VoiceSearchActivity voiceSearchActivity, boolean z, int mask, Object marker) {
@@ -63,7 +63,7 @@ public final class VoiceSearchActivity
     }
 
     public static final void onCloseClicked(VoiceSearchActivity voiceSearchActivity, View view) {
-        Colors.checkNotNullParameter(voiceSearchActivity, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullParameter(voiceSearchActivity, ResourceKeys.lookup(""));
         voiceSearchActivity.finish();
     }
 
@@ -81,18 +81,18 @@ public final class VoiceSearchActivity
                 dialog.show();
             }
         }
-        RecognitionManager.INSTANCE.recognize(new RecognitionListener() {
+        RecognitionManager.INSTANCE.addListener(new ScanCallback() {
             @Override
-            public void onMessage(RecognitionSession holder, String str, long j, Bundle extras) {
-                Colors.checkNotNullParameter(holder, ResourceKeys.lookup(""));
-                Colors.checkNotNullParameter(str, ResourceKeys.lookup(""));
+            public void onScanning(ScanType holder, String str, long j, Bundle extras) {
+                Intrinsics.checkNotNullParameter(holder, ResourceKeys.lookup(""));
+                Intrinsics.checkNotNullParameter(str, ResourceKeys.lookup(""));
             }
 
             @Override
-            public void onResult(RecognitionSession holder, RecognitionResult helper, boolean z2) {
-                Colors.checkNotNullParameter(holder, ResourceKeys.lookup(""));
-                Colors.checkNotNullParameter(helper, ResourceKeys.lookup(""));
-                VoiceSearchActivity.setItems(VoiceSearchActivity.this, helper.getResult().getData());
+            public void onScanFinish(ScanType holder, ScanResult helper, boolean z2) {
+                Intrinsics.checkNotNullParameter(holder, ResourceKeys.lookup(""));
+                Intrinsics.checkNotNullParameter(helper, ResourceKeys.lookup(""));
+                VoiceSearchActivity.setItems(VoiceSearchActivity.this, helper.getData().getData());
 
                 BaseDialog recognizingDialog = getRecognizingDialog(VoiceSearchActivity.this);
                 if (recognizingDialog != null) {
@@ -105,37 +105,37 @@ public final class VoiceSearchActivity
             }
 
             @Override
-            public void onPositionChanged(RecognitionSession holder, int i) {
-                Colors.checkNotNullParameter(holder, ResourceKeys.lookup(""));
+            public void onProgress(ScanType holder, int i) {
+                Intrinsics.checkNotNullParameter(holder, ResourceKeys.lookup(""));
             }
 
             @Override
-            public void onItemAction(RecognitionSession session, int i, Track track) {
-                RecognitionListener.DefaultImpls.onItemAction(this, session, i, track);
+            public void onFileFound(ScanType session, int i, ScanItem track) {
+                ScanCallback.DefaultImpls.onFileFound(this, session, i, track);
             }
 
             @Override
-            public void onTrack(TrackEvent track) {
-                RecognitionListener.DefaultImpls.onTrack(this, track);
+            public void onEvent(ScanEvent track) {
+                ScanCallback.DefaultImpls.onEvent(this, track);
             }
         });
     }
 
-    public final void updateList(ArrayList<Track> arrayList) {
+    public final void updateList(ArrayList<ScanItem> arrayList) {
         this.items.clear();
         if (arrayList != null) {
-            for (Track track : arrayList) {
+            for (ScanItem track : arrayList) {
                 // Entries whose title matches either excluded value are skipped
-                if (!Colors.areEqual(track.getTitle(), ResourceKeys.lookup("")) && !Colors.areEqual(track.getTitle(), ResourceKeys.lookup(""))) {
+                if (!Intrinsics.areEqual(track.getTitle(), ResourceKeys.lookup("")) && !Intrinsics.areEqual(track.getTitle(), ResourceKeys.lookup(""))) {
                     this.items.add(track);
                 }
             }
         }
-        ScanResultAdapter scanResultAdapter = this.adapter;
-        if (scanResultAdapter != null) {
-            scanResultAdapter.notifyDataSetChanged();
+        MultiTypeAdapter multiTypeAdapter = this.adapter;
+        if (multiTypeAdapter != null) {
+            multiTypeAdapter.notifyDataSetChanged();
         } else {
-            Colors.throwUninitializedPropertyAccessException(ResourceKeys.lookup(""));
+            Intrinsics.throwUninitializedPropertyAccessException(ResourceKeys.lookup(""));
             throw null;
         }
     }
@@ -144,29 +144,29 @@ public final class VoiceSearchActivity
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
-        RecognitionManager.INSTANCE.release();
+        RecognitionManager.INSTANCE.cancel();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void receiveSoundRecongnizedmsg(String str) {
-        Colors.checkNotNullParameter(str, ResourceKeys.lookup(""));
-        if (Colors.areEqual(ResourceKeys.lookup(""), str)) {
+        Intrinsics.checkNotNullParameter(str, ResourceKeys.lookup(""));
+        if (Intrinsics.areEqual(ResourceKeys.lookup(""), str)) {
             showDialog(false);
         }
     }
 
     @Override
     public VoiceSearchBinding onCreateViewBinding(LayoutInflater layoutInflater) {
-        Colors.checkNotNullParameter(layoutInflater, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullParameter(layoutInflater, ResourceKeys.lookup(""));
         VoiceSearchBinding voiceSearchBindingInflate = VoiceSearchBinding.inflate(layoutInflater);
-        Colors.checkNotNullExpressionValue(voiceSearchBindingInflate, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullExpressionValue(voiceSearchBindingInflate, ResourceKeys.lookup(""));
         return voiceSearchBindingInflate;
     }
 
     @Override
     public void onViewCreated(VoiceSearchBinding voiceSearchBinding, Bundle bundle) {
-        Colors.checkNotNullParameter(voiceSearchBinding, ResourceKeys.lookup(""));
-        ActivitySetup.apply(this);
+        Intrinsics.checkNotNullParameter(voiceSearchBinding, ResourceKeys.lookup(""));
+        BarUtils.transparentStatusBar(this);
         EventBus.getDefault().register(this);
         voiceSearchBinding.button.setOnClickListener(view -> onCloseClicked(this, view));
         setupRecyclerView(voiceSearchBinding);
@@ -175,15 +175,15 @@ public final class VoiceSearchActivity
 
     public final void setupRecyclerView(VoiceSearchBinding voiceSearchBinding) {
         voiceSearchBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
-        voiceSearchBinding.recyclerView.addItemDecoration(new app.feature.core.ui.decoration.ItemDecoration(Dimens.dp(4.0f), Dimens.dp(68.0f)));
-        ScanResultAdapter scanResultAdapter = new ScanResultAdapter(this.items);
-        this.adapter = scanResultAdapter;
-        if (scanResultAdapter != null) {
-            scanResultAdapter.setListener(Track.class, new AbstractPageBinder() {
+        voiceSearchBinding.recyclerView.addItemDecoration(new app.storage.util.FileTypeDetector(SizeUtils.dp2px(4.0f), SizeUtils.dp2px(68.0f)));
+        MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(this.items);
+        this.adapter = multiTypeAdapter;
+        if (multiTypeAdapter != null) {
+            multiTypeAdapter.register(ScanItem.class, new AbstractPageBinder() {
             });
             voiceSearchBinding.recyclerView.setAdapter(this.adapter);
         } else {
-            Colors.throwUninitializedPropertyAccessException(ResourceKeys.lookup(""));
+            Intrinsics.throwUninitializedPropertyAccessException(ResourceKeys.lookup(""));
             throw null;
         }
     }
@@ -197,7 +197,7 @@ public final class VoiceSearchActivity
         }
 
         public final void start(Context context) {
-            Colors.checkNotNullParameter(context, ResourceKeys.lookup(""));
+            Intrinsics.checkNotNullParameter(context, ResourceKeys.lookup(""));
             context.startActivity(new Intent(context, VoiceSearchActivity.class));
         }
     }

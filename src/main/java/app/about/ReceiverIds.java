@@ -2,6 +2,8 @@ package app.about;
 
 public final class ReceiverIds {
 
+    public static final int onLabel = R.style.I6MessageDialog;
+
     public static final int OFF_LABEL = 2131690274;
 
     public static final int TOGGLE_LABEL = 2131690275;

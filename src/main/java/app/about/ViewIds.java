@@ -2,6 +2,14 @@ package app.about;
 
 public final class ViewIds {
 
+    public static final int settingsTab = R.layout.i6_dialog_action;
+
+    public static final int toolbar = R.layout.i6_dialog_lottie;
+
+    public static final int fragmentContainer = R.layout.i6_dialog_lottie_progress;
+
+    public static final int subtitleView = R.layout.i6_item_scan_category;
+
     public static final int ID_7F0B0054 = 2131427412;
 
     public static final int ID_7F0B0067 = 2131427431;

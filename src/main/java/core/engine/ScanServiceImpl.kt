@@ -109,6 +109,7 @@ class ScanServiceImpl : ScanService {
         val kind = RuleDbManager.current()?.typeOf(file.extension.lowercase())
         return when (type) {
             ScanType.JUNK -> if (file.path.contains("/cache/", true)) ScanItem.CACHE else kind.takeIf { it == ScanItem.APK || it == ScanItem.LOG || it == ScanItem.TEMP }
+                ?: ScanItem.BIG_FILE.takeIf { file.length() >= ScanEngine.scanConfig.bigFileSize }
             ScanType.APK -> kind.takeIf { it == ScanItem.APK }
             ScanType.LOG -> kind.takeIf { it == ScanItem.LOG || it == ScanItem.TEMP }
             ScanType.BIG_FILE -> ScanItem.BIG_FILE.takeIf { file.length() >= ScanEngine.scanConfig.bigFileSize }

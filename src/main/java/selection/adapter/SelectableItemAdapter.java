@@ -10,7 +10,7 @@ import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.tools.cleaner.common.format.SizeFormat;
+import app.storage.util.DayGroup;
 import app.tools.cleaner.main.R;
 import app.ui.layout.dialog.BaseViewHolder2;
 import app.ui.layout.dialog.LayoutAdapter;
@@ -22,8 +22,8 @@ import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import com.common.ui.util.DisplayUtils;
-import com.scan.model.CleanItem;
+import com.blankj.utilcode.util.SizeUtils;
+import app.scan.model.CleanItem;
 
 public abstract class SelectableItemAdapter extends LayoutAdapter<CleanItem> {
 
@@ -37,8 +37,8 @@ public abstract class SelectableItemAdapter extends LayoutAdapter<CleanItem> {
 
 
     @Override
-    public void onBindViewHolder(BaseViewHolder2<CleanItem> holder) {
-        super.onBindViewHolder(holder);
+    public void onCreated(BaseViewHolder2<CleanItem> holder) {
+        super.onCreated(holder);
         
 
         CheckBox selbox = (CheckBox) holder.findView(R.id.checkBox);
@@ -92,7 +92,7 @@ public abstract class SelectableItemAdapter extends LayoutAdapter<CleanItem> {
 
 
     @Override
-    public void bindItem(BaseViewHolder2<CleanItem> holder, CleanItem item) {
+    public void onBindViewHolder(BaseViewHolder2<CleanItem> holder, CleanItem item) {
        ImageView mediaImage = (ImageView) holder.findView(R.id.imageView);
        TextView mediaTitle = (TextView) holder.findView(R.id.titleView);
        TextView mediaSize = (TextView) holder.findView(R.id.subtitleView);
@@ -101,42 +101,42 @@ public abstract class SelectableItemAdapter extends LayoutAdapter<CleanItem> {
        TextView mediaDate = (TextView) holder.findView(R.id.sizeView);
        String date = String.valueOf(DateFormatter.instance.formatDate(item.getDate()));
        mediaDate.setText(date);
-       mediaTitle.setText(item.getTitle());
+       mediaTitle.setText(item.getName());
 
        // An item counts as selected when the selection holds an item with the same title
        CleanItem isSelected = null;
        Iterator<CleanItem> iterator = getItems().iterator();
        while(iterator.hasNext()) {
           CleanItem it = iterator.next();
-          if (Intrinsics.areEqual(it.getTitle(), item.getTitle())) {
+          if (Intrinsics.areEqual(it.getName(), item.getName())) {
              isSelected = it;
              break;
           }
        }
 
        selBox.setChecked(isSelected != null);
-       mediaSize.setText(SizeFormat.format(item.getSize()));
+       mediaSize.setText(DayGroup.formatSize(item.getSize()));
        progress.setVisibility(8);
-       if (item.getImagePath() != null) {
+       if (item.getPath() != null) {
           AbstractPageBinder fileTypes = AbstractPageBinder.instance;
-          String path = item.getImagePath();
+          String path = item.getPath();
           if (fileTypes.isPhoto(path)) {
-             Glide.with(holder.itemView).load(item.getImagePath()).transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(DisplayUtils.dp(8.0f)))).placeholder(R.drawable.ic_image_placeholder).error(R.drawable.ic_image_placeholder).into(mediaImage);
+             Glide.with(holder.itemView).load(item.getPath()).transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(SizeUtils.dp2px(8.0f)))).placeholder(R.drawable.ic_image_placeholder).error(R.drawable.ic_image_placeholder).into(mediaImage);
              return;
           }
        }
 
-       if (item.getImagePath() != null) {
+       if (item.getPath() != null) {
           AbstractPageBinder fileTypes = AbstractPageBinder.instance;
-          String path = item.getImagePath();
+          String path = item.getPath();
           if (fileTypes.isVideo(path)) {
-             Glide.with(holder.itemView).load(item.getImagePath()).transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(DisplayUtils.dp(8.0F)))).placeholder(R.drawable.ic_image_placeholder).error(R.drawable.ic_image_placeholder).into(mediaImage);
+             Glide.with(holder.itemView).load(item.getPath()).transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(SizeUtils.dp2px(8.0F)))).placeholder(R.drawable.ic_image_placeholder).error(R.drawable.ic_image_placeholder).into(mediaImage);
              progress.setVisibility(0);
              return;
           }
        }
 
-       mediaImage.setImageDrawable(holder.itemView.getContext().getResources().getDrawable(AbstractPageBinder.instance.getIcon(item.getImagePath())));
+       mediaImage.setImageDrawable(holder.itemView.getContext().getResources().getDrawable(AbstractPageBinder.instance.getIcon(item.getPath())));
     }
 
     public final ArrayList<CleanItem> getItems(){

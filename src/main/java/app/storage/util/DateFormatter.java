@@ -3,7 +3,7 @@ package app.storage.util;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import u430u442u43du436Su430u43bSu43d.u435u442u43eu435u41eu430.u436tu43b.u43dlu435iu43du41e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.base.ResourceKeys;
 
@@ -13,7 +13,7 @@ public final class DateFormatter {
     public final String formatDate(long timestamp) {
         Date date = new Date(timestamp);
         String format = new SimpleDateFormat(ResourceKeys.lookup("")).format(date);
-        u43dlu435iu43du41e_2.жtл(format, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullExpressionValue(format, ResourceKeys.lookup(""));
         return format;
     }
 }

@@ -10,14 +10,14 @@ import android.widget.TextView;
 import app.ui.base.common.widget.BaseDialog;
 import app.about.ViewIds;
 import app.about.ViewIds2;
-import runtime.ListWatcherBase;
-import runtime.platform.function.ConsumerHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ActionDialog extends BaseDialog {
 
-    public final ConsumerHolder<ListWatcherBase> onConfirm;
+    public final Function0<Unit> onConfirm;
 
-    public ActionDialog(Context context, ConsumerHolder<ListWatcherBase> consumerHolder) {
+    public ActionDialog(Context context, Function0<Unit> consumerHolder) {
         super(context, inflateView(context), -1, 0, 0, 0.7f, 24, null);
         this.onConfirm = consumerHolder;
     }
@@ -28,7 +28,7 @@ public final class ActionDialog extends BaseDialog {
     }
 
     public static final void onConfirmClick(ActionDialog decomActionDialog, View view) {
-        ConsumerHolder<ListWatcherBase> consumerHolder = decomActionDialog.onConfirm;
+        Function0<Unit> consumerHolder = decomActionDialog.onConfirm;
         if (consumerHolder != null) {
             consumerHolder.invoke();
         }

@@ -8,20 +8,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Objects;
 
-import runtime.Lazies;
-import runtime.LazyValue;
-import runtime.platform.function.ConsumerHolder;
-import runtime.platform.support.FunctionBase;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public class BaseViewHolder2<T> extends RecyclerView.ViewHolder {
 
     /** Lazily created cache of views already looked up by id. */
-    public final LazyValue views;
+    public final Lazy views;
     public T item;
 
     public BaseViewHolder2(View view) {
         super(view);
-        this.views = Lazies.of(ViewCacheFactory.INSTANCE);
+        this.views = LazyKt.lazy(ViewCacheFactory.INSTANCE);
     }
 
     public final SparseArray<View> getViews() {
@@ -59,8 +59,8 @@ public class BaseViewHolder2<T> extends RecyclerView.ViewHolder {
     }
 
     /** Creates the empty view cache. */
-    public static final class ViewCacheFactory extends FunctionBase<SparseArray<View>>
-            implements ConsumerHolder<SparseArray<View>> {
+    public static final class ViewCacheFactory extends Lambda<SparseArray<View>>
+            implements Function0<SparseArray<View>> {
         public static final ViewCacheFactory INSTANCE = new ViewCacheFactory();
 
         public ViewCacheFactory() {

@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import tu434u434u430u43d.u444itu43bthu445u444.u444itu43bthu445u444.u430u430u435Su430Sli_2;
+import com.drakeet.multitype.ItemViewBinder;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.base.ResourceKeys;
 
-public abstract class CleanupAdapter<T, VH extends BaseViewHolder2<T>> extends u430u430u435Su430Sli_2 {
+public abstract class CleanupAdapter<T, VH extends BaseViewHolder2<T>> extends ItemViewBinder<T, VH> {
 
     // Posted to the main thread when a holder is created elsewhere; it only checks its arguments.
     public static final void checkNotNullArgs(CleanupAdapter adapter, BaseViewHolder2 holder) {
@@ -27,16 +27,16 @@ public abstract class CleanupAdapter<T, VH extends BaseViewHolder2<T>> extends u
     @NonNull
     public abstract VH createHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent);
 
-    public void ааеSаSli(@NonNull VH holder, T item, @NonNull List<?> payloads) {
+    public void onBindViewHolder(@NonNull VH holder, T item, @NonNull List<?> payloads) {
         Intrinsics.checkNotNullParameter(holder, ResourceKeys.lookup(""));
         Intrinsics.checkNotNullParameter(payloads, ResourceKeys.lookup(""));
         holder.setItem(item);
-        super.ааеSаSli(holder, item, (List) payloads);
+        super.onBindViewHolder(holder, item, (List) payloads);
     }
 
     @NonNull
     @Override
-    public VH жtл(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    public VH onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         Intrinsics.checkNotNullParameter(inflater, ResourceKeys.lookup(""));
         Intrinsics.checkNotNullParameter(parent, ResourceKeys.lookup(""));
         VH holder = createHolder(inflater, parent);
@@ -52,10 +52,5 @@ public abstract class CleanupAdapter<T, VH extends BaseViewHolder2<T>> extends u
 
     public void onCreated(@NonNull VH holder) {
         Intrinsics.checkNotNullParameter(holder, ResourceKeys.lookup(""));
-    }
-
-    @Override
-    public void ааеSаSli(RecyclerView.ViewHolder holder, Object item, List payloads) {
-        ааеSаSli((VH) holder, (T) item, (List) payloads);
     }
 }

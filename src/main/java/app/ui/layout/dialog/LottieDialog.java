@@ -13,29 +13,29 @@ import app.ui.base.common.task.SelectionTask;
 import app.ui.base.common.widget.BaseDialog;
 import app.about.ViewIds;
 import app.about.ViewIds2;
-import runtime.ListWatcherBase;
-import runtime.platform.function.ConsumerHolder;
-import runtime.platform.support.ConstructorMarker;
-import runtime.platform.support.FunctionBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
 public final class LottieDialog extends BaseDialog implements DialogInterface.OnDismissListener {
 
     public LottieAnimationView animationView;
     public final boolean autoDismiss;
 
-    public final ConsumerHolder<ListWatcherBase> dismissCallback;
+    public final Function0<Unit> dismissCallback;
 
-    public final ConsumerHolder<ListWatcherBase> dismissTask;
+    public final Function0<Unit> dismissTask;
 
-    public LottieDialog(Context context, String str, ConsumerHolder consumerHolder, boolean z, int i, ConstructorMarker marker) {
+    public LottieDialog(Context context, String str, Function0 consumerHolder, boolean z, int i, DefaultConstructorMarker marker) {
         this(context, (i & 2) != 0 ? null : str, (i & 4) != 0 ? null : consumerHolder, (i & 8) != 0 ? false : z);
     }
 
-    public LottieDialog(final Context context, final String str, ConsumerHolder<ListWatcherBase> consumerHolder, boolean z) {
+    public LottieDialog(final Context context, final String str, Function0<Unit> consumerHolder, boolean z) {
         super(context, inflateView(context), -1, 0, 0, 0.7f, 24, null);
         this.dismissCallback = consumerHolder;
         this.autoDismiss = z;
-        final class DismissTask extends FunctionBase implements ConsumerHolder {
+        final class DismissTask extends Lambda implements Function0 {
             DismissTask() {
                 super(0);
             }
@@ -49,7 +49,7 @@ public final class LottieDialog extends BaseDialog implements DialogInterface.On
             @Override
             public Object invoke() {
                 dismissIfShowing();
-                return ListWatcherBase.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         this.dismissTask = new DismissTask();
@@ -72,7 +72,7 @@ public final class LottieDialog extends BaseDialog implements DialogInterface.On
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
         SelectionTask.remove(this.dismissTask);
-        ConsumerHolder<ListWatcherBase> consumerHolder = this.dismissCallback;
+        Function0<Unit> consumerHolder = this.dismissCallback;
         if (consumerHolder != null) {
             consumerHolder.invoke();
         }
@@ -91,7 +91,7 @@ public final class LottieDialog extends BaseDialog implements DialogInterface.On
             }
             LottieAnimationView lottieAnimationView = this.animationView;
             if (lottieAnimationView != null) {
-                lottieAnimationView.лфтgt();
+                lottieAnimationView.playAnimation();
             }
         }
     }

@@ -21,9 +21,9 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.ui.core.base.dialog.BaseDialog;
-import app.ui.core.base.util.SelectionTask;
-import app.ui.core.base.util.SizeFormat;
+import app.ui.base.common.widget.BaseDialog;
+import app.ui.base.common.task.SelectionTask;
+import app.storage.util.DayGroup;
 import app.about.ViewIds;
 import app.about.ViewIds2;
 import app.ui.base.ResourceKeys;
@@ -103,7 +103,7 @@ public final class LottieProgressDialog extends BaseDialog implements DialogInte
     }
 
     public void onDismiss(DialogInterface dialog) {
-        SelectionTask.cancel(this.dismissAction);
+        SelectionTask.remove(this.dismissAction);
         if (this.dismissCallback != null) {
             this.dismissCallback.invoke();
         }
@@ -118,11 +118,11 @@ public final class LottieProgressDialog extends BaseDialog implements DialogInte
         if (!this.isShowing()) {
             super.show();
             if (this.autoDismiss) {
-                SelectionTask.schedule(3000L, this.dismissAction);
+                SelectionTask.postDelayed(3000L, this.dismissAction);
             }
 
             if (this.animationView != null) {
-                this.animationView.лфтgt();
+                this.animationView.playAnimation();
             }
 
         }
@@ -150,7 +150,7 @@ public final class LottieProgressDialog extends BaseDialog implements DialogInte
         }
 
         if (elapsedTimeMillis >= 0L && (view = this.timeView) != null) {
-            text = SizeFormat.format(elapsedTimeMillis);
+            text = DayGroup.formatSize(elapsedTimeMillis);
             view.setText(text);
         }
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 
-import u435u43eu43dau435u444u43bhu430.u430u430u435Su430Sli.u43du435u435u442.u435u43eu43dau435u444u43bhu430_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +15,7 @@ import app.ui.core.layout.databinding.MessageDialogBinding;
 import app.ui.base.ResourceKeys;
 
 @SuppressWarnings("all")
-public final class MessageDialog extends u435u43eu43dau435u444u43bhu430_2 {
+public final class MessageDialog extends AppCompatDialog {
     public final String message;
     public MessageDialogBinding binding;
 

@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import defPackage.SelectionActivity2;
 
-import lang.runtime.checks.Colors;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.core.main.util.format.SizeFormat;
+import app.storage.util.DayGroup;
 import app.ui.base.ResourceKeys;
 import app.about.ViewIds;
 import app.about.ViewIds2;
@@ -19,38 +19,38 @@ import app.storage.util.TitleFormatter;
 import app.ui.layout.dialog.LayoutAdapter;
 import app.ui.layout.dialog.BaseViewHolder2;
 
-import lib.data.model.Track;
+import app.scan.model.ScanItem;
 
-public abstract class AbstractPageBinder extends LayoutAdapter<Track> {
+public abstract class AbstractPageBinder extends LayoutAdapter<ScanItem> {
    public AbstractPageBinder() {
       super(ViewIds.subtitleView);
    }
 
    @Override
-   public void prepareHolder(BaseViewHolder2<Track> holder) {
-      Colors.нужноДа(holder, ResourceKeys.decode(""));
-      super.prepareHolder(holder);
+   public void onCreated(BaseViewHolder2<ScanItem> holder) {
+      Intrinsics.checkNotNullParameter(holder, ResourceKeys.decode(""));
+      super.onCreated(holder);
    }
 
    @Override
-   public void bind(BaseViewHolder2<Track> holder, Track entity) {
-      Colors.нужноДа(holder, ResourceKeys.decode(""));
-      Colors.нужноДа(entity, ResourceKeys.decode(""));
+   public void onBindViewHolder(BaseViewHolder2<ScanItem> holder, ScanItem entity) {
+      Intrinsics.checkNotNullParameter(holder, ResourceKeys.decode(""));
+      Intrinsics.checkNotNullParameter(entity, ResourceKeys.decode(""));
       TextView titleView = (TextView)holder.requireView(ViewIds2.titleText);
       TextView sizeView = (TextView)holder.requireView(ViewIds2.sizeText);
       ConstraintLayout container = (ConstraintLayout)holder.requireView(ViewIds2.rowLayout);
-      TitleFormatter.Companion formatter = TitleFormatter.instance;
+      TitleFormatter.TitleResolver formatter = TitleFormatter.INSTANCE;
       Context context = holder.getContext();
       String title = entity.getTitle();
-      titleView.setText(formatter.format(context, title != null ? title : ""));
-      sizeView.setText(SizeFormat.format(entity.getSize()));
+      titleView.setText(formatter.resolve(context, title != null ? title : ""));
+      sizeView.setText(DayGroup.formatSize(entity.getSize()));
       container.setOnClickListener(view -> openSelection(entity, holder, view));
    }
 
-   public static final void openSelection(Track entity, BaseViewHolder2 holder, View view) {
-      Colors.нужноДа(entity, ResourceKeys.decode(""));
-      Colors.нужноДа(holder, ResourceKeys.decode(""));
-      SelectionActivity2.Companion.setTrack(entity);
+   public static final void openSelection(ScanItem entity, BaseViewHolder2 holder, View view) {
+      Intrinsics.checkNotNullParameter(entity, ResourceKeys.decode(""));
+      Intrinsics.checkNotNullParameter(holder, ResourceKeys.decode(""));
+      SelectionActivity2.Companion.setSourceHolder(entity);
       Intent intent = new Intent(holder.itemView.getContext(), SelectionActivity2.class);
       holder.itemView.getContext().startActivity(intent);
    }

@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.base.ResourceKeys;
 
-public abstract class DayGroup<T> extends CleanupAdapter<T, BaseViewHolder2<T>> {
+public abstract class LayoutAdapter<T> extends CleanupAdapter<T, BaseViewHolder2<T>> {
     public final int layoutRes;
 
-    public DayGroup(@LayoutRes int layoutRes) {
+    public LayoutAdapter(@LayoutRes int layoutRes) {
         this.layoutRes = layoutRes;
     }
 

@@ -1,0 +1,15 @@
+package app.about;
+
+/* View ids that the dialogs and row binders look up. */
+public final class ViewIds2 {
+    public static final int confirmButton = R.id.confirmButton;
+    public static final int cancelButton = R.id.cancelButton;
+    public static final int animationView = R.id.animationView;
+    public static final int animationId = R.id.animationId;
+    public static final int titleId = R.id.titleId;
+    public static final int timeId = R.id.timeId;
+    public static final int messageId = R.id.messageId;
+    public static final int titleText = R.id.titleText;
+    public static final int sizeText = R.id.sizeText;
+    public static final int rowLayout = R.id.rowLayout;
+}

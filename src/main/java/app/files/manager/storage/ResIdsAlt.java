@@ -1,0 +1,62 @@
+package app.files.manager.storage;
+
+import com.selmelor.xjsjercts.R;
+
+/* The localized category titles of TitleFormatter; their keys are hidden strings, so one placeholder string stands for each. */
+public final class ResIdsAlt {
+    public static final int TITLE_01 = R.string.i6_title;
+    public static final int TITLE_02 = R.string.i6_title;
+    public static final int TITLE_03 = R.string.i6_title;
+    public static final int TITLE_04 = R.string.i6_title;
+    public static final int TITLE_05 = R.string.i6_title;
+    public static final int TITLE_06 = R.string.i6_title;
+    public static final int TITLE_07 = R.string.i6_title;
+    public static final int TITLE_08 = R.string.i6_title;
+    public static final int TITLE_09 = R.string.i6_title;
+    public static final int TITLE_10 = R.string.i6_title;
+    public static final int TITLE_11 = R.string.i6_title;
+    public static final int TITLE_12 = R.string.i6_title;
+    public static final int TITLE_13 = R.string.i6_title;
+    public static final int TITLE_14 = R.string.i6_title;
+    public static final int TITLE_15 = R.string.i6_title;
+    public static final int TITLE_16 = R.string.i6_title;
+    public static final int TITLE_17 = R.string.i6_title;
+    public static final int TITLE_18 = R.string.i6_title;
+    public static final int TITLE_19 = R.string.i6_title;
+    public static final int TITLE_20 = R.string.i6_title;
+    public static final int TITLE_21 = R.string.i6_title;
+    public static final int TITLE_22 = R.string.i6_title;
+    public static final int TITLE_23 = R.string.i6_title;
+    public static final int TITLE_24 = R.string.i6_title;
+    public static final int TITLE_25 = R.string.i6_title;
+    public static final int TITLE_26 = R.string.i6_title;
+    public static final int TITLE_27 = R.string.i6_title;
+    public static final int TITLE_28 = R.string.i6_title;
+    public static final int TITLE_29 = R.string.i6_title;
+    public static final int TITLE_30 = R.string.i6_title;
+    public static final int TITLE_31 = R.string.i6_title;
+    public static final int TITLE_32 = R.string.i6_title;
+    public static final int TITLE_33 = R.string.i6_title;
+    public static final int TITLE_34 = R.string.i6_title;
+    public static final int TITLE_35 = R.string.i6_title;
+    public static final int TITLE_36 = R.string.i6_title;
+    public static final int TITLE_37 = R.string.i6_title;
+    public static final int TITLE_38 = R.string.i6_title;
+    public static final int TITLE_39 = R.string.i6_title;
+    public static final int TITLE_40 = R.string.i6_title;
+    public static final int TITLE_41 = R.string.i6_title;
+    public static final int TITLE_42 = R.string.i6_title;
+    public static final int TITLE_43 = R.string.i6_title;
+    public static final int TITLE_44 = R.string.i6_title;
+    public static final int TITLE_45 = R.string.i6_title;
+    public static final int TITLE_46 = R.string.i6_title;
+    public static final int TITLE_47 = R.string.i6_title;
+    public static final int TITLE_48 = R.string.i6_title;
+    public static final int TITLE_49 = R.string.i6_title;
+    public static final int TITLE_50 = R.string.i6_title;
+    public static final int TITLE_51 = R.string.i6_title;
+    public static final int TITLE_52 = R.string.i6_title;
+    public static final int TITLE_53 = R.string.i6_title;
+    public static final int TITLE_54 = R.string.i6_title;
+    public static final int TITLE_55 = R.string.i6_title;
+}
