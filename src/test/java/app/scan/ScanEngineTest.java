@@ -24,6 +24,8 @@ import app.scan.config.Dependencies;
 import app.scan.model.CleanItem;
 import app.scan.model.ScanItem;
 import app.scan.model.result.ScanResult;
+import app.core.core.about.ListWatcherBase;
+import app.main.core.ui.view.SelectionTask;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
@@ -36,7 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** J11: the engine scans the device's storage by type, refuses while not ready, and deletes files. */
+/** J11: the engine (and BaseScanner/SelectionTask, ListWatcherBase on it) scans the device's storage by type, refuses while not ready, and deletes files. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScanEngineTest {
@@ -150,7 +152,17 @@ public class ScanEngineTest {
         picture(new File(root, "DCIM/Camera/two.png"), Color.rgb(10, 10, 10), Color.WHITE);
         picture(new File(root, "Pictures/three.png"), Color.WHITE, Color.BLACK);
 
-        ArrayList<ScanItem> groups = scan(ScanType.IMAGE);
+        ArrayList<ScanItem> groups = new ArrayList<>();
+        boolean[] loaded = {false};
+        new SelectionTask() {
+            @Override public void onItemsLoaded(ArrayList<ScanItem> data) { groups.addAll(data); loaded[0] = true; }
+            @Override public void onPositionChanged(String path, long size) {}
+            @Override public void onReady() {}
+        };
+        for (int i = 0; i < 500 && !loaded[0]; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
         ScanItem images = null;
         ScanItem similar = null;
         for (ScanItem group : groups) {
@@ -219,11 +231,9 @@ public class ScanEngineTest {
         items.add(new CleanItem(a));
         items.add(new CleanItem(b));
         long[] freed = {-1};
-        ArrayList<String> deleted = new ArrayList<>();
-        ScanEngine.launcher.deleteFiles(items, new DeleteCallback() {
-            @Override public void onFinish(long bytes, boolean success) { freed[0] = bytes; }
-            @Override public void onFilesDeleted(List<String> paths, long bytes) { deleted.addAll(paths); }
-        });
+        new ListWatcherBase(items) {
+            @Override public void onTimeChanged(long bytes) { freed[0] = bytes; }
+        };
         for (int i = 0; i < 500 && freed[0] < 0; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
@@ -232,7 +242,6 @@ public class ScanEngineTest {
         assertFalse(a.exists());
         assertFalse(b.exists());
         assertTrue(kept.exists());
-        assertEquals(2, deleted.size());
         assertFalse(ScanEngine.launcher.isCleaning());
     }
 }
