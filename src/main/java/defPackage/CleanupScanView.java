@@ -20,16 +20,20 @@ import app.cleaner.core.main.R;
 import app.cleaner.core.main.item.CleanupAdapter;
 import app.cleaner.core.main.item.GroupItem;
 import app.cleaner.core.main.item.NodeBuilder;
-import app.cleaner.core.main.item.ScanType;
+import app.scan.callback.ScanType;
+import app.scan.model.CleanItem;
+import app.scan.model.ScanItem;
+import app.storage.util.DayGroup;
 import app.ui.base.ResourceKeys;
 
-import u430u442u43du436Su430u43bSu43d.hu430u43daau442.u430u442u43du436Su430u43bSu43d_2;
-import u430u442u43du436Su430u43bSu43d.u435u442u43eu435u41eu430.u430u430u435Su430Sli.u43dlu435iu43du41e_2;
-import u430u442u43du436Su430u43bSu43d.u43du430u430u435_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import u43dlu435iu43du41e.tu434u434u430u43d.u444u436u434u444a.u436tu43b_2;
-import u43dlu435iu43du41e.u430u41etSu430u435u43eu435.u444itu43bthu445u444.u444itu43bthu445u444.u444itu43bthu445u444.u430u41etSu430u435u43eu435.u444itu43bthu445u444.u430au43btu43etu435t;
-import u43dlu435iu43du41e.u430u41etSu430u435u43eu435.u444itu43bthu445u444.u444itu43bthu445u444.u444itu43bthu445u444.u430u430u435Su430Sli_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
 /**
  * 扫描视图
@@ -41,10 +45,10 @@ public final class CleanupScanView extends LinearLayout {
 
     public RecyclerView recyclerView;
     public Button cleanButton;
-    public u43dlu435iu43du41e_2<? super Long, u43du430u430u435_2> onAllCheckData;
-    public u430u442u43du436Su430u43bSu43d.u435u442u43eu435u41eu430.u430u430u435Su430Sli.u444itu43bthu445u444<u43du430u430u435_2> onCleanup;
+    public Function1<? super Long, Unit> onAllCheckData;
+    public Function0<Unit> onCleanup;
     public ScanType scanType;
-    public u43dlu435iu43du41e_2<? super String, u43du430u430u435_2> onGetScanData;
+    public Function1<? super String, Unit> onGetScanData;
     public String summaryText = "";
 
     public CleanupScanView(Context context, AttributeSet attrs) {
@@ -62,7 +66,7 @@ public final class CleanupScanView extends LinearLayout {
         View buttonView = root.findViewById(R.id.btn_clean);
         this.cleanButton = (Button) buttonView;
 
-        adapter.Sжt((quickAdapter, view, position) -> {
+        adapter.setOnItemChildClickListener((quickAdapter, view, position) -> {
             CleanupScanView.onItemClick(CleanupScanView.this, quickAdapter, view, position);
         });
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -75,10 +79,10 @@ public final class CleanupScanView extends LinearLayout {
     }
     // ==================== 事件处理 ====================
 
-    public static final void onItemClick(CleanupScanView scanView, u430u430u435Su430Sli_2 quickAdapter, View include, int position) {
+    public static final void onItemClick(CleanupScanView scanView, BaseQuickAdapter quickAdapter, View include, int position) {
         if (include.getId() == R.id.iv_check) {
-            List<u430au43btu43etu435t> items = scanView.adapter.еlt();
-            u430au43btu43etu435t node = items.get(position);
+            List<BaseNode> items = scanView.adapter.getData();
+            BaseNode node = items.get(position);
             scanView.toggleSelection(node);
         }
     }
@@ -86,7 +90,7 @@ public final class CleanupScanView extends LinearLayout {
     public static final void onCleanButtonClick(CleanupScanView scanView, View v) {
         CharSequence buttonText = scanView.cleanButton.getText();
         String text = scanView.defaultButtonText;
-        if (u430u442u43du436Su430u43bSu43d.u435u442u43eu435u41eu430.u436tu43b.u43dlu435iu43du41e_2.фitлthхф(buttonText, (Object) text)) {
+        if (Intrinsics.areEqual(buttonText, (Object) text)) {
             return;
         }
         scanView.cleanup();
@@ -97,7 +101,7 @@ public final class CleanupScanView extends LinearLayout {
     /**
      * 切换选择状态
      */
-    public final void toggleSelection(u430au43btu43etu435t item) {
+    public final void toggleSelection(BaseNode item) {
         if (item instanceof CleanupAdapter) {
             return;
         }
@@ -107,37 +111,37 @@ public final class CleanupScanView extends LinearLayout {
             group.setChecked(!currentChecked);
 
             if (group.isChecked()) {
-                group.getGroupData().hОоS(group.getGroupData().нже());
+                group.getGroupData().setSelectedSize(group.getGroupData().getSize());
             } else {
-                group.getGroupData().hОоS(0L);
+                group.getGroupData().setSelectedSize(0L);
             }
-            List<u430au43btu43etu435t> children = item.фitлthхф();
+            List<BaseNode> children = item.getChildNode();
             if (children != null && !children.isEmpty()) {
                 boolean isChecked = group.isChecked();
-                List<u430au43btu43etu435t> children2 = item.фitлthхф();
+                List<BaseNode> children2 = item.getChildNode();
                 applyCheckedToChildren(isChecked, children2);
             }
-            u430au43btu43etu435t parentItem = group.getParentNode();
+            BaseNode parentItem = group.getParentNode();
             updateParentState(parentItem);
 
-            this.adapter.notifyItemsChanged(0, this.adapter.еlt().size(), ResourceKeys.lookup(""));
+            this.adapter.notifyItemRangeChanged(0, this.adapter.getData().size(), ResourceKeys.lookup(""));
             refreshSummary();
         }
     }
 
-    public final void applyCheckedToChildren(boolean isChecked, List<u430au43btu43etu435t> children) {
-        for (u430au43btu43etu435t child : children) {
+    public final void applyCheckedToChildren(boolean isChecked, List<BaseNode> children) {
+        for (BaseNode child : children) {
             if (child instanceof GroupItem) {
                 GroupItem day = (GroupItem) child;
                 day.setChecked(isChecked);
 
                 if (isChecked) {
-                    day.getGroupData().hОоS(day.getGroupData().нже());
+                    day.getGroupData().setSelectedSize(day.getGroupData().getSize());
                 } else {
-                    day.getGroupData().hОоS(0L);
+                    day.getGroupData().setSelectedSize(0L);
                 }
 
-                List<u430au43btu43etu435t> c = child.фitлthхф();
+                List<BaseNode> c = child.getChildNode();
                 if (c != null && !c.isEmpty()) {
                     applyCheckedToChildren(isChecked, c);
                 }
@@ -149,12 +153,12 @@ public final class CleanupScanView extends LinearLayout {
      * 向上递归更新父组的选择状态和选中大小
      * 子组全部选中时父组才为选中
      */
-    public final void updateParentState(u430au43btu43etu435t parent) {
+    public final void updateParentState(BaseNode parent) {
         if (parent instanceof GroupItem) {
             boolean allChildrenChecked = true;
-            List<u430au43btu43etu435t> children = parent.фitлthхф();
+            List<BaseNode> children = parent.getChildNode();
             if (children != null) {
-                for (u430au43btu43etu435t child : children) {
+                for (BaseNode child : children) {
                     if (child instanceof GroupItem) {
                         GroupItem dayItem = (GroupItem) child;
                         if (!dayItem.isChecked()) {
@@ -168,33 +172,33 @@ public final class CleanupScanView extends LinearLayout {
             GroupItem group = (GroupItem) parent;
 
             long totalSelectedSize = 0L;
-            Iterable<u436tu43b_2> list = group.getGroupData().оен();
+            Iterable<CleanItem> list = group.getGroupData().getChildren();
             if (list != null) {
-                for (u436tu43b_2 item : list) {
-                    totalSelectedSize += item.оелалхжх();
+                for (CleanItem item : list) {
+                    totalSelectedSize += item.getSelectedSize();
                 }
             }
-            group.getGroupData().hОоS(totalSelectedSize);
+            group.getGroupData().setSelectedSize(totalSelectedSize);
 
             group.setChecked(allChildrenChecked);
 
-            u430au43btu43etu435t grandParent = group.getParentNode();
+            BaseNode grandParent = group.getParentNode();
             updateParentState(grandParent);
         } else if (parent instanceof CleanupAdapter) {
             CleanupAdapter cleanItem = (CleanupAdapter) parent;
             long totalSelectedSize = 0L;
-            Iterable<u436tu43b_2> list = cleanItem.getCategoryData().аaлtоtеt();
+            Iterable<CleanItem> list = cleanItem.getCategoryData().getItems();
             if (list != null) {
-                for (u436tu43b_2 item : list) {
-                    totalSelectedSize += item.оелалхжх();
+                for (CleanItem item : list) {
+                    totalSelectedSize += item.getSelectedSize();
                 }
             }
-            cleanItem.getCategoryData().rSллтlеt(totalSelectedSize);
+            cleanItem.getCategoryData().setSelectedSize(totalSelectedSize);
 
             boolean allChildrenChecked = true;
-            List<u430au43btu43etu435t> children = parent.фitлthхф();
+            List<BaseNode> children = parent.getChildNode();
             if (children != null) {
-                for (u430au43btu43etu435t child : children) {
+                for (BaseNode child : children) {
                     if (child instanceof GroupItem) {
                         GroupItem dayItem = (GroupItem) child;
                         if (!dayItem.isChecked()) {
@@ -214,7 +218,7 @@ public final class CleanupScanView extends LinearLayout {
     }
 
     public final void invokeOnCleanup() {
-        u430u442u43du436Su430u43bSu43d.u435u442u43eu435u41eu430.u430u430u435Su430Sli.u444itu43bthu445u444<u43du430u430u435_2> onCleanup = this.onCleanup;
+        Function0<Unit> onCleanup = this.onCleanup;
         if (onCleanup != null) {
             onCleanup.invoke();
         }
@@ -222,52 +226,52 @@ public final class CleanupScanView extends LinearLayout {
 
     // ==================== 公共方法 ====================
 
-    public final void setData(ArrayList<u43dlu435iu43du41e.tu434u434u430u43d.u444u436u434u444a.u430u430u435Su430Sli_2> data) {
+    public final void setData(ArrayList<ScanItem> data) {
         boolean isEmpty = data == null || data.isEmpty();
         if (isEmpty) {
-            this.adapter.iаlrОло(u430u442u43du436Su430u43bSu43d_2.ноhilфлS());
+            this.adapter.setList(CollectionsKt.emptyList());
         } else {
-            ArrayList<u43dlu435iu43du41e.tu434u434u430u43d.u444u436u434u444a.u430u430u435Su430Sli_2> list = new ArrayList<>(data);
-            List<u430au43btu43etu435t> list1 = NodeBuilder.Companion.buildNodes(list);
-            ListIterator<u430au43btu43etu435t> iterator = list1.listIterator();
-            Iterator<u430au43btu43etu435t> it = iterator;
+            ArrayList<ScanItem> list = new ArrayList<>(data);
+            List<BaseNode> list1 = NodeBuilder.Companion.buildNodes(list);
+            ListIterator<BaseNode> iterator = list1.listIterator();
+            Iterator<BaseNode> it = iterator;
             while (it.hasNext()) {
                 CleanupAdapter info = (CleanupAdapter) it.next();
                 // 移除指定类型的分类
-                String typeKey = info.getCategoryData().хжlgglеgа();
+                String typeKey = info.getCategoryData().getTitle();
                 String string = ResourceKeys.lookup("");
-                if (u430u442u43du436Su430u43bSu43d.u435u442u43eu435u41eu430.u436tu43b.u43dlu435iu43du41e_2.фitлthхф(typeKey, string)) {
+                if (Intrinsics.areEqual(typeKey, string)) {
                     it.remove();
                 }
-                String typeKey2 = info.getCategoryData().хжlgglеgа();
+                String typeKey2 = info.getCategoryData().getTitle();
                 String string2 = ResourceKeys.lookup("");
-                if (u430u442u43du436Su430u43bSu43d.u435u442u43eu435u41eu430.u436tu43b.u43dlu435iu43du41e_2.фitлthхф(typeKey2, string2)) {
+                if (Intrinsics.areEqual(typeKey2, string2)) {
                     it.remove();
                 }
             }
-            this.adapter.iаlrОло(list1);
+            this.adapter.setList(list1);
         }
         refreshSummary();
     }
 
-    public final void setOnAllCheckData(u43dlu435iu43du41e_2<? super Long, u43du430u430u435_2> value) {
+    public final void setOnAllCheckData(Function1<? super Long, Unit> value) {
         this.onAllCheckData = value;
     }
 
-    public final void setOnCleanup(u430u442u43du436Su430u43bSu43d.u435u442u43eu435u41eu430.u430u430u435Su430Sli.u444itu43bthu445u444<u43du430u430u435_2> value) {
+    public final void setOnCleanup(Function0<Unit> value) {
         this.onCleanup = value;
     }
 
-    public final u43dlu435iu43du41e_2<Long, u43du430u430u435_2> getOnAllCheckData() {
-        return (u43dlu435iu43du41e_2<Long, u43du430u430u435_2>) onAllCheckData;
+    public final Function1<Long, Unit> getOnAllCheckData() {
+        return (Function1<Long, Unit>) onAllCheckData;
     }
 
-    public final void setOnGetScanData(u43dlu435iu43du41e_2<? super String, u43du430u430u435_2> value) {
+    public final void setOnGetScanData(Function1<? super String, Unit> value) {
         this.onGetScanData = value;
     }
 
-    public final u43dlu435iu43du41e_2<String, u43du430u430u435_2> getOnGetScanData() {
-        return (u43dlu435iu43du41e_2<String, u43du430u430u435_2>) onGetScanData;
+    public final Function1<String, Unit> getOnGetScanData() {
+        return (Function1<String, Unit>) onGetScanData;
     }
 
     public final void setScanType(ScanType value) {
@@ -278,13 +282,13 @@ public final class CleanupScanView extends LinearLayout {
     public final void refreshSummary() {
         long totalSize = 0L;
         boolean hasSelectedChild = false;
-        Iterator<u430au43btu43etu435t> iterator = this.adapter.еlt().iterator();
+        Iterator<BaseNode> iterator = this.adapter.getData().iterator();
         while (iterator.hasNext()) {
-            u430au43btu43etu435t pageBinder = iterator.next();
+            BaseNode pageBinder = iterator.next();
             if (pageBinder instanceof CleanupAdapter) {
                 CleanupAdapter parent = (CleanupAdapter) pageBinder;
-                totalSize += parent.getCategoryData().фitлthхф();
-                if (parent.getCategoryData().неет()) {
+                totalSize += parent.getCategoryData().getSelectedSize();
+                if (parent.getCategoryData().hasSelected()) {
                     hasSelectedChild = true;
                 }
             }
@@ -294,7 +298,7 @@ public final class CleanupScanView extends LinearLayout {
         if (isAllCheckNeeded) {
             StringBuilder sb = new StringBuilder();
             String string = ResourceKeys.lookup("");
-            StringBuilder append = sb.append(string).append(u43dlu435iu43du41e.u430u430u435Su430Sli.u444itu43bthu445u444.u444itu43bthu445u444.u444u436u434u444a_2.фitлthхф(totalSize, 2));
+            StringBuilder append = sb.append(string).append(DayGroup.formatSize(totalSize));
             String string2 = ResourceKeys.lookup("");
             StringBuilder append2 = append.append(string2);
             String summaryTextVar = append2.toString();
@@ -306,12 +310,12 @@ public final class CleanupScanView extends LinearLayout {
             button.setText(this.defaultButtonText);
         }
 
-        u43dlu435iu43du41e_2<? super Long, u43du430u430u435_2> onAllCheckDataVar = this.onAllCheckData;
+        Function1<? super Long, Unit> onAllCheckDataVar = this.onAllCheckData;
         if (onAllCheckDataVar != null) {
             onAllCheckDataVar.invoke(totalSize);
         }
 
-        u43dlu435iu43du41e_2<? super String, u43du430u430u435_2> onGetScanDataVar = this.onGetScanData;
+        Function1<? super String, Unit> onGetScanDataVar = this.onGetScanData;
         if (onGetScanDataVar != null) {
             onGetScanDataVar.invoke(this.summaryText);
         }

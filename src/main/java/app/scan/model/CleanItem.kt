@@ -16,8 +16,11 @@ open class CleanItem(val path: String, var size: Long, val date: Long) {
 class ScanItem(val type: Int, var title: String, private val path: String) {
     val items = ArrayList<CleanItem>()
     var size = 0L
+    var selectedSize = 0L
 
     fun path() = path
+
+    fun hasSelected() = selectedSize > 0
 
     fun add(item: CleanItem) {
         items.add(item)
