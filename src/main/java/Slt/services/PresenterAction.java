@@ -8,11 +8,11 @@ import java.util.ArrayList;
 import app.scan.ScanEngine;
 import core.storage.StorageVolumes;
 import core.storage.Volume;
-import runtime.platform.functions.ConsumerHolder;
-import runtime.platform.support.Colors;
-import runtime.platform.support.FunctionBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class PresenterAction extends FunctionBase implements ConsumerHolder {
+public final class PresenterAction extends Lambda implements Function0 {
    public static final PresenterAction INSTANCE = new PresenterAction();
 
    public PresenterAction() {
@@ -23,19 +23,19 @@ public final class PresenterAction extends FunctionBase implements ConsumerHolde
    @Override
    public Object invoke() {
       // The volume list is read through the context the scan engine launcher returns.
-      Context context = ScanEngine.launcher.isScanning();
+      Context context = ScanEngine.getContext();
       Iterable volumes = StorageVolumes.INSTANCE.getVolumes(context);
       ArrayList<String> paths = new ArrayList<>();
       for (Volume volume : (Iterable<Volume>) volumes) {
          // A volume with a null or empty path adds no candidates.
          if (!TextUtils.isEmpty(volume.path)) {
             // Each volume root gets six candidates: three at the root and three under DCIM.
-            paths.add(Colors.joinPath(volume.path, "Camera"));
-            paths.add(Colors.joinPath(volume.path, "100MEDIA"));
-            paths.add(Colors.joinPath(volume.path, "100ANDRO"));
-            paths.add(Colors.joinPath(volume.path, "DCIM/Camera"));
-            paths.add(Colors.joinPath(volume.path, "DCIM/100MEDIA"));
-            paths.add(Colors.joinPath(volume.path, "DCIM/100ANDRO"));
+            paths.add(Intrinsics.stringPlus(volume.path, "Camera"));
+            paths.add(Intrinsics.stringPlus(volume.path, "100MEDIA"));
+            paths.add(Intrinsics.stringPlus(volume.path, "100ANDRO"));
+            paths.add(Intrinsics.stringPlus(volume.path, "DCIM/Camera"));
+            paths.add(Intrinsics.stringPlus(volume.path, "DCIM/100MEDIA"));
+            paths.add(Intrinsics.stringPlus(volume.path, "DCIM/100ANDRO"));
             // This entry is not joined to a volume path, so every volume adds the same string
             // again.
             paths.add("DCIM/Camera/");

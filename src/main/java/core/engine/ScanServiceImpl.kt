@@ -16,6 +16,7 @@ import core.delete.DeleteProgressListener
 import core.scan.RuleDbManager
 import core.services.InterlayerCallback
 import Slt.services.IgnoredPackages
+import Slt.services.ScanPaths
 import Slt.services.ServiceHolder
 import java.io.File
 import java.security.MessageDigest
@@ -141,7 +142,9 @@ class ScanServiceImpl : ScanService {
 
     private fun similar(images: ScanItem): ScanItem {
         val group = ScanItem(ScanItem.SIMILAR_IMAGE, titles[ScanItem.SIMILAR_IMAGE]!!, images.path())
-        val hashes = images.items.mapNotNull { item -> dHash(item.path)?.let { item to it } }.toMutableList()
+        val camera = ScanPaths.scanPaths.value.map { it.trimEnd('/') + "/" }
+        val shots = images.items.filter { item -> camera.any { (File(item.path).parent + "/").endsWith(it) } }
+        val hashes = shots.mapNotNull { item -> dHash(item.path)?.let { item to it } }.toMutableList()
         while (hashes.isNotEmpty()) {
             val first = hashes.removeAt(0)
             val same = hashes.filter { java.lang.Long.bitCount(it.second xor first.second) <= ScanEngine.scanConfig.similarDistance }

@@ -150,7 +150,7 @@ public class ScanEngineTest {
     public void similarImagesAreComparedByTheirPictures() throws Exception {
         picture(new File(root, "DCIM/Camera/one.png"), Color.BLACK, Color.WHITE);
         picture(new File(root, "DCIM/Camera/two.png"), Color.rgb(10, 10, 10), Color.WHITE);
-        picture(new File(root, "Pictures/three.png"), Color.WHITE, Color.BLACK);
+        picture(new File(root, "DCIM/Camera/three.png"), Color.WHITE, Color.BLACK);
 
         ArrayList<ScanItem> groups = new ArrayList<>();
         boolean[] loaded = {false};
@@ -169,7 +169,8 @@ public class ScanEngineTest {
             if (group.getType() == 1003) images = group;
             if (group.getType() == 1036) similar = group;
         }
-        assertEquals(2, images.getItems().size());
+        assertEquals(1, images.getItems().size());
+        assertEquals(3, images.getItems().get(0).getChildren().size());
         assertEquals(1, similar.getItems().size());
         List<CleanItem> set = similar.getItems().get(0).getChildren();
         assertEquals(2, set.size());
