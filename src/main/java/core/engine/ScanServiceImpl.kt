@@ -63,7 +63,7 @@ class ScanServiceImpl : ScanService {
             var success = true
             for (item in items.flatMap { if (it.children.isEmpty()) listOf(it) else it.children }) {
                 val file = File(item.path)
-                if (file.deleteRecursively() || !file.exists()) {
+                if (file.exists() && file.deleteRecursively()) {
                     bytes += item.size
                     listener.onFileDeleted(item.path, item.size)
                 } else {
