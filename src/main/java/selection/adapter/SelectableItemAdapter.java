@@ -103,7 +103,7 @@ public abstract class SelectableItemAdapter extends LayoutAdapter<CleanItem> {
        mediaDate.setText(date);
        mediaTitle.setText(item.getName());
 
-       // An item counts as selected when the selection holds an item with the same title
+       // An item counts as selected when the selection holds an item with the same name
        CleanItem isSelected = null;
        Iterator<CleanItem> iterator = getItems().iterator();
        while(iterator.hasNext()) {
