@@ -2,7 +2,12 @@ package app.home;
 
 import androidx.fragment.app.FragmentActivity;
 
-/* Opens the VIP offer over the given activity. */
+import app.ui.PaidGuideDialog;
+import kotlin.Unit;
+import trade.cleanup.matrices.paidguide.api.VipBilling;
+import trade.cleanup.matrices.paidguide.api.VipGoods;
+
+/* Opens the VIP offer over the given activity; confirming buys the goods through billing. */
 public final class PageBinder {
     public final FragmentActivity activity;
 
@@ -11,5 +16,10 @@ public final class PageBinder {
     }
 
     public final void bind() {
+        VipGoods goods = VipBilling.INSTANCE.getGroups().get(0).getGoods().get(0);
+        new PaidGuideDialog(this.activity, goods, () -> {
+            VipBilling.INSTANCE.purchase(goods);
+            return Unit.INSTANCE;
+        }, () -> Unit.INSTANCE).show();
     }
 }

@@ -14,6 +14,8 @@ import com.selmelor.xjsjercts.R;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import app.ui.PaidGuideDialog;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -50,6 +52,10 @@ public class HomePageTest {
         assertEquals("Version 1.0", home.subtitle.getText().toString());
         assertEquals(8, home.recyclerView.getAdapter().getItemCount());
         assertEquals(6, home.menu.getAdapter().getItemCount());
+
+        home.button.performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof PaidGuideDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
         home.bannerContainer.performClick();
         assertEquals(AboutActivity.class.getName(), shadowOf(this.main).getNextStartedActivity().getComponent().getClassName());

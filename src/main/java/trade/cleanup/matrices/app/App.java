@@ -5,6 +5,8 @@ import android.content.Context;
 import android.os.SystemClock;
 
 import app.about.AttributionInitializer;
+import app.scan.ScanEngine;
+import app.scan.config.Dependencies;
 import app.core.init.PrivacyHook;
 import app.dashboard.ServiceInitializer;
 import app.startup.StartupCallbacks;
@@ -33,6 +35,7 @@ public final class App extends Application {
         super.onCreate();
         boolean agreed = AgreementManager.instance.get().isAgreed(this);
         SdkEntry.Companion.onCreate(this, agreed);
+        ScanEngine.launcher.init(this, new Dependencies());
         if (agreed) {
             Initializer.initialize(this);
         }
