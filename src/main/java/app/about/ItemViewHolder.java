@@ -1,10 +1,11 @@
 package app.about;
 
-import app.core.common.base.BaseViewHolder;
-import platform.input.KeyCodes;
+import androidx.viewbinding.ViewBinding;
+
+import app.core.base.activity.BaseActivity;
 import toolkit.tracking.session.ActivityTracker;
 
-public abstract class ItemViewHolder<T extends KeyCodes> extends BaseViewHolder<T> {
+public abstract class ItemViewHolder<T extends ViewBinding> extends BaseActivity<T> {
 	@Override
 	public void onStart() {
 		super.onStart();

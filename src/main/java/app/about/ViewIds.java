@@ -10,6 +10,12 @@ public final class ViewIds {
 
     public static final int subtitleView = R.layout.i6_item_scan_category;
 
+    public static final int ratingBar = R.layout.list_item;
+
+    public static final int spinner = R.layout.item_selectable_media;
+
+    public static final int progressBar = R.layout.i6_item_scan_category;
+
     public static final int ID_7F0B0054 = 2131427412;
 
     public static final int ID_7F0B0067 = 2131427431;

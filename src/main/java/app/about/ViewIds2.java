@@ -12,4 +12,11 @@ public final class ViewIds2 {
     public static final int titleText = R.id.titleText;
     public static final int sizeText = R.id.sizeText;
     public static final int rowLayout = R.id.rowLayout;
+    public static final int iconId = R.id.iconId;
+    public static final int listId = R.id.listId;
+    public static final int checkBox = R.id.checkBox;
+    public static final int title = R.id.titleView;
+    public static final int date = R.id.sizeView;
+    public static final int size = R.id.subtitleView;
+    public static final int icon = R.id.imageView;
 }

@@ -6,9 +6,9 @@ import android.view.animation.DecelerateInterpolator;
 import android.view.animation.Interpolator;
 import android.view.animation.LinearInterpolator;
 
-import anim.support.core.curve.AuxiliaryCurveInterpolator;
-import anim.support.core.curve.PrimaryCurveInterpolator;
-import anim.support.core.curve.SecondaryCurveInterpolator;
+import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 
 public class KeyCodes {
 
@@ -22,9 +22,9 @@ public class KeyCodes {
     static {
 
         new LinearInterpolator();
-        new AuxiliaryCurveInterpolator();
-        primaryInterpolator = new PrimaryCurveInterpolator();
-        secondaryInterpolator = new SecondaryCurveInterpolator();
+        new FastOutSlowInInterpolator();
+        primaryInterpolator = new FastOutLinearInInterpolator();
+        secondaryInterpolator = new LinearOutSlowInInterpolator();
         new DecelerateInterpolator();
         new AccelerateInterpolator();
         new AccelerateDecelerateInterpolator();

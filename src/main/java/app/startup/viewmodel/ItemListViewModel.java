@@ -14,21 +14,21 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.base.ResourceKeys;
 
-import arch.lifecycle.ItemGroupBinding;
-import arch.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.scan.ScanEngine;
-import scan.engine.callback.ScanCallback;
-import scan.engine.model.CleanItem;
+import app.scan.callback.DeleteCallback;
+import app.scan.model.CleanItem;
 
-import app.main.core.common.events.EventNotifier;
+import com.cleaner.app.base.util.ToastHelper;
 import app.main.core.startup.model.Item;
 import app.main.core.startup.converter.ItemConverter;
 
-import base.runtime.context.AppHolder;
+import com.blankj.utilcode.util.Utils;
 
 public final class ItemListViewModel extends ViewModel {
-    public final ItemGroupBinding<ArrayList<Item>> items = new ItemGroupBinding<>();
+    public final MutableLiveData<ArrayList<Item>> items = new MutableLiveData<>();
 
     static {
         ResourceKeys.lookup("");
@@ -38,23 +38,23 @@ public final class ItemListViewModel extends ViewModel {
         return this.items;
     }
 
-    public static final ItemGroupBinding getItems(ItemListViewModel itemListViewModel) {
+    public static final MutableLiveData getItems(ItemListViewModel itemListViewModel) {
         return itemListViewModel.items;
     }
 
     public final void setItems(ArrayList<CleanItem> list) {
         Intrinsics.checkNotNullParameter(list, ResourceKeys.lookup(""));
-        this.items.push(ItemConverter.INSTANCE.toItems(list));
+        this.items.postValue(ItemConverter.INSTANCE.toItems(list));
     }
 
     public final void removeItems(ArrayList<Item> arrayList,
             Function0<Unit> callback) {
         Intrinsics.checkNotNullParameter(arrayList, ResourceKeys.lookup(""));
         final ArrayList<CleanItem> convert = ItemConverter.INSTANCE.convert(arrayList);
-        ScanEngine.launcher.scan(convert, new ScanCallback() {
+        ScanEngine.launcher.deleteFiles(convert, new DeleteCallback() {
             @Override
-            public void onScanComplete(long totalSizeBytes, boolean wasDryRun) {
-                ArrayList<Item> value = (ArrayList<Item>) getItems(ItemListViewModel.this).getCurrent();
+            public void onFinish(long totalSizeBytes, boolean wasDryRun) {
+                ArrayList<Item> value = (ArrayList<Item>) getItems(ItemListViewModel.this).getValue();
                 if (value != null) {
                     Iterator it = value.iterator();
                     Intrinsics.checkNotNullExpressionValue(it, ResourceKeys.lookup(""));
@@ -69,19 +69,19 @@ public final class ItemListViewModel extends ViewModel {
                         }
                     }
                 }
-                getItems(ItemListViewModel.this).setCurrent(value);
+                getItems(ItemListViewModel.this).setValue(value);
                 Function0<Unit> consumerHolder = callback;
                 if (consumerHolder != null) {
                     consumerHolder.invoke();
                 }
-                EventNotifier eventNotifier = EventNotifier.INSTANCE;
-                Context context = AppHolder.getContext();
+                ToastHelper eventNotifier = ToastHelper.instance;
+                Context context = Utils.getApp();
                 Intrinsics.checkNotNullExpressionValue(context, ResourceKeys.lookup(""));
-                EventNotifier.notifyDefault(context, ResourceKeys.lookup(""), 0, 4, null);
+                ToastHelper.show$default(context, ResourceKeys.lookup(""), 0, 4, null);
             }
 
             @Override
-            public void onScanError(List<String> errors,
+            public void onFilesDeleted(List<String> errors,
                     long totalRemainingFiles) {
                 Intrinsics.checkNotNullParameter(errors, ResourceKeys.lookup(""));
             }

@@ -11,9 +11,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.base.ResourceKeys;
-import binding.view.KeyCodes;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class BaseRecyclerAdapter<T, VH extends BindingViewHolder<KeyCodes>>
+public abstract class BaseRecyclerAdapter<T, VH extends BindingViewHolder<ViewBinding>>
         extends RecyclerView.Adapter<VH> {
 
     public final ArrayList<T> items;
@@ -39,9 +39,9 @@ public abstract class BaseRecyclerAdapter<T, VH extends BindingViewHolder<KeyCod
         return (position < 0 || position >= items.size()) ? null : items.get(position);
     }
 
-    public abstract void bindItem(VH holder, int position);
+    public abstract void onBindHolder(VH holder, int position);
 
-    public abstract VH createHolder(ViewGroup parent, int viewType);
+    public abstract VH onCreateHolder(ViewGroup parent, int viewType);
 
     public final void setOnItemClickListener(OnItemClickListener listener) {
         this.itemClickListener = listener;
@@ -61,7 +61,7 @@ public abstract class BaseRecyclerAdapter<T, VH extends BindingViewHolder<KeyCod
 
     @Override
     public void onBindViewHolder(VH holder, int position) {
-        bindItem(holder, position);
+        onBindHolder(holder, position);
     }
 
     @Override
@@ -71,7 +71,7 @@ public abstract class BaseRecyclerAdapter<T, VH extends BindingViewHolder<KeyCod
 
     @Override
     public VH onCreateViewHolder(ViewGroup parent, int viewType) {
-        return createHolder(parent, viewType);
+        return onCreateHolder(parent, viewType);
     }
 
     @SuppressLint("NotifyDataSetChanged")

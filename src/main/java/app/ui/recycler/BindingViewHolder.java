@@ -2,9 +2,9 @@ package app.ui.recycler;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.view.KeyCodes;
+import androidx.viewbinding.ViewBinding;
 
-public final class BindingViewHolder<V extends KeyCodes> extends RecyclerView.ViewHolder {
+public final class BindingViewHolder<V extends ViewBinding> extends RecyclerView.ViewHolder {
     public V binding;
 
     public BindingViewHolder(V binding) {

@@ -18,14 +18,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.ui.databinding.FileTypeDetector;
-import app.ui.base.AbstractPageBinder;
-import app.ui.base.BaseAdapter;
+import app.ui.layout.databinding.ListItemBinding;
+import app.ui.recycler.BindingViewHolder;
+import app.ui.recycler.BaseRecyclerAdapter;
 import app.ui.base.ResourceKeys;
 
-import app.scan.DayGroup;
+import app.scan.model.CleanItem;
 
-public final class SectionListAdapter extends BaseAdapter<DayGroup, AbstractPageBinder<ViewBinding>> {
+public final class SectionListAdapter extends BaseRecyclerAdapter<CleanItem, BindingViewHolder<ViewBinding>> {
     public Context context;
     public Function1<? super Boolean, Unit> onCheckedChanged;
     public Function1<? super Boolean, Unit> onAllSelected;
@@ -34,6 +34,7 @@ public final class SectionListAdapter extends BaseAdapter<DayGroup, AbstractPage
     
     public SectionListAdapter(Context context, Function1<? super Boolean, Unit> onCheckedChanged,
         Function1<? super Boolean, Unit> onAllSelected, Function2<? super Integer, ? super Integer, Unit> onItemClick) {
+        super(context);
         Intrinsics.checkNotNullParameter(context,
             ResourceKeys.lookup(""));
         Intrinsics.checkNotNullParameter(onCheckedChanged,
@@ -42,7 +43,6 @@ public final class SectionListAdapter extends BaseAdapter<DayGroup, AbstractPage
             ResourceKeys.lookup(""));
         Intrinsics.checkNotNullParameter(onItemClick,
             ResourceKeys.lookup(""));
-        super(context);
         this.context = context;
         this.onCheckedChanged = onCheckedChanged;
         this.onAllSelected = onAllSelected;
@@ -60,8 +60,8 @@ public final class SectionListAdapter extends BaseAdapter<DayGroup, AbstractPage
         return adapter.isAllReady();
     }
     
-    public final ArrayList<DayGroup> getAllItems() {
-        ArrayList<DayGroup> items = new ArrayList<>();
+    public final ArrayList<CleanItem> getAllItems() {
+        ArrayList<CleanItem> items = new ArrayList<>();
         Iterator iterator = SparseArrayKt.keyIterator(this.sections);
         
         while(iterator.hasNext()) {
@@ -123,7 +123,7 @@ public final class SectionListAdapter extends BaseAdapter<DayGroup, AbstractPage
         
         while(iterator.hasNext()) {
             int i = ((Number)iterator.next()).intValue();
-            for (DayGroup item : this.sections.get(i).getSelectedItems()) {
+            for (CleanItem item : this.sections.get(i).getSelectedItems()) {
                 sum += item.getSize();
             }
         }
@@ -139,23 +139,23 @@ public final class SectionListAdapter extends BaseAdapter<DayGroup, AbstractPage
             this.sections.get(i).setAllChecked(checked, true);
         }
         
-        this.refreshSections();
+        this.notifyDataSetChanged();
     }
     
     @Override
-    public AbstractPageBinder<ViewBinding> onCreateHolder(ViewGroup parent, int viewType) {
-        FileTypeDetector binding = FileTypeDetector.inflate(this.getInflater(), parent, false);
+    public BindingViewHolder<ViewBinding> onCreateHolder(ViewGroup parent, int viewType) {
+        ListItemBinding binding = ListItemBinding.inflate(this.getInflater(), parent, false);
         Intrinsics.checkNotNullExpressionValue(binding,
             ResourceKeys.lookup(""));
-        return new AbstractPageBinder<>(binding);
+        return new BindingViewHolder<>(binding);
     }
     
     @Override
-    public void onBindHolder(AbstractPageBinder<ViewBinding> holder, int position) {
+    public void onBindHolder(BindingViewHolder<ViewBinding> holder, int position) {
         Intrinsics.checkNotNullParameter(holder,
             ResourceKeys.lookup(""));
-        FileTypeDetector binding = (FileTypeDetector)holder.getBinding();
-        binding.recyclerView.setLayoutManager(new GridLayoutManager(this.context, 3));
+        ListItemBinding binding = (ListItemBinding)holder.getBinding();
+        binding.recycler.setLayoutManager(new GridLayoutManager(this.context, 3));
         CleanupAdapter adapter;
         if (this.sections.get(position) != null) {
             adapter = this.sections.get(position);
@@ -194,7 +194,7 @@ public final class SectionListAdapter extends BaseAdapter<DayGroup, AbstractPage
             adapter = new CleanupAdapter(this.context, new CheckedChangeCallback(), new SelectionCallback());
             this.sections.put(position, adapter);
         }
-        adapter.setOnItemClickListener(new BaseAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(RecyclerView.ViewHolder viewHolder, int index) {
                 Intrinsics.checkNotNullParameter(viewHolder,
@@ -202,10 +202,10 @@ public final class SectionListAdapter extends BaseAdapter<DayGroup, AbstractPage
                 SectionListAdapter.this.getOnItemClick().invoke(position, index);
             }
         });
-        binding.recyclerView.setAdapter(adapter);
-        DayGroup group = this.getItem(position);
+        binding.recycler.setAdapter(adapter);
+        CleanItem group = this.getItem(position);
         if (group != null) {
-            ArrayList<DayGroup> items = group.getItems();
+            ArrayList<CleanItem> items = group.getChildren();
             if (items != null) {
                 adapter.setItems(items);
             }
@@ -265,7 +265,7 @@ public final class SectionListAdapter extends BaseAdapter<DayGroup, AbstractPage
                         }
                     }
                     adapter = new CleanupAdapter(this.context, new CheckedChangeCallback(), new SelectionCallback());
-                    adapter.addItems(((DayGroup)this.getItems().get(i)).getItems());
+                    adapter.addItems(((CleanItem)this.getItems().get(i)).getChildren());
                     this.sections.put(i, adapter);
                 }
                 

@@ -14,49 +14,49 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.Strings;
 import app.ui.databinding.SectionPreviewBinding;
-import app.ui.format.Formatter;
+import app.storage.util.DayGroup;
 import app.ui.base.ResourceKeys;
 
-import app.scan.DayGroup;
-import app.scan.Track;
-import app.ui.base.AbstractPageBinder;
-import app.ui.base.BaseAdapter;
+import app.scan.model.CleanItem;
+import app.scan.model.ScanItem;
+import app.ui.recycler.BindingViewHolder;
+import app.ui.recycler.BaseRecyclerAdapter;
 
-public final class SectionPreviewAdapter extends BaseAdapter<Track, AbstractPageBinder<ViewBinding>> {
+public final class SectionPreviewAdapter extends BaseRecyclerAdapter<ScanItem, BindingViewHolder<ViewBinding>> {
     public Context context;
 
     public SectionPreviewAdapter(Context context) {
-        Intrinsics.checkNotNullParameter(context, ResourceKeys.lookup(""));
         super(context);
+        Intrinsics.checkNotNullParameter(context, ResourceKeys.lookup(""));
         this.context = context;
     }
     
     @Override
-    public AbstractPageBinder<ViewBinding> onCreateHolder(ViewGroup parent, int viewType) {
+    public BindingViewHolder<ViewBinding> onCreateHolder(ViewGroup parent, int viewType) {
         SectionPreviewBinding binding = SectionPreviewBinding.inflate(this.getInflater(), parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, ResourceKeys.lookup(""));
-        return new AbstractPageBinder<>(binding);
+        return new BindingViewHolder<>(binding);
     }
     
     @Override
-    public void onBindHolder(AbstractPageBinder<ViewBinding> holder, int position) {
+    public void onBindHolder(BindingViewHolder<ViewBinding> holder, int position) {
         Intrinsics.checkNotNullParameter(holder, ResourceKeys.lookup(""));
         SectionPreviewBinding binding = (SectionPreviewBinding)holder.getBinding();
-        Track track = this.getItem(position);
+        ScanItem track = this.getItem(position);
         ArrayList result = new ArrayList<>();
-        ArrayList<DayGroup> dayGroups = track == null ? null : track.getItems();
+        ArrayList<CleanItem> dayGroups = track == null ? null : track.getItems();
         int total = 0;
         
         for(Iterator iterator = (dayGroups == null ? new ArrayList<>() : dayGroups).iterator(); iterator.hasNext();) {
-            DayGroup dayGroup = (DayGroup)iterator.next();
+            CleanItem dayGroup = (CleanItem)iterator.next();
             
-            ArrayList<DayGroup> dayItems = dayGroup.getItems();
+            ArrayList<CleanItem> dayItems = dayGroup.getChildren();
             if (dayItems == null) {
                 dayItems = new ArrayList<>();
             }
             
             // Count every item, but only preview the first five.
-            for (DayGroup dayItem : dayItems) {
+            for (CleanItem dayItem : dayItems) {
                 total++;
                 if (result.size() < 5) {
                     result.add(dayItem);
@@ -71,14 +71,14 @@ public final class SectionPreviewAdapter extends BaseAdapter<Track, AbstractPage
         int type = track == null ? 0 : track.getType();
         binding.titleView.setText(this.context.getString(type != 1036 ? (type != 1037 ? Strings.titleDefault : Strings.titleType1037) : Strings.titleType1036));
         binding.countView.setText(this.context.getString(Strings.itemCountFormat, Integer.valueOf(total)));
-        binding.sizeView.setText(Formatter.INSTANCE.format(track == null ? 0L : track.getSize()));
+        binding.sizeView.setText(DayGroup.formatSize(track == null ? 0L : track.getSize()));
         binding.getRoot().setOnClickListener(view -> onRootClick(this, holder, position, view));
     }
     
-    public static final void onRootClick(SectionPreviewAdapter adapter, AbstractPageBinder holder, int position, View view) {
+    public static final void onRootClick(SectionPreviewAdapter adapter, BindingViewHolder holder, int position, View view) {
         Intrinsics.checkNotNullParameter(adapter, ResourceKeys.lookup(""));
         Intrinsics.checkNotNullParameter(holder, ResourceKeys.lookup(""));
-        BaseAdapter.OnItemClickListener listener = adapter.getOnItemClickListener();
+        BaseRecyclerAdapter.OnItemClickListener listener = adapter.getOnItemClickListener();
         if (listener != null) {
             listener.onItemClick(holder, position);
         }

@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import binding.view.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.ui.base.ResourceKeys;
 
-public abstract class BaseListAdapter<T, VH extends BaseViewHolder2<RootBinding>> extends RecyclerView.Adapter<VH> {
+public abstract class BaseListAdapter<T, VH extends BaseViewHolder2<ViewBinding>> extends RecyclerView.Adapter<VH> {
 
     public final Context context;
 

@@ -2,9 +2,9 @@ package app.core.ui.list;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.view.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class BaseViewHolder2<V extends RootBinding> extends RecyclerView.ViewHolder {
+public final class BaseViewHolder2<V extends ViewBinding> extends RecyclerView.ViewHolder {
 
     public V binding;
 

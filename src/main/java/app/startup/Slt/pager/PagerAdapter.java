@@ -5,7 +5,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.feature.startup.launch.page.PageFragment;
 
-import ui.base.host.BaseActivity;
+import app.core.base.activity.BaseActivity;
 
 public final class PagerAdapter extends FragmentStateAdapter {
     public PagerAdapter(BaseActivity fragmentActivity) {

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 
-import u430u442u43du436Su430u43bSu43d.u430u435ru444u430u435l.tStau434_2;
+import kotlin.text.StringsKt;
 
 import app.ui.base.ResourceKeys;
 import app.about.ResourceIds;
@@ -19,13 +19,13 @@ import app.about.ViewIds;
 import app.about.ViewIds2;
 import app.ui.layout.dialog.BaseViewHolder2;
 import app.ui.layout.dialog.LayoutAdapter;
-import app.util.format.SizeFormat;
-import com.data.list.CleanItem;
+import app.storage.util.DayGroup;
+import app.scan.model.CleanItem;
 
-import u43dlu435iu43du41e.u436tu43b.u444itu43bthu445u444.u430au43btu43etu435t;
-import u43dlu435iu43du41e.u436tu43b.u444itu43bthu445u444.tStau434.u445u436lgglu435gu430_2;
-import u43dlu435iu43du41e.u436tu43b.u444itu43bthu445u444.tStau434.tu434u434u430u43d.u436tu43b.Slt_2;
-import u43dlu435iu43du41e.u436tu43b.u444itu43bthu445u444.tStau434.tu434u434u430u43d.u436tu43b.hu430u43daau442_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 public abstract class FileHolder extends LayoutAdapter<CleanItem> {
 
@@ -37,15 +37,15 @@ public abstract class FileHolder extends LayoutAdapter<CleanItem> {
     }
 
     @Override
-    public void attachListeners(BaseViewHolder2<CleanItem> holder) {
-        super.attachListeners(holder);
+    public void onCreated(BaseViewHolder2<CleanItem> holder) {
+        super.onCreated(holder);
 
         CheckBox checkBox = (CheckBox) holder.requireView(ViewIds2.checkBox);
         checkBox.setOnClickListener(v -> onCheckChanged(holder, this, checkBox, v));
     }
 
     @Override
-    public void bindItem(BaseViewHolder2<CleanItem> holder, CleanItem item) {
+    public void onBindViewHolder(BaseViewHolder2<CleanItem> holder, CleanItem item) {
         TextView title = (TextView) holder.requireView(ViewIds2.title);
         title.setText(item.getName());
 
@@ -53,7 +53,7 @@ public abstract class FileHolder extends LayoutAdapter<CleanItem> {
         date.setText(String.valueOf(new SimpleDateFormat(ResourceKeys.lookup("")).format(item.getDate())));
 
         TextView size = (TextView) holder.requireView(ViewIds2.size);
-        size.setText(SizeFormat.format(item.getSize()));
+        size.setText(DayGroup.formatSize(item.getSize()));
 
         CheckBox checkBox = (CheckBox) holder.requireView(ViewIds2.checkBox);
         checkBox.setChecked(selected.contains(item));
@@ -62,7 +62,7 @@ public abstract class FileHolder extends LayoutAdapter<CleanItem> {
         String path = item.getName();
         if (path != null) {
             // The icon is chosen from the part of the name after the separator
-            int offset = tStau434_2.еа(path, ResourceKeys.lookup(""), 0, false, 6, null);
+            int offset = StringsKt.lastIndexOf(path, ResourceKeys.lookup(""), StringsKt.getLastIndex(path), false);
             int max = path.length();
             String strs = path.substring(offset + 1, max);
             int res;
@@ -98,13 +98,13 @@ public abstract class FileHolder extends LayoutAdapter<CleanItem> {
                                             res = ResourceIds.resId16;
                                         } else if (path.substring(offset + 1, max).equals(ResourceKeys.lookup("")) || path.substring(offset + 1, max).equals(ResourceKeys.lookup("")) || path.substring(offset + 1, max).equals(ResourceKeys.lookup("")) || path.substring(offset + 1, max).equals(ResourceKeys.lookup("")) || path.substring(offset + 1, max).equals(ResourceKeys.lookup("")) || path.substring(offset + 1, max).equals(ResourceKeys.lookup("")) || path.substring(offset + 1, max).equals(ResourceKeys.lookup("")) || path.substring(offset + 1, max).equals(ResourceKeys.lookup("")) || path.substring(offset + 1, max).equals(ResourceKeys.lookup("")) || path.substring(offset + 1, max).equals(ResourceKeys.lookup(""))) {
                                             // These types show a rounded thumbnail loaded from the item's path
-                                            u430au43btu43etu435t.аж(holder.getContext())
-                                                    .аж(item.getPath())
-                                                    .Sнеже(new u445u436lgglu435gu430_2<>(
-                                                            new Slt_2(), new hu430u43daau442_2(dpToPx(holder.getContext(), 8.0F))))
-                                                    .еа(ResourceIds.resId19)
-                                                    .Slt(ResourceIds.resId19)
-                                                    .iаlrОло(photo);
+                                            Glide.with(holder.getContext())
+                                                    .load(item.getPath())
+                                                    .transform(new MultiTransformation<>(
+                                                            new CenterCrop(), new RoundedCorners(dpToPx(holder.getContext(), 8.0F))))
+                                                    .placeholder(ResourceIds.resId19)
+                                                    .error(ResourceIds.resId19)
+                                                    .into(photo);
                                             return;
                                         } else {
                                             res = ResourceIds.resId19;

@@ -5,9 +5,8 @@ import android.webkit.MimeTypeMap;
 import java.io.File;
 import java.util.Locale;
 
-import u430u442u43du436Su430u43bSu43d.u430u435ru444u430u435l.tStau434_2;
-import u430u442u43du436Su430u43bSu43d.u430u435ru444u430u435l.u435u435_2;
-import u430u442u43du436Su430u43bSu43d.u435u442u43eu435u41eu430.u436tu43b.u43dlu435iu43du41e_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import app.ui.base.ResourceKeys;
 import app.about.ResourceIds;
@@ -16,7 +15,7 @@ public final class AbstractPageBinder {
     public static final AbstractPageBinder INSTANCE = new AbstractPageBinder();
 
     public final boolean isEmptyString(String s) {
-        return s != null && u43dlu435iu43du41e_2.фitлthхф(s, ResourceKeys.lookup(""));
+        return s != null && Intrinsics.areEqual(s, ResourceKeys.lookup(""));
     }
 
     public final String getMimeType(File file) {
@@ -33,7 +32,7 @@ public final class AbstractPageBinder {
     }
 
     public final boolean isImageMimeType(String str) {
-        return str != null && u435u435_2.тi(str, ResourceKeys.lookup(""), false, 2, (Object)null);
+        return str != null && StringsKt.startsWith(str, ResourceKeys.lookup(""), false);
     }
 
     public final int getResourceId(String str) {
@@ -123,7 +122,7 @@ public final class AbstractPageBinder {
     }
 
     public final boolean isImageOrEmpty(String str) {
-        return str != null && (u435u435_2.тi(str, ResourceKeys.lookup(""), false, 2, (Object)null) || isEmptyString(str));
+        return str != null && (StringsKt.startsWith(str, ResourceKeys.lookup(""), false) || isEmptyString(str));
     }
 
     public final String getFileExtension(File file) {
@@ -131,47 +130,47 @@ public final class AbstractPageBinder {
             return null;
         }
         String name = file.getName();
-        u43dlu435iu43du41e_2.жtл(name, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullExpressionValue(name, ResourceKeys.lookup(""));
         String normalized = name;
-        if (u43dlu435iu43du41e_2.фitлthхф(normalized, "") || u435u435_2.атнжSалSн(normalized, ResourceKeys.lookup(""), false, 2, (Object)null)) {
+        if (Intrinsics.areEqual(normalized, "") || StringsKt.endsWith(normalized, ResourceKeys.lookup(""), false)) {
             return null;
         }
-        int index = tStau434_2.еОtiнSлr((CharSequence)name, ResourceKeys.lookup(""), 0, false, 6, (Object)null);
+        int index = StringsKt.lastIndexOf((CharSequence)name, ResourceKeys.lookup(""), StringsKt.getLastIndex(name), false);
         if (index != -1) {
             String substring = name.substring(index + 1);
             final String oldValue = substring.toLowerCase(Locale.US);
-            u43dlu435iu43du41e_2.жtл(oldValue, ResourceKeys.lookup(""));
+            Intrinsics.checkNotNullExpressionValue(oldValue, ResourceKeys.lookup(""));
             return oldValue;
         }
         return null;
     }
 
     public final String getPathExtension(String str) {
-        return str == null ? null : str.substring(tStau434_2.еа((CharSequence)str, ResourceKeys.lookup(""), 0, false, 6, (Object)null) + 1, str.length());
+        return str == null ? null : str.substring(StringsKt.lastIndexOf((CharSequence)str, ResourceKeys.lookup(""), StringsKt.getLastIndex(str), false) + 1, str.length());
     }
 
     public final boolean isImageFile(String str) {
-        u43dlu435iu43du41e_2.аОtSаеое(str, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullParameter(str, ResourceKeys.lookup(""));
         String string = str;
         final File file = new File(string);
         String pathExtension = getPathExtension(str);
 
-        return u43dlu435iu43du41e_2.фitлthхф(pathExtension, ResourceKeys.lookup("")) || u43dlu435iu43du41e_2.фitлthхф(pathExtension, ResourceKeys.lookup("")) || u43dlu435iu43du41e_2.фitлthхф(pathExtension, ResourceKeys.lookup("")) || isImageMimeType(getMimeType(file));
+        return Intrinsics.areEqual(pathExtension, ResourceKeys.lookup("")) || Intrinsics.areEqual(pathExtension, ResourceKeys.lookup("")) || Intrinsics.areEqual(pathExtension, ResourceKeys.lookup("")) || isImageMimeType(getMimeType(file));
     }
 
     public final boolean isMediaFile(String str) {
-        u43dlu435iu43du41e_2.аОtSаеое(str, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullParameter(str, ResourceKeys.lookup(""));
         String string = str;
         final File file = new File(string);
         String pathExtension = getPathExtension(str);
 
-        return u43dlu435iu43du41e_2.фitлthхф(pathExtension, ResourceKeys.lookup(""))
-                || u43dlu435iu43du41e_2.фitлthхф(pathExtension, ResourceKeys.lookup(""))
-                || u43dlu435iu43du41e_2.фitлthхф(pathExtension, ResourceKeys.lookup(""))
-                || u43dlu435iu43du41e_2.фitлthхф(pathExtension, ResourceKeys.lookup(""))
-                || u43dlu435iu43du41e_2.фitлthхф(pathExtension, ResourceKeys.lookup(""))
-                || u43dlu435iu43du41e_2.фitлthхф(pathExtension, ResourceKeys.lookup(""))
-                || u43dlu435iu43du41e_2.фitлthхф(pathExtension, ResourceKeys.lookup(""))
+        return Intrinsics.areEqual(pathExtension, ResourceKeys.lookup(""))
+                || Intrinsics.areEqual(pathExtension, ResourceKeys.lookup(""))
+                || Intrinsics.areEqual(pathExtension, ResourceKeys.lookup(""))
+                || Intrinsics.areEqual(pathExtension, ResourceKeys.lookup(""))
+                || Intrinsics.areEqual(pathExtension, ResourceKeys.lookup(""))
+                || Intrinsics.areEqual(pathExtension, ResourceKeys.lookup(""))
+                || Intrinsics.areEqual(pathExtension, ResourceKeys.lookup(""))
                 || isImageOrEmpty(getMimeType(file));
     }
 }
