@@ -8,7 +8,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Environment;
 
+import java.io.File;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -82,5 +85,14 @@ public class PublicCallsTest {
         assertEquals(Integer.valueOf(40), model.getScrollOffset().getValue());
         ShadowLooper.idleMainLooper();
         assertEquals(Integer.valueOf(90), model.getScrollOffset().getValue());
+    }
+
+    @Test
+    public void scanPathsListTheCameraFoldersOfEachVolume() {
+        String root = Environment.getExternalStorageDirectory().getPath() + File.separator;
+        ArrayList<String> paths = (ArrayList<String>) PresenterAction.INSTANCE.invoke();
+        assertEquals(Arrays.asList(root + "Camera", root + "100MEDIA", root + "100ANDRO", root + "DCIM/Camera",
+                root + "DCIM/100MEDIA", root + "DCIM/100ANDRO", "DCIM/Camera/"), paths.subList(0, 7));
+        assertEquals(0, paths.size() % 7);
     }
 }
