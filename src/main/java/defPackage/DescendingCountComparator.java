@@ -4,11 +4,11 @@ import java.util.Comparator;
 
 import kotlin.comparisons.ComparisonsKt;
 
-import filescan.engine.model.CleanItem;
+import app.scan.model.CleanItem;
 
 public final class DescendingCountComparator<T> implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return ComparisonsKt.compareValues(((CleanItem) obj2).getCount(), ((CleanItem) obj).getCount());
+        return ComparisonsKt.compareValues(((CleanItem) obj2).getChildren().size(), ((CleanItem) obj).getChildren().size());
     }
 }

@@ -4,9 +4,9 @@ import java.util.ArrayList;
 import java.util.Comparator;
 
 import kotlin.comparisons.ComparisonsKt;
-import u430u442u43du436Su430u43bSu43d.hu430u43daau442.u435u436u430u43du430_2;
+import kotlin.collections.CollectionsKt;
 
-import filescan.engine.model.CleanItem;
+import app.scan.model.CleanItem;
 
 public final class DescendingFirstItemComparator<T> implements Comparator {
     @Override
@@ -15,16 +15,16 @@ public final class DescendingFirstItemComparator<T> implements Comparator {
         Long l = null;
         Long valueOf;
         CleanItem first;
-        if (children != null && (first = u435u436u430u43du430_2.аhнеаеa(children)) != null) {
-            valueOf = first.getSortKey();
+        if (children != null && (first = CollectionsKt.firstOrNull(children)) != null) {
+            valueOf = first.getDate();
         } else {
             valueOf = null;
         }
         ArrayList<CleanItem> children2 = ((CleanItem) obj2).getChildren();
         if (children2 != null) {
-            CleanItem first2 = u435u436u430u43du430_2.аhнеаеa(children2);
+            CleanItem first2 = CollectionsKt.firstOrNull(children2);
             if (first2 != null) {
-                l = first2.getSortKey();
+                l = first2.getDate();
             }
         }
         return ComparisonsKt.compareValues(valueOf, l);

@@ -4,7 +4,7 @@ import java.util.Comparator;
 
 import kotlin.comparisons.ComparisonsKt;
 
-import filescan.engine.model.CleanItem;
+import app.scan.model.CleanItem;
 
 public final class DescendingLongComparator<T> implements Comparator {
     @Override

@@ -35,28 +35,26 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.StringCompanionObject;
 
-import app.cleaner.common.base.FileTypeDetector;
+import app.core.base.activity.BaseActivity;
 import app.cleaner.common.cleanup.Dimens;
 import app.cleaner.common.cleanup.Layouts;
 import app.cleaner.common.cleanup.MediaType;
 import app.cleaner.common.cleanup.Strings;
 import app.ui.list.adapter.MultiTypeAdapter;
 import app.cleaner.common.cleanup.databinding.KeyCodes;
-import app.cleaner.common.cleanup.item.ItemBinder;
-import app.cleaner.common.cleanup.util.PreferenceUtils;
-import app.cleaner.common.cleanup.util.SizeFormatter;
-import app.cleaner.common.cleanup.util.TabMediator;
+import app.cleaner.ui.list.holder.BaseViewHolder;
+import app.storage.prefs.media.util.DayGroup;
 import app.filetree.dialog.FolderSelectDialog;
-import app.cleaner.common.cleanup.widget.CleanupDialog;
+import app.ui.layout.dialog.LottieDialog;
 import app.cleaner.common.cleanup.widget.GroupItem;
 import app.ui.base.ResourceKeys;
 
 import app.scan.ScanEngine;
-import filescan.engine.listener.ScanType;
-import filescan.engine.model.CleanItem;
-import filescan.engine.model.CleanItemHolder;
+import app.scan.callback.ScanType;
+import app.scan.model.CleanItem;
+import app.scan.model.ScanItem;
 
-public final class DuplicateCleanerActivity extends FileTypeDetector<KeyCodes> {
+public final class DuplicateCleanerActivity extends BaseActivity<KeyCodes> {
 
     public static final String PREF_NAME = ResourceKeys.lookup("");
     public static final String PREF_KEY = ResourceKeys.lookup("");
@@ -98,9 +96,9 @@ public final class DuplicateCleanerActivity extends FileTypeDetector<KeyCodes> {
     }
 
     public final void setupViews() {
-        progressDialog = new CleanupDialog(this);
+        progressDialog = new LottieDialog(this, null, null, false, 14, null);
         // Until the preference flag is set, the content stays hidden behind the locked banner.
-        boolean hasPref = PreferenceUtils.getBoolean(PREF_NAME, this, PREF_KEY, false);
+        boolean hasPref = app.storage.prefs.media.util.KeyCodes.getBoolean(PREF_NAME, this, PREF_KEY, false);
         if (!hasPref) {
             ((KeyCodes) getBinding()).contentView.setVisibility(8);
             ((KeyCodes) getBinding()).lockedBanner.setVisibility(0);
@@ -119,8 +117,8 @@ public final class DuplicateCleanerActivity extends FileTypeDetector<KeyCodes> {
     public static final void onUnlockClick(DuplicateCleanerActivity duplicateCleaner, View view) {
         String checkParam = ResourceKeys.lookup("");
         Intrinsics.checkNotNullParameter(duplicateCleaner, checkParam);
-        PreferenceUtils.putBoolean(PREF_NAME, duplicateCleaner, PREF_KEY, true);
-        ((KeyCodes) duplicateCleaner.getBinding()).unlockButton.setVisibility(8);
+        app.storage.prefs.media.util.KeyCodes.setBoolean(PREF_NAME, duplicateCleaner, PREF_KEY, true);
+        ((KeyCodes) duplicateCleaner.getBinding()).lockedBanner.setVisibility(8);
         ((KeyCodes) duplicateCleaner.getBinding()).contentView.setVisibility(0);
     }
 
@@ -169,7 +167,7 @@ public final class DuplicateCleanerActivity extends FileTypeDetector<KeyCodes> {
     }
 
     public final void setupRecycler() {
-        adapter = new MultiTypeAdapter(new ItemBinder.ItemListener() {
+        adapter = new MultiTypeAdapter(new BaseViewHolder.KeyCodes() {
             @Override
             public void onItemClick(CleanItem item) {
             }
@@ -208,10 +206,10 @@ public final class DuplicateCleanerActivity extends FileTypeDetector<KeyCodes> {
 
     public static final void onItemsLoaded(DuplicateCleanerActivity duplicateCleaner, ArrayList items) {
         Intrinsics.checkNotNullParameter(duplicateCleaner, ResourceKeys.lookup(""));
-        if (items != null && items.size() > 0 && ((CleanItemHolder) items.get(0)).getChildren() != null) {
+        if (items != null && items.size() > 0 && ((ScanItem) items.get(0)).getItems() != null) {
             MultiTypeAdapter multiTypeAdapter = duplicateCleaner.adapter;
             if (multiTypeAdapter != null) {
-                ArrayList<CleanItem> children = ((CleanItemHolder) items.get(0)).getChildren();
+                ArrayList<CleanItem> children = ((ScanItem) items.get(0)).getItems();
                 Intrinsics.checkNotNull(children);
                 multiTypeAdapter.setItems(children);
                 RecyclerView.Adapter adapter = duplicateCleaner.adapter;
@@ -293,12 +291,12 @@ public final class DuplicateCleanerActivity extends FileTypeDetector<KeyCodes> {
                     throw new IllegalStateException(ResourceKeys.lookup(""));
                 }
                 ResultKt.throwOnFailure(result);
-                ScanEngine.launcher.launch(ScanType.DUPLICATE_FILE, new ScanListener(DuplicateCleanerActivity.this));
+                ScanEngine.launcher.startScan(ScanType.DUPLICATE_FILE, new ScanListener(DuplicateCleanerActivity.this));
                 return Unit.INSTANCE;
             }
         }
 
-        LifecycleOwnerKt.getLifecycleScope(this).ноhilфлS(new StartScanCoroutine(null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new StartScanCoroutine(null));
     }
 
     @Override
@@ -310,8 +308,8 @@ public final class DuplicateCleanerActivity extends FileTypeDetector<KeyCodes> {
     public final void applySort(int sortMode) {
         this.sortMode = sortMode;
         ArrayList value = (ArrayList) getViewModel().observeItems().getValue();
-        CleanItemHolder holder = (value == null || value.size() <= 0) ? null : (CleanItemHolder) value.get(0);
-        List<CleanItem> list = holder == null ? null : holder.getChildren();
+        ScanItem holder = (value == null || value.size() <= 0) ? null : (ScanItem) value.get(0);
+        List<CleanItem> list = holder == null ? null : holder.getItems();
         int i = this.sortMode;
         if (i != 0) {
             if (i != 1) {
@@ -380,8 +378,8 @@ public final class DuplicateCleanerActivity extends FileTypeDetector<KeyCodes> {
 
     public final void applySelectAll(boolean select) {
         ArrayList value = (ArrayList) getViewModel().observeItems().getValue();
-        CleanItemHolder holder = (value == null || value.size() <= 0) ? null : (CleanItemHolder) value.get(0);
-        List<CleanItem> list2 = holder == null ? null : holder.getChildren();
+        ScanItem holder = (value == null || value.size() <= 0) ? null : (ScanItem) value.get(0);
+        List<CleanItem> list2 = holder == null ? null : holder.getItems();
         if (list2 != null) {
             for (CleanItem cleanItem : list2) {
                 cleanItem.setSelected(select);
@@ -400,11 +398,11 @@ public final class DuplicateCleanerActivity extends FileTypeDetector<KeyCodes> {
 
     public final void updateSelectionSummary() {
         ArrayList value = (ArrayList) getViewModel().observeItems().getValue();
-        CleanItemHolder holder = null;
+        ScanItem holder = null;
         if (value != null && value.size() > 0) {
-            holder = (CleanItemHolder) value.get(0);
+            holder = (ScanItem) value.get(0);
         }
-        Iterable<CleanItem> children = holder == null ? null : holder.getChildren();
+        Iterable<CleanItem> children = holder == null ? null : holder.getItems();
         if (children != null) {
             long totalSelected = 0L;
             for (CleanItem item : children) {
@@ -412,12 +410,13 @@ public final class DuplicateCleanerActivity extends FileTypeDetector<KeyCodes> {
                     totalSelected += item.getSelectedSize();
                 }
             }
+            holder.setSelectedSize(totalSelected);
             ((KeyCodes) getBinding()).actionButton.setSelected(totalSelected != 0L);
             TextView actionButton = ((KeyCodes) getBinding()).actionButton;
             StringCompanionObject companion = StringCompanionObject.INSTANCE;
             String string = getString(Strings.R_STRING_SELECTED);
             Intrinsics.checkNotNullExpressionValue(string, ResourceKeys.lookup(""));
-            String format = String.format(string, Arrays.copyOf(new Object[]{SizeFormatter.Companion.formatSize(String.valueOf(totalSelected))}, 1));
+            String format = String.format(string, Arrays.copyOf(new Object[]{app.storage.util.DayGroup.formatSize(totalSelected)}, 1));
             Intrinsics.checkNotNullExpressionValue(format, ResourceKeys.lookup(""));
             actionButton.setText(format);
         }
@@ -434,30 +433,30 @@ public final class DuplicateCleanerActivity extends FileTypeDetector<KeyCodes> {
                     @Override
                     public void onSortByCount() {
                         DuplicateCleanerActivity.onSortSelected(DuplicateCleanerActivity.this, 4);
-                        TabMediator.dismiss(DuplicateCleanerActivity.getOptionsSheet(DuplicateCleanerActivity.this));
+                        DayGroup.dismiss(DuplicateCleanerActivity.getOptionsSheet(DuplicateCleanerActivity.this));
                     }
 
                     @Override
                     public void onSortByName() {
                         DuplicateCleanerActivity.onSortSelected(DuplicateCleanerActivity.this, 2);
-                        TabMediator.dismiss(DuplicateCleanerActivity.getOptionsSheet(DuplicateCleanerActivity.this));
+                        DayGroup.dismiss(DuplicateCleanerActivity.getOptionsSheet(DuplicateCleanerActivity.this));
                     }
 
                     @Override
                     public void onSortBySize() {
                         DuplicateCleanerActivity.onSortSelected(DuplicateCleanerActivity.this, 0);
-                        TabMediator.dismiss(DuplicateCleanerActivity.getOptionsSheet(DuplicateCleanerActivity.this));
+                        DayGroup.dismiss(DuplicateCleanerActivity.getOptionsSheet(DuplicateCleanerActivity.this));
                     }
 
                     @Override
                     public void onSortByDate() {
                         DuplicateCleanerActivity.onSortSelected(DuplicateCleanerActivity.this, 1);
-                        TabMediator.dismiss(DuplicateCleanerActivity.getOptionsSheet(DuplicateCleanerActivity.this));
+                        DayGroup.dismiss(DuplicateCleanerActivity.getOptionsSheet(DuplicateCleanerActivity.this));
                     }
                 });
             }
         }
         int i = Dimens.RES_MARGIN_START;
-        TabMediator.show(optionsSheet, ((KeyCodes) getBinding()).moreButton, -((int) getResources().getDimension(i)), (int) getResources().getDimension(Dimens.RES_MARGIN_END));
+        DayGroup.showDropDown(optionsSheet, ((KeyCodes) getBinding()).moreButton, -((int) getResources().getDimension(i)), (int) getResources().getDimension(Dimens.RES_MARGIN_END));
     }
 }

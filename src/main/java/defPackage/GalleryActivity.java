@@ -11,35 +11,36 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import support.lang.internal.GroupItem;
-import support.lang.internal.Colors;
+import androidx.viewbinding.ViewBinding;
 
-import app.ui.core.base.format.SizeFormat;
-import app.ui.core.base.FileTypeDetector;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.storage.util.DayGroup;
+import app.core.base.activity.BaseActivity;
 import app.ui.base.ResourceKeys;
-import app.ui2.SessionObserver;
+import app.main.core.ui.view.SelectionTask;
 import app.ui.core.layout.databinding.ItemViewHolder;
 import app.ui.layout.dialog.LottieProgressDialog;
 import app.ui.core.layout.ResIdsAlt;
 import app.ui.rounded.RoundedImageBinder;
-import app.ui.layout.dialog.BaseListAdapter;
-import binding.core.BaseBinding;
+import com.drakeet.multitype.MultiTypeAdapter;
+import com.blankj.utilcode.util.BarUtils;
 import app.scan.ScanEngine;
-import scanner.engine.category.MediaCategory;
-import scanner.engine.model.Track;
-import scanner.engine.model.CleanItem;
-import scanner.support.ui.setup.ActivitySetup;
+import app.scan.callback.ScanType;
+import app.scan.model.ScanItem;
+import app.scan.model.CleanItem;
 
-public final class GalleryActivity extends FileTypeDetector<ItemViewHolder> {
+public final class GalleryActivity extends BaseActivity<ItemViewHolder> {
    public static final Companion Companion = new Companion(null);
-   public static ArrayList<Track> folders = new ArrayList<>();
+   public static ArrayList<ScanItem> folders = new ArrayList<>();
    public static ArrayList<CleanItem> selectedImages = new ArrayList<>();
    public static ArrayList<CleanItem> allImages = new ArrayList<>();
    public long totalSize;
    public ArrayList<CleanItem> previewImages = new ArrayList<>();
    public ArrayList<CleanItem> folderImages = new ArrayList<>();
 
-   public static final BaseBinding getBinding(GalleryActivity activity) {
+   public static final ViewBinding getBinding(GalleryActivity activity) {
       return activity.binding;
    }
 
@@ -60,8 +61,8 @@ public final class GalleryActivity extends FileTypeDetector<ItemViewHolder> {
    }
 
    public static final void onDoneClick(GalleryActivity activity, View view) {
-      Colors.checkNotNullParameter(activity, ResourceKeys.lookup(""));
-      SamePhotoCleanActivity.INSTANCE.start(activity);
+      Intrinsics.checkNotNullParameter(activity, ResourceKeys.lookup(""));
+      SamePhotoCleanActivity.Companion.start(activity);
    }
 
    public static final ArrayList getAllImages() {
@@ -69,8 +70,8 @@ public final class GalleryActivity extends FileTypeDetector<ItemViewHolder> {
    }
 
    public static final void onSelectClick(GalleryActivity activity, View view) {
-      Colors.checkNotNullParameter(activity, ResourceKeys.lookup(""));
-      MediaSelectorLauncher.INSTANCE.start(activity, ResourceKeys.lookup(""));
+      Intrinsics.checkNotNullParameter(activity, ResourceKeys.lookup(""));
+      ItemSelectionActivity.LAUNCHER.launch(activity, ResourceKeys.lookup(""));
    }
 
    public static final void setFolderPreviewList(GalleryActivity activity, List list) {
@@ -82,7 +83,7 @@ public final class GalleryActivity extends FileTypeDetector<ItemViewHolder> {
    }
 
    public static final void onBackClick(GalleryActivity activity, View view) {
-      Colors.checkNotNullParameter(activity, ResourceKeys.lookup(""));
+      Intrinsics.checkNotNullParameter(activity, ResourceKeys.lookup(""));
       activity.finish();
    }
 
@@ -100,15 +101,15 @@ public final class GalleryActivity extends FileTypeDetector<ItemViewHolder> {
 
    @Override
    public ItemViewHolder createBinding(LayoutInflater inflater) {
-      Colors.checkNotNullParameter(inflater, ResourceKeys.lookup(""));
+      Intrinsics.checkNotNullParameter(inflater, ResourceKeys.lookup(""));
       ItemViewHolder viewHolder = ItemViewHolder.inflate(inflater);
-      Colors.checkNotNullExpressionValue(viewHolder, ResourceKeys.lookup(""));
+      Intrinsics.checkNotNullExpressionValue(viewHolder, ResourceKeys.lookup(""));
       return viewHolder;
    }
 
    public final void setupSecondGrid(List<CleanItem> items) {
       int size = items.size();
-      BaseListAdapter adapter = new BaseListAdapter(items);
+      MultiTypeAdapter adapter = new MultiTypeAdapter(items);
       adapter.register(CleanItem.class, new RoundedImageBinder(size));
       ((ItemViewHolder) this.binding).secondGrid.setAdapter(adapter);
    }
@@ -119,23 +120,23 @@ public final class GalleryActivity extends FileTypeDetector<ItemViewHolder> {
       folders.clear();
       selectedImages.clear();
       allImages.clear();
-      ScanEngine.launcher.setCategory(MediaCategory.IMAGE);
+      ScanEngine.launcher.stopScan(ScanType.IMAGE);
    }
 
    public final void loadFolders(ItemViewHolder binding) {
       LottieProgressDialog progressDialog = new LottieProgressDialog(this, this.getString(ResIdsAlt.loading), null, false, 12, null);
       progressDialog.show();
-      new SessionObserver() {
+      new SelectionTask() {
          @Override
          public void onPositionChanged(String name, long size) {
-            Colors.checkNotNullParameter(name, ResourceKeys.lookup(""));
+            Intrinsics.checkNotNullParameter(name, ResourceKeys.lookup(""));
             GalleryActivity activity = GalleryActivity.this;
             GalleryActivity.setTotalSize(activity, GalleryActivity.getTotalSize(activity) + size);
-            progressDialog.update(name, GalleryActivity.getTotalSize(GalleryActivity.this));
+            progressDialog.setContent(name, GalleryActivity.getTotalSize(GalleryActivity.this));
          }
 
          @Override
-         public void onItemsLoaded(ArrayList<Track> tracks) {
+         public void onItemsLoaded(ArrayList<ScanItem> tracks) {
             GalleryActivity.Companion.getFolders().clear();
             if (tracks != null) {
                GalleryActivity.Companion.getFolders().addAll(tracks);
@@ -143,64 +144,64 @@ public final class GalleryActivity extends FileTypeDetector<ItemViewHolder> {
 
             if (tracks != null) {
                GalleryActivity activity = GalleryActivity.this;
-               for (Track folder : tracks) {
+               for (ScanItem folder : tracks) {
                   ConstraintLayout visibilityTarget;
                   ArrayList images;
-                  if (Colors.areEqual(folder.getType(), ResourceKeys.lookup(""))) {
+                  if (folder.getType() == ScanItem.IMAGE) {
                      Iterable items = folder.getItems();
                      if (items != null) {
                         for (CleanItem folderItem : (Iterable<CleanItem>) items) {
                            GalleryActivity.Companion.getSelected().add(folderItem);
-                           ArrayList<CleanItem> subItems = folderItem.getSubItems();
+                           ArrayList<CleanItem> subItems = folderItem.getChildren();
                            if (subItems != null) {
                               GalleryActivity.getPreviewImages(activity).addAll(subItems);
                            }
                         }
                      }
 
-                     binding.imageTitle.setText(SizeFormat.format(folder.getSize()));
+                     binding.imageTitle.setText(DayGroup.formatSize(folder.getSize()));
                      binding.imageCount.setText("(" + GalleryActivity.getPreviewImages(activity).size()
                            + ResourceKeys.lookup(""));
                      List preview;
                      // Large groups only show the first few items as a preview.
                      if (GalleryActivity.getPreviewImages(activity).size() > 6) {
                         preview = GalleryActivity.getPreviewImages(activity).subList(0, 5);
-                        Colors.checkNotNullExpressionValue(preview, ResourceKeys.lookup(""));
+                        Intrinsics.checkNotNullExpressionValue(preview, ResourceKeys.lookup(""));
                      } else {
                         preview = GalleryActivity.getPreviewImages(activity);
                      }
                      GalleryActivity.setFolderPreviewList(activity, preview);
                      visibilityTarget = ((ItemViewHolder) GalleryActivity.getBinding(activity)).selectLayout;
-                     Colors.checkNotNullExpressionValue(visibilityTarget, ResourceKeys.lookup(""));
+                     Intrinsics.checkNotNullExpressionValue(visibilityTarget, ResourceKeys.lookup(""));
                      images = GalleryActivity.getPreviewImages(activity);
                   } else {
-                     if (!Colors.areEqual(folder.getType(), ResourceKeys.lookup(""))) {
+                     if (folder.getType() != ScanItem.SIMILAR_IMAGE) {
                         continue;
                      }
                      Iterable items = folder.getItems();
                      if (items != null) {
                         for (CleanItem folderItem : (Iterable<CleanItem>) items) {
                            GalleryActivity.Companion.getImages().add(folderItem);
-                           ArrayList<CleanItem> subItems = folderItem.getSubItems();
+                           ArrayList<CleanItem> subItems = folderItem.getChildren();
                            if (subItems != null) {
                               GalleryActivity.getFolderImages(activity).addAll(subItems);
                            }
                         }
                      }
 
-                     binding.folderTitle.setText(SizeFormat.format(folder.getSize()));
+                     binding.folderTitle.setText(DayGroup.formatSize(folder.getSize()));
                      binding.folderCount.setText("(" + GalleryActivity.getFolderImages(activity).size()
                            + ResourceKeys.lookup(""));
                      List preview;
                      if (GalleryActivity.getFolderImages(activity).size() > 6) {
                         preview = GalleryActivity.getFolderImages(activity).subList(0, 5);
-                        Colors.checkNotNullExpressionValue(preview, ResourceKeys.lookup(""));
+                        Intrinsics.checkNotNullExpressionValue(preview, ResourceKeys.lookup(""));
                      } else {
                         preview = GalleryActivity.getFolderImages(activity);
                      }
                      GalleryActivity.setPreviewList(activity, preview);
                      visibilityTarget = binding.doneLayout;
-                     Colors.checkNotNullExpressionValue(visibilityTarget, ResourceKeys.lookup(""));
+                     Intrinsics.checkNotNullExpressionValue(visibilityTarget, ResourceKeys.lookup(""));
                      images = GalleryActivity.getFolderImages(activity);
                   }
                   GalleryActivity.applyVisibility(activity, visibilityTarget, images.size());
@@ -214,20 +215,20 @@ public final class GalleryActivity extends FileTypeDetector<ItemViewHolder> {
          public void onReady() {
             progressDialog.dismiss();
          }
-      }.registerCallbacks();
+      };
    }
 
    @Override
    public void onBindingCreated(ItemViewHolder binding, Bundle bundle) {
-      Colors.checkNotNullParameter(binding, ResourceKeys.lookup(""));
-      ActivitySetup.init(this);
+      Intrinsics.checkNotNullParameter(binding, ResourceKeys.lookup(""));
+      BarUtils.transparentStatusBar(this);
       this.loadFolders(binding);
       this.setClickListeners(binding);
    }
 
    public final void setupFirstGrid(List<CleanItem> items) {
       int size = items.size();
-      BaseListAdapter adapter = new BaseListAdapter(items);
+      MultiTypeAdapter adapter = new MultiTypeAdapter(items);
       adapter.register(CleanItem.class, new RoundedImageBinder(size));
       ((ItemViewHolder) this.binding).firstGrid.setAdapter(adapter);
    }
@@ -253,11 +254,11 @@ public final class GalleryActivity extends FileTypeDetector<ItemViewHolder> {
       public Companion() {
       }
 
-      public Companion(GroupItem marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 
-      public final ArrayList<Track> getFolders() {
+      public final ArrayList<ScanItem> getFolders() {
          return GalleryActivity.getFolders();
       }
 
@@ -266,7 +267,7 @@ public final class GalleryActivity extends FileTypeDetector<ItemViewHolder> {
       }
 
       public final void start(Context context) {
-         Colors.checkNotNullParameter(context, ResourceKeys.lookup(""));
+         Intrinsics.checkNotNullParameter(context, ResourceKeys.lookup(""));
          context.startActivity(new Intent(context, GalleryActivity.class));
       }
 

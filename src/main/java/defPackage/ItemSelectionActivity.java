@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -25,24 +26,23 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import core.data.model.CleanItem;
-import core.util.system.helper.ScanHelper;
+import app.scan.model.CleanItem;
+import com.blankj.utilcode.util.BarUtils;
 
-import app.cleaner.main.base.BaseActivity;
-import app.cleaner.main.base.widget.Dialogs;
+import app.core.base.activity.BaseActivity;
 import app.ui.base.ResourceKeys;
 import app.cleaner.main.ui.ColorRes;
-import app.cleaner.main.ui.DeleteTask;
+import app.core.core.about.ListWatcherBase;
 import app.about.ResourceIds;
 import app.cleaner.main.ui.databinding.ActivityItemSelectionBinding;
 import app.ui.layout.dialog.ActionDialog;
-import app.select.SelectionAdapter;
+import app.about.main.ui2.clean.select.DayGroup;
 
 public final class ItemSelectionActivity extends BaseActivity<ActivityItemSelectionBinding> {
     public static final String EXTRA_KEY = ResourceKeys.lookup("");
     public static final String EXTRA_KIND = ResourceKeys.lookup("");
     public static final Launcher LAUNCHER;
-    public SelectionAdapter adapter;
+    public DayGroup adapter;
     public ArrayList<CleanItem> allItems = new ArrayList<>();
     public ArrayList<String> selectedIds = new ArrayList<>();
     public ArrayList<CleanItem> selectedItems = new ArrayList<>();
@@ -58,7 +58,7 @@ public final class ItemSelectionActivity extends BaseActivity<ActivityItemSelect
         activity.finish();
     }
 
-    public static final SelectionAdapter getAdapter(ItemSelectionActivity activity) {
+    public static final DayGroup getAdapter(ItemSelectionActivity activity) {
         return activity.adapter;
     }
 
@@ -83,8 +83,8 @@ public final class ItemSelectionActivity extends BaseActivity<ActivityItemSelect
                 if (!activity.selectedItems.contains(item)) {
                     activity.selectedItems.add(item);
                 }
-                if (!CollectionsKt.contains(activity.selectedIds, item.getId())) {
-                    String id = item.getId();
+                if (!CollectionsKt.contains(activity.selectedIds, item.getPath())) {
+                    String id = item.getPath();
                     if (id == null) {
                         continue;
                     }
@@ -144,10 +144,10 @@ public final class ItemSelectionActivity extends BaseActivity<ActivityItemSelect
 
             public final void deleteSelected() {
                 ArrayList list = ItemSelectionActivity.getSelectedItems(activity);
-                new DeleteTask(list) {
+                new ListWatcherBase(list) {
                     // Drops the deleted entries from the list and resets the selection
                     @Override
-                    public void onFinished(long size) {
+                    public void onTimeChanged(long size) {
                         Iterable selected = ItemSelectionActivity.getSelectedItems(activity);
                         for (CleanItem selectedItem : (Iterable<CleanItem>) selected) {
                             Iterator iterator = ItemSelectionActivity.getAllItems(activity).iterator();
@@ -162,8 +162,7 @@ public final class ItemSelectionActivity extends BaseActivity<ActivityItemSelect
                         }
                         ItemSelectionActivity.getSelectedItems(activity).clear();
                         ItemSelectionActivity.getSelectedIds(activity).clear();
-                        Dialogs dialogs = Dialogs.INSTANCE;
-                        Dialogs.show(activity, ResourceKeys.lookup(""), 0, 4, null);
+                        Toast.makeText(activity, ResourceKeys.lookup(""), 0).show();
                         ((ActivityItemSelectionBinding) ItemSelectionActivity.getBinding(activity)).deleteView.setSelected(false);
                         RecyclerView.Adapter adapter = ItemSelectionActivity.getAdapter(activity);
                         if (adapter == null) {
@@ -189,12 +188,12 @@ public final class ItemSelectionActivity extends BaseActivity<ActivityItemSelect
     @Override
     public void onBindingCreated(ActivityItemSelectionBinding binding, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(binding, ResourceKeys.lookup(""));
-        ScanHelper.init(this);
+        BarUtils.transparentStatusBar(this);
         allItems.clear();
         sourceGroups.clear();
         String kind = getIntent().getStringExtra(EXTRA_KEY);
         if (kind != null && Intrinsics.areEqual(kind, EXTRA_KIND)) {
-            sourceGroups.addAll(ScanResults.Companion.getGroups());
+            sourceGroups.addAll(GalleryActivity.Companion.getSelected());
             binding.titleText.setText(ResourceKeys.lookup(""));
         }
         setupRecyclerView();
@@ -243,9 +242,9 @@ public final class ItemSelectionActivity extends BaseActivity<ActivityItemSelect
         }
         
         binding.recyclerView.setLayoutManager((new GridLayoutManager((Context)this, 3)));
-        this.adapter = new SelectionAdapter(this, this.selectedItems, this.selectedIds, new SelectionCallback());
+        this.adapter = new DayGroup(this, this.selectedItems, this.selectedIds, new SelectionCallback());
         binding.recyclerView.setAdapter((RecyclerView.Adapter)(this.adapter));
-        SelectionAdapter adapter = this.adapter;
+        DayGroup adapter = this.adapter;
         if (adapter != null) {
             adapter.setItems(this.allItems);
         } else {
@@ -259,13 +258,13 @@ public final class ItemSelectionActivity extends BaseActivity<ActivityItemSelect
         
         while(groups.hasNext()) {
             CleanItem source = groups.next();
-            ArrayList<CleanItem> items = source.getItems();
+            ArrayList<CleanItem> items = source.getChildren();
             if (items != null) {
                 this.allItems.addAll(items);
             }
         }
         
-        SelectionAdapter adapter = this.adapter;
+        DayGroup adapter = this.adapter;
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         } else {

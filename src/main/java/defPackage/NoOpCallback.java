@@ -1,11 +1,11 @@
 package defPackage;
 
-import runtime.EmptyResult;
-import runtime.platform.functions.ConsumerHolder;
-import runtime.platform.internal.FunctionBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Callback handed to the progress dialog; does nothing.
-public final class NoOpCallback extends FunctionBase implements ConsumerHolder {
+public final class NoOpCallback extends Lambda implements Function0 {
     public static final NoOpCallback INSTANCE = new NoOpCallback();
 
     public NoOpCallback() {
@@ -15,7 +15,7 @@ public final class NoOpCallback extends FunctionBase implements ConsumerHolder {
     @Override
     public Object invoke() {
         execute();
-        return EmptyResult.UNIT;
+        return Unit.INSTANCE;
     }
 
     public final void execute() {

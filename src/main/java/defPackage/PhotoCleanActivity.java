@@ -13,56 +13,56 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import runtime.platform.functions.ConsumerHolder;
-import runtime.platform.internal.Colors;
-import runtime.platform.internal.ConstructorMarker;
+import androidx.core.content.ContextCompat;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.ui.base.ResourceKeys;
 
 import app.about.AboutUsNavigatorImpl;
-import app.cleaner.main.about.ColorRes;
-import app.cleaner.main.about.ListWatcherBase;
+import app.cleaner.main.ui.ColorRes;
+import app.core.core.about.ListWatcherBase;
 import app.cleaner.main.about.ResIdsAlt;
 import app.about.ResourceIds;
 import app.cleaner.main.about.databinding.AbstractPageBinder;
 import app.ui.layout.dialog.LottieProgressDialog;
 import app.ui.picker.PickerBridge;
 import app.ui.picker.adapter.SelectableAdapter;
-import app.cleaner.main.base.FileTypeDetector;
+import app.core.base.activity.BaseActivity;
 
-import engine.scan.model.CleanItem;
-import engine.scan.model.ScanResult;
-import engine.scan.type.ItemViewHolder;
-import engine.ui.window.helper.ActivityDecorator;
+import app.scan.callback.ScanType;
+import app.scan.model.CleanItem;
+import app.scan.model.ScanItem;
+import com.blankj.utilcode.util.BarUtils;
 
-import app.ui.layout.dialog.BaseListAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 
-import support.content.drawable.Drawables;
-
-public final class PhotoCleanActivity extends FileTypeDetector<AbstractPageBinder> {
+public final class PhotoCleanActivity extends BaseActivity<AbstractPageBinder> {
 
     public static final Companion Companion = new Companion(null);
 
     public ArrayList<CleanItem> items = new ArrayList<>();
     public ArrayList<CleanItem> selected = new ArrayList<>();
     public boolean loaded;
-    public BaseListAdapter adapter;
+    public MultiTypeAdapter adapter;
     public long totalBytes;
 
     @Override
     public AbstractPageBinder createBinding(LayoutInflater layoutInflater) {
-        Colors.checkParameterNotNull(layoutInflater, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullParameter(layoutInflater, ResourceKeys.lookup(""));
         AbstractPageBinder documentCleanPageBinding =
                 AbstractPageBinder.inflate(layoutInflater);
-        Colors.checkExpressionNotNull(documentCleanPageBinding,
+        Intrinsics.checkNotNullExpressionValue(documentCleanPageBinding,
                 ResourceKeys.lookup(""));
         return documentCleanPageBinding;
     }
 
     @Override
     public void onViewCreated(AbstractPageBinder binding, Bundle bundle) {
-        Colors.checkParameterNotNull(binding, ResourceKeys.lookup(""));
-        ActivityDecorator.attach(this);
+        Intrinsics.checkNotNullParameter(binding, ResourceKeys.lookup(""));
+        BarUtils.transparentStatusBar(this);
         loadItems();
         setupRecycler(binding);
         binding.cancelButton.setOnClickListener(v -> onCancelClick(this, v));
@@ -71,30 +71,30 @@ public final class PhotoCleanActivity extends FileTypeDetector<AbstractPageBinde
     }
 
     public final void setupRecycler(final AbstractPageBinder binding) {
-        adapter = new BaseListAdapter(items);
+        adapter = new MultiTypeAdapter(items);
         binding.recyclerView.setLayoutManager(new GridLayoutManager(this,  2));
-        BaseListAdapter adapter1 = adapter;
+        MultiTypeAdapter adapter1 = adapter;
         if (adapter1 == null) {
-            Colors.throwUninitializedProperty(ResourceKeys.lookup(""));
+            Intrinsics.throwUninitializedPropertyAccessException(ResourceKeys.lookup(""));
             throw null;
         }
-        adapter1.registerItemType(CleanItem.class, new SelectableAdapter(0, selected) {
+        adapter1.register(CleanItem.class, new SelectableAdapter(0, selected) {
             @Override
             public void updateCount(int count) {
                 binding.selectAllCheckBox.setChecked(
                         count == items.size());
                 TextView selectAllTextView = binding.selectAllText;
-                Colors.checkExpressionNotNull(selectAllTextView, ResourceKeys.lookup(""));
+                Intrinsics.checkNotNullExpressionValue(selectAllTextView, ResourceKeys.lookup(""));
                 applyTextColor(selectAllTextView, count == items.size());
                 TextView deleteTextView = binding.deleteText;
-                Colors.checkExpressionNotNull(deleteTextView, ResourceKeys.lookup(""));
+                Intrinsics.checkNotNullExpressionValue(deleteTextView, ResourceKeys.lookup(""));
                 applyBackground(deleteTextView, count != 0);
             }
         });
         RecyclerView recyclerView = binding.recyclerView;
-        BaseListAdapter adapter2 = adapter;
+        MultiTypeAdapter adapter2 = adapter;
         if (adapter2 == null) {
-            Colors.throwUninitializedProperty(ResourceKeys.lookup(""));
+            Intrinsics.throwUninitializedPropertyAccessException(ResourceKeys.lookup(""));
             throw null;
         }
         recyclerView.setAdapter(adapter2);
@@ -102,39 +102,39 @@ public final class PhotoCleanActivity extends FileTypeDetector<AbstractPageBinde
 
     public final void loadItems() {
         String string = getString(ResIdsAlt.loadingTitle);
-        ConsumerHolder callback = NoOpCallback.INSTANCE;
+        Function0 callback = NoOpCallback.INSTANCE;
         LottieProgressDialog progressDialog =
                 new LottieProgressDialog(this, string, callback, false);
         progressDialog.show();
-        ActivityDecorator.attach(this);
+        BarUtils.transparentStatusBar(this);
         if (!loaded) {
             new PickerBridge(this) {
                 @Override
-                public void onResult(String path, long size) {
-                    Colors.checkParameterNotNull(path, ResourceKeys.lookup(""));
+                public void onProgress(String path, long size) {
+                    Intrinsics.checkNotNullParameter(path, ResourceKeys.lookup(""));
                     totalBytes += size;
-                    progressDialog.updateProgress(path, totalBytes);
+                    progressDialog.setContent(path, totalBytes);
                 }
 
                 @Override
-                public void onLoaded(ArrayList<ScanResult> tracks) {
+                public void onResult(ArrayList<ScanItem> tracks) {
                     loaded = true;
                     items.clear();
                     if (tracks != null) {
                         // First result group of type 1003
                         Object track = null;
                         for (Object track1 : tracks) {
-                            if (((ScanResult) track1).getType() == 1003) {
+                            if (((ScanItem) track1).getType() == 1003) {
                                 track = track1;
                                 break;
                             }
                         }
-                        ScanResult t = (ScanResult) track;
+                        ScanItem t = (ScanItem) track;
                         if (t != null) {
                             progressDialog.dismiss();
                             AboutUsNavigatorImpl.INSTANCE.scheduleWithDelay(
-                                    PhotoCleanActivity.this, ItemViewHolder.APK, t.getBytes());
-                            Iterable<CleanItem> items2 = t.getCleanItems();
+                                    PhotoCleanActivity.this, ScanType.APK, t.getSize());
+                            Iterable<CleanItem> items2 = t.getItems();
                             if (items2 != null) {
                                 for (CleanItem cleanItem : items2) {
                                     items.addAll(
@@ -144,11 +144,11 @@ public final class PhotoCleanActivity extends FileTypeDetector<AbstractPageBinde
                             }
                         }
                     }
-                    BaseListAdapter adapter1 = adapter;
+                    MultiTypeAdapter adapter1 = adapter;
                     if (adapter1 != null) {
                         adapter1.notifyDataSetChanged();
                     } else {
-                        Colors.throwUninitializedProperty(ResourceKeys.lookup(""));
+                        Intrinsics.throwUninitializedPropertyAccessException(ResourceKeys.lookup(""));
                         throw null;
                     }
                 }
@@ -163,7 +163,7 @@ public final class PhotoCleanActivity extends FileTypeDetector<AbstractPageBinde
     }
 
     public final void applyBackground(TextView deleteButton, boolean enable) {
-        deleteButton.setBackground(Drawables.get(this,
+        deleteButton.setBackground(ContextCompat.getDrawable(this,
                 enable ? ResourceIds.bgButtonActive : ResourceIds.bgButtonInactive));
     }
 
@@ -176,24 +176,24 @@ public final class PhotoCleanActivity extends FileTypeDetector<AbstractPageBinde
     public static final class Companion {
         public Companion() {}
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         public void start(Context context) {
-            Colors.checkParameterNotNull(context, ResourceKeys.lookup(""));
+            Intrinsics.checkNotNullParameter(context, ResourceKeys.lookup(""));
             context.startActivity(new Intent(context, PhotoCleanActivity.class));
         }
     }
 
     public static final void onCancelClick(PhotoCleanActivity activity, View v) {
-        Colors.checkParameterNotNull(activity, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullParameter(activity, ResourceKeys.lookup(""));
         activity.finish();
     }
 
     public static final void onSelectAllClick(PhotoCleanActivity container, AbstractPageBinder binding, View v) {
-        Colors.checkParameterNotNull(container, ResourceKeys.lookup(""));
-        Colors.checkParameterNotNull(binding, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullParameter(container, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullParameter(binding, ResourceKeys.lookup(""));
         if (container.items.size() == 0) {
             return;
         }
@@ -201,31 +201,31 @@ public final class PhotoCleanActivity extends FileTypeDetector<AbstractPageBinde
         if (binding.selectAllCheckBox.isChecked()) {
             container.selected.addAll(container.items);
             TextView deleteTextView = binding.deleteText;
-            Colors.checkExpressionNotNull(deleteTextView, ResourceKeys.lookup(""));
+            Intrinsics.checkNotNullExpressionValue(deleteTextView, ResourceKeys.lookup(""));
             container.applyBackground(deleteTextView, true);
             TextView selectAllTextView = binding.selectAllText;
             selectAllTextView.setTextColor(
                     container.getResources().getColor(ColorRes.colorAccent));
         } else {
             TextView deleteTextView = binding.deleteText;
-            Colors.checkExpressionNotNull(deleteTextView, ResourceKeys.lookup(""));
+            Intrinsics.checkNotNullExpressionValue(deleteTextView, ResourceKeys.lookup(""));
             container.applyBackground(deleteTextView, false);
             TextView selectAllTextView = binding.selectAllText;
             selectAllTextView.setTextColor(
                     container.getResources().getColor(ColorRes.colorPrimary));
         }
-        BaseListAdapter baseListAdapter = container.adapter;
+        MultiTypeAdapter baseListAdapter = container.adapter;
         if (baseListAdapter != null) {
             baseListAdapter.notifyDataSetChanged();
         } else {
-            Colors.throwUninitializedProperty(ResourceKeys.lookup(""));
+            Intrinsics.throwUninitializedPropertyAccessException(ResourceKeys.lookup(""));
             throw null;
         }
     }
 
     public static final void onDeleteClick(PhotoCleanActivity activity, AbstractPageBinder binding, View v) {
-        Colors.checkParameterNotNull(activity, ResourceKeys.lookup(""));
-        Colors.checkParameterNotNull(binding, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullParameter(activity, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullParameter(binding, ResourceKeys.lookup(""));
         if (activity.selected.size() == 0) {
             return;
         }
@@ -234,9 +234,9 @@ public final class PhotoCleanActivity extends FileTypeDetector<AbstractPageBinde
         selected.addAll(activity.selected);
         new ListWatcherBase(selected) {
             @Override
-            public void onProgress(long totalSize) {
+            public void onTimeChanged(long totalSize) {
                 AboutUsNavigatorImpl.INSTANCE.scheduleWithDelay(
-                        activity, ItemViewHolder.APK, activity.totalBytes);
+                        activity, ScanType.APK, totalSize);
             }
         };
         if (binding.selectAllCheckBox.isChecked()) {
@@ -245,22 +245,22 @@ public final class PhotoCleanActivity extends FileTypeDetector<AbstractPageBinde
         } else {
             for (CleanItem i : activity.selected) {
                 Iterator<CleanItem> iterator = activity.items.iterator();
-                Colors.checkExpressionNotNull(iterator, ResourceKeys.lookup(""));
+                Intrinsics.checkNotNullExpressionValue(iterator, ResourceKeys.lookup(""));
                 while (iterator.hasNext()) {
                     CleanItem next = iterator.next();
-                    Colors.checkExpressionNotNull(next, ResourceKeys.lookup(""));
+                    Intrinsics.checkNotNullExpressionValue(next, ResourceKeys.lookup(""));
                     CleanItem j = next;
-                    if (Colors.areEqual(i, j)) {
+                    if (Intrinsics.areEqual(i, j)) {
                         iterator.remove();
                     }
                 }
             }
         }
-        BaseListAdapter baseListAdapter2 = activity.adapter;
+        MultiTypeAdapter baseListAdapter2 = activity.adapter;
         if (baseListAdapter2 != null) {
             baseListAdapter2.notifyDataSetChanged();
         } else {
-            Colors.throwUninitializedProperty(ResourceKeys.lookup(""));
+            Intrinsics.throwUninitializedPropertyAccessException(ResourceKeys.lookup(""));
             throw null;
         }
     }

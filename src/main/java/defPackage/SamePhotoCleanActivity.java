@@ -29,32 +29,32 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.coroutines.CoroutineScope;
 
 import cleaner.core.app.ads.InterstitialAdHelper;
-import cleaner.core.app.base.FileTypeDetector;
-import cleaner.core.app.scan.manager.ScanManager;
-import cleaner.core.app.ui.ColorIds;
+import app.core.base.activity.BaseActivity;
+import app.main.core.scan.internal.DayGroup;
+import app.cleaner.main.ui.ColorRes;
 import cleaner.core.app.ui.DrawableIds;
-import cleaner.core.app.ui.adapter.photo.SamePhotoAdapter;
+import app.core.core.cleaner.ui.select.CleanupAdapter;
 import cleaner.core.app.ui.databinding.ActivitySamePhotoCleanBinding;
-import cleaner.core.app.ui.dialog.DeleteConfirmDialog;
-import cleaner.core.app.ui.dialog.LoadingDialog;
+import app.ui.layout.dialog.ActionDialog;
+import app.ui.layout.dialog.MessageDialog;
 import app.ui.base.ResourceKeys;
 
 import app.scan.ScanEngine;
-import lib.scanner.api.MediaType;
-import client.ui.menu.services.MenuNavigator;
-import lib.scanner.api.ScanEvent;
-import lib.scanner.api.ScanListener;
-import lib.scanner.model.CleanItem;
-import lib.scanner.model.MediaFile;
-import lib.scanner.model.result.ScanResult;
-import lib.widget.bar.utils.StatusBarUtils;
+import app.scan.callback.ScanType;
+import app.scan.callback.DeleteCallback;
+import app.scan.callback.ScanEvent;
+import app.scan.callback.ScanCallback;
+import app.scan.model.ScanItem;
+import app.scan.model.CleanItem;
+import app.scan.model.result.ScanResult;
+import com.blankj.utilcode.util.BarUtils;
 
-public final class SamePhotoCleanActivity extends FileTypeDetector<ActivitySamePhotoCleanBinding> {
+public final class SamePhotoCleanActivity extends BaseActivity<ActivitySamePhotoCleanBinding> {
     public static final Companion Companion = new Companion(null);
-    public SamePhotoAdapter adapter;
+    public CleanupAdapter adapter;
     public boolean isScanning;
-    public LoadingDialog progressDialog;
-    public MediaType mediaType = MediaType.IMAGE;
+    public MessageDialog progressDialog;
+    public ScanType mediaType = ScanType.IMAGE;
 
     public static final class Companion {
         public Companion() {
@@ -82,12 +82,12 @@ public final class SamePhotoCleanActivity extends FileTypeDetector<ActivitySameP
     public static final void onDeleteClick(ActivitySamePhotoCleanBinding binding, final SamePhotoCleanActivity samePhotoCleanActivity, View view) {
         TextView textView = binding.deleteButton;
         if (textView.isSelected()) {
-            new DeleteConfirmDialog(samePhotoCleanActivity, new Function0<Unit>() {
+            new ActionDialog(samePhotoCleanActivity, new Function0<Unit>() {
                 @Override
                 public Unit invoke() {
-                    SamePhotoAdapter currentAdapter = samePhotoCleanActivity.adapter;
+                    CleanupAdapter currentAdapter = samePhotoCleanActivity.adapter;
                     if (currentAdapter != null) {
-                        ArrayList<MediaFile> selectedItems = currentAdapter.getSelectedItems();
+                        ArrayList<CleanItem> selectedItems = currentAdapter.getAllCleanItems();
                         if (selectedItems != null) {
                             samePhotoCleanActivity.deleteItems(selectedItems, new Function0<Unit>() {
                                 @Override
@@ -106,23 +106,23 @@ public final class SamePhotoCleanActivity extends FileTypeDetector<ActivitySameP
 
     public static final void onSelectAllClick(ActivitySamePhotoCleanBinding binding, SamePhotoCleanActivity samePhotoCleanActivity, View view) {
         if (binding.selectAllCheckBox.isChecked()) {
-            SamePhotoAdapter currentAdapter = samePhotoCleanActivity.adapter;
+            CleanupAdapter currentAdapter = samePhotoCleanActivity.adapter;
             if (currentAdapter != null) {
-                currentAdapter.refreshSelection(true);
+                currentAdapter.updateHolders(true);
             }
         } else {
-            SamePhotoAdapter currentAdapter = samePhotoCleanActivity.adapter;
+            CleanupAdapter currentAdapter = samePhotoCleanActivity.adapter;
             if (currentAdapter != null) {
-                currentAdapter.refreshSelection(false);
+                currentAdapter.updateHolders(false);
             }
         }
         samePhotoCleanActivity.updateSelectionUi();
     }
 
     public final void updateSelectionUi() {
-        SamePhotoAdapter currentAdapter = this.adapter;
+        CleanupAdapter currentAdapter = this.adapter;
         if (currentAdapter != null) {
-            boolean isAllSelected = currentAdapter.isAllSelected();
+            boolean isAllSelected = currentAdapter.areAllHoldersSelected();
             TextView textView = getBinding().deleteButton;
             setButtonBackground(textView, !isAllSelected);
             getBinding().selectAllCheckBox.setChecked(!isAllSelected);
@@ -136,12 +136,12 @@ public final class SamePhotoCleanActivity extends FileTypeDetector<ActivitySameP
     }
 
     public final void setTextColorByState(TextView textView, boolean z) {
-        textView.setTextColor(getResources().getColor(z ? ColorIds.colorAccent : ColorIds.colorPrimary));
+        textView.setTextColor(getResources().getColor(z ? ColorRes.colorAccent : ColorRes.colorPrimary));
     }
 
     public final void setupRecyclerView(final ActivitySamePhotoCleanBinding binding) {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        SamePhotoAdapter photoAdapter = new SamePhotoAdapter(this, new Function1<Boolean, Unit>() {
+        CleanupAdapter photoAdapter = new CleanupAdapter(this, new Function1<Boolean, Unit>() {
             @Override
             public Unit invoke(Boolean selected) {
                 SamePhotoCleanActivity.this.getBinding().deleteButton.setSelected(selected);
@@ -160,31 +160,31 @@ public final class SamePhotoCleanActivity extends FileTypeDetector<ActivitySameP
     }
 
     public final void loadPhotoGroups() {
-        ArrayList<CleanItem> items = ScanCache.Companion.twenty();
+        ArrayList<ScanItem> items = GalleryActivity.Companion.getFolders();
         if (items != null) {
-            Iterator<CleanItem> it = ScanCache.Companion.twenty().iterator();
-            CleanItem photoGroup = null;
+            Iterator<ScanItem> it = GalleryActivity.Companion.getFolders().iterator();
+            ScanItem photoGroup = null;
             while (it.hasNext()) {
-                CleanItem next = it.next();
+                ScanItem next = it.next();
                 // 1036 is the type of the similar-photo group
                 if (next.getType() == 1036) {
                     photoGroup = next;
                     break;
                 }
             }
-            SamePhotoAdapter adapterToClear = this.adapter;
+            CleanupAdapter adapterToClear = this.adapter;
             if (adapterToClear != null) {
-                adapterToClear.clearItems();
+                adapterToClear.clearHolders();
             }
-            SamePhotoAdapter adapterToFill = this.adapter;
+            CleanupAdapter adapterToFill = this.adapter;
             if (adapterToFill != null) {
                 adapterToFill.updateItems(photoGroup == null ? null : photoGroup.getItems());
             }
-            SamePhotoAdapter adapterToRefresh = this.adapter;
+            CleanupAdapter adapterToRefresh = this.adapter;
             if (adapterToRefresh != null) {
-                adapterToRefresh.notifyDataChanged();
+                adapterToRefresh.initHolders();
             }
-            SamePhotoAdapter adapterToCheck = this.adapter;
+            CleanupAdapter adapterToCheck = this.adapter;
             Collection<?> shownItems = adapterToCheck != null ? adapterToCheck.getItems() : null;
             boolean isEmpty = shownItems == null || shownItems.isEmpty();
             LinearLayout linearLayout = getBinding().emptyLayout;
@@ -197,7 +197,7 @@ public final class SamePhotoCleanActivity extends FileTypeDetector<ActivitySameP
                 getBinding().contentLayout.setVisibility(0);
                 getBinding().recyclerView.setVisibility(0);
             }
-            InterstitialAdHelper.Companion.getInstance().trackScan(this, this.mediaType, photoGroup != null ? photoGroup.getTotalSize() : 0L);
+            InterstitialAdHelper.Companion.getInstance().trackScan(this, this.mediaType, photoGroup != null ? photoGroup.getSize() : 0L);
             return;
         }
         InterstitialAdHelper.Companion.getInstance().trackScan(this, this.mediaType, 0L);
@@ -214,36 +214,36 @@ public final class SamePhotoCleanActivity extends FileTypeDetector<ActivitySameP
 
     public final void startScan(boolean z) {
         showProgressDialog(z);
-        LifecycleOwnerKt.getLifecycleScope(this).ноhilфлS(new StartScanTask(null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new StartScanTask(null));
     }
 
     public final void showProgressDialog(boolean z) {
-        LoadingDialog loadingDialog = new LoadingDialog(this, ResourceKeys.lookup(""));
+        MessageDialog loadingDialog = new MessageDialog(this, ResourceKeys.lookup(""));
         this.progressDialog = loadingDialog;
         if (loadingDialog != null) {
             loadingDialog.show();
         }
     }
 
-    public final void deleteItems(ArrayList<MediaFile> arrayList, Function0<Unit> CleanupAdapter) {
-        ScanEngine.launcher.scanGroups(arrayList, new MenuNavigator() {
+    public final void deleteItems(ArrayList<CleanItem> arrayList, Function0<Unit> CleanupAdapter) {
+        ScanEngine.launcher.deleteFiles(arrayList, new DeleteCallback() {
             @Override
-            public void onSuccess(long j, boolean z) {
+            public void onFinish(long j, boolean z) {
                 if (CleanupAdapter != null) {
                     CleanupAdapter.invoke();
                 }
             }
 
             @Override
-            public void onError(List<String> list, long j) {
+            public void onFilesDeleted(List<String> list, long j) {
             }
         });
     }
 
     @Override
     public void initViews(ActivitySamePhotoCleanBinding binding, Bundle bundle) {
-        StatusBarUtils.setTranslucent(this);
-        StatusBarUtils.setLightMode(this);
+        BarUtils.transparentStatusBar(this);
+        BarUtils.setStatusBarLightMode(this, true);
         setupRecyclerView(binding);
         loadPhotoGroups();
         setupClickListeners(binding);
@@ -252,7 +252,7 @@ public final class SamePhotoCleanActivity extends FileTypeDetector<ActivitySameP
     @Override
     public void onDestroy() {
         super.onDestroy();
-        LoadingDialog loadingDialog = this.progressDialog;
+        MessageDialog loadingDialog = this.progressDialog;
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }
@@ -284,35 +284,35 @@ public final class SamePhotoCleanActivity extends FileTypeDetector<ActivitySameP
             }
             ResultKt.throwOnFailure(result);
             SamePhotoCleanActivity.this.isScanning = true;
-            ScanManager.INSTANCE.scan(new ScanListener() {
+            DayGroup.events.addListener(new ScanCallback() {
                 @Override
-                public void onScanProgress(MediaType type, String path, long size, Bundle extras) {
+                public void onScanning(ScanType type, String path, long size, Bundle extras) {
                 }
 
                 @Override
-                public void onScanFinish(MediaType type, ScanResult scanResult, boolean z) {
-                    if (type != MediaType.IMAGE) {
+                public void onScanFinish(ScanType type, ScanResult scanResult, boolean z) {
+                    if (type != ScanType.IMAGE) {
                         return;
                     }
-                    LoadingDialog loadingDialog = SamePhotoCleanActivity.this.progressDialog;
+                    MessageDialog loadingDialog = SamePhotoCleanActivity.this.progressDialog;
                     if (loadingDialog != null) {
                         loadingDialog.dismiss();
                     }
                     SamePhotoCleanActivity.this.isScanning = false;
-                    LifecycleOwnerKt.getLifecycleScope(SamePhotoCleanActivity.this).Slt(new ShowScanResultTask(scanResult, null));
+                    LifecycleOwnerKt.getLifecycleScope(SamePhotoCleanActivity.this).launchWhenStarted(new ShowScanResultTask(scanResult, null));
                 }
 
                 @Override
-                public void onScanEvent(ScanEvent event) {
-                    ScanListener.DefaultImpls.onScanEvent(this, event);
+                public void onEvent(ScanEvent event) {
+                    ScanCallback.DefaultImpls.onEvent(this, event);
                 }
 
                 @Override
-                public void onScanStart(MediaType type, int count) {
+                public void onProgress(ScanType type, int count) {
                 }
 
                 @Override
-                public void onCategoryScanned(MediaType type, int index, CleanItem item) {
+                public void onFileFound(ScanType type, int index, ScanItem item) {
                 }
             });
             return Unit.INSTANCE;
@@ -345,31 +345,31 @@ public final class SamePhotoCleanActivity extends FileTypeDetector<ActivitySameP
                 throw new IllegalStateException(ResourceKeys.lookup(""));
             }
             ResultKt.throwOnFailure(result);
-            Iterable<?> data = scanResult.getResult().getData();
+            Iterable<?> data = scanResult.getData().getData();
             long totalSize = 0L;
             if (data != null) {
                 Iterator<?> it = data.iterator();
-                CleanItem photoGroup = null;
+                ScanItem photoGroup = null;
                 while (it.hasNext()) {
-                    CleanItem next = (CleanItem) it.next();
+                    ScanItem next = (ScanItem) it.next();
                     if (next.getType() == 1036) {
                         photoGroup = next;
                         break;
                     }
                 }
-                SamePhotoAdapter adapterToClear = SamePhotoCleanActivity.this.adapter;
+                CleanupAdapter adapterToClear = SamePhotoCleanActivity.this.adapter;
                 if (adapterToClear != null) {
-                    adapterToClear.clearItems();
+                    adapterToClear.clearHolders();
                 }
-                SamePhotoAdapter adapterToFill = SamePhotoCleanActivity.this.adapter;
+                CleanupAdapter adapterToFill = SamePhotoCleanActivity.this.adapter;
                 if (adapterToFill != null) {
                     adapterToFill.updateItems(photoGroup == null ? null : photoGroup.getItems());
                 }
-                SamePhotoAdapter adapterToRefresh = SamePhotoCleanActivity.this.adapter;
+                CleanupAdapter adapterToRefresh = SamePhotoCleanActivity.this.adapter;
                 if (adapterToRefresh != null) {
-                    adapterToRefresh.notifyDataChanged();
+                    adapterToRefresh.initHolders();
                 }
-                SamePhotoAdapter adapterToCheck = SamePhotoCleanActivity.this.adapter;
+                CleanupAdapter adapterToCheck = SamePhotoCleanActivity.this.adapter;
                 Collection<?> shownItems = adapterToCheck != null ? adapterToCheck.getItems() : null;
                 boolean isEmpty = shownItems == null || shownItems.isEmpty();
                 LinearLayout linearLayout = getBinding().emptyLayout;
@@ -383,7 +383,7 @@ public final class SamePhotoCleanActivity extends FileTypeDetector<ActivitySameP
                     getBinding().recyclerView.setVisibility(0);
                 }
                 if (photoGroup != null) {
-                    totalSize = photoGroup.getTotalSize();
+                    totalSize = photoGroup.getSize();
                 }
                 InterstitialAdHelper.Companion.getInstance().trackScan(SamePhotoCleanActivity.this, SamePhotoCleanActivity.this.mediaType, totalSize);
             } else {

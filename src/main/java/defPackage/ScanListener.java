@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.base.ResourceKeys;
 
-import filescan.engine.listener.CleanupAdapter;
-import filescan.engine.listener.ScanError;
-import filescan.engine.listener.ScanType;
-import filescan.engine.model.CleanItemHolder;
-import filescan.engine.model.result.AbstractPageBinder;
+import app.scan.callback.ScanCallback;
+import app.scan.callback.ScanEvent;
+import app.scan.callback.ScanType;
+import app.scan.model.ScanItem;
+import app.scan.model.result.ScanResult;
 
-public final class ScanListener implements CleanupAdapter {
+public final class ScanListener implements ScanCallback {
     public final DuplicateCleanerActivity activity;
 
     public ScanListener(DuplicateCleanerActivity activity) {
@@ -23,18 +23,18 @@ public final class ScanListener implements CleanupAdapter {
     }
 
     @Override
-    public void onTrackStarted(ScanType track, int totalTracks) {
+    public void onProgress(ScanType track, int totalTracks) {
         String checkParam = ResourceKeys.lookup("");
         Intrinsics.checkNotNullParameter(track, checkParam);
     }
 
     @Override
-    public void onTrackChanged(ScanType track, int currentTrack, CleanItemHolder result) {
-        CleanupAdapter.DefaultImpls.onTrackChanged(this, track, currentTrack, result);
+    public void onFileFound(ScanType track, int currentTrack, ScanItem result) {
+        ScanCallback.DefaultImpls.onFileFound(this, track, currentTrack, result);
     }
 
     @Override
-    public void onScanProgress(ScanType track, String folder, long size, Bundle bundle) {
+    public void onScanning(ScanType track, String folder, long size, Bundle bundle) {
         String checkParam = ResourceKeys.lookup("");
         Intrinsics.checkNotNullParameter(track, checkParam);
         String checkParam2 = ResourceKeys.lookup("");
@@ -42,7 +42,7 @@ public final class ScanListener implements CleanupAdapter {
     }
 
     @Override
-    public void onScanFinish(ScanType track, AbstractPageBinder result, boolean changed) {
+    public void onScanFinish(ScanType track, ScanResult result, boolean changed) {
         String checkParam = ResourceKeys.lookup("");
         Intrinsics.checkNotNullParameter(track, checkParam);
         String checkParam2 = ResourceKeys.lookup("");
@@ -55,12 +55,12 @@ public final class ScanListener implements CleanupAdapter {
 
         int i = track == ScanType.DUPLICATE_FILE ? 1 : 0;
         if (i != 0) {
-            LifecycleOwnerKt.getLifecycleScope(this.activity).Slt(new ScanResultCoroutine(result, this.activity, null));
+            LifecycleOwnerKt.getLifecycleScope(this.activity).launchWhenStarted(new ScanResultCoroutine(result, this.activity, null));
         }
     }
 
     @Override
-    public void onScanError(ScanError error) {
-        CleanupAdapter.DefaultImpls.onScanError(this, error);
+    public void onEvent(ScanEvent error) {
+        ScanCallback.DefaultImpls.onEvent(this, error);
     }
 }

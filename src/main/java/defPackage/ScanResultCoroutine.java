@@ -21,17 +21,17 @@ import kotlin.jvm.internal.StringCompanionObject;
 import app.cleaner.common.cleanup.Strings;
 import app.ui.base.ResourceKeys;
 
-import filescan.engine.model.CleanItem;
-import filescan.engine.model.CleanItemHolder;
-import filescan.engine.model.result.AbstractPageBinder;
+import app.scan.model.CleanItem;
+import app.scan.model.ScanItem;
+import app.scan.model.result.ScanResult;
 
 @DebugMetadata(c = "trade.cleanup.matrices.duplicatefilecleaning.DuplicateCleanerActivity$startScan$1$1$onScanFinish$1", f = "DuplicateCleanerActivity.kt", l = {}, m = "invokeSuspend")
 public final class ScanResultCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final DuplicateCleanerActivity activity;
-    public final AbstractPageBinder scanResult;
+    public final ScanResult scanResult;
     public int state;
 
-    public ScanResultCoroutine(AbstractPageBinder result, DuplicateCleanerActivity duplicateCleaner, Continuation<? super ScanResultCoroutine> completion) {
+    public ScanResultCoroutine(ScanResult result, DuplicateCleanerActivity duplicateCleaner, Continuation<? super ScanResultCoroutine> completion) {
         super(2, (Continuation) completion);
         this.scanResult = result;
         this.activity = duplicateCleaner;
@@ -54,7 +54,7 @@ public final class ScanResultCoroutine extends SuspendLambda implements Function
             throw new IllegalStateException(ResourceKeys.lookup(""));
         }
         ResultKt.throwOnFailure(result);
-        ArrayList<CleanItemHolder> data = scanResult.getData().getData();
+        ArrayList<ScanItem> data = scanResult.getData().getData();
         if (data != null) {
             DuplicateCleanerActivity.getViewModelOf(this.activity).setItems(data);
         }
@@ -65,7 +65,7 @@ public final class ScanResultCoroutine extends SuspendLambda implements Function
             String string = this.activity.getString(Strings.R_STRING_FOUND);
             Intrinsics.checkNotNullExpressionValue(string, ResourceKeys.lookup(""));
             Object[] args = new Object[1];
-            ArrayList<CleanItem> children = data.get(0).getChildren();
+            ArrayList<CleanItem> children = data.get(0).getItems();
             int count;
             Integer boxedSize;
             if (children != null && (boxedSize = Boxing.boxInt(children.size())) != null) {

@@ -29,4 +29,9 @@ public final class ResourceIds {
     public static final int tabIconPrimarySelected = R.drawable.tab_home_selected;
     public static final int tabIconSecondary = R.drawable.tab_menu;
     public static final int tabIconSecondarySelected = R.drawable.tab_menu_selected;
+    public static final int fileIcon = R.drawable.i6_file_icon;
+    public static final int bgButtonActive = R.drawable.i7_button_active;
+    public static final int bgButtonInactive = R.drawable.i7_button_inactive;
+    public static final int selectedBackground = R.drawable.i7_button_active;
+    public static final int normalBackground = R.drawable.i7_button_inactive;
 }

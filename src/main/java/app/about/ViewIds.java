@@ -10,6 +10,12 @@ public final class ViewIds {
 
     public static final int subtitleView = R.layout.i6_item_scan_category;
 
+    public static final int menuButton = R.layout.i7_gallery_thumb;
+
+    public static final int itemLayout = R.layout.i7_photo_item;
+
+    public static final int layoutItem = R.layout.i7_media_cell;
+
     public static final int ID_7F0B0054 = 2131427412;
 
     public static final int ID_7F0B0067 = 2131427431;

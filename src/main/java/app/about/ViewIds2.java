@@ -12,4 +12,10 @@ public final class ViewIds2 {
     public static final int titleText = R.id.titleText;
     public static final int sizeText = R.id.sizeText;
     public static final int rowLayout = R.id.rowLayout;
+    public static final int checkBox = R.id.checkBox;
+    public static final int nameText = R.id.nameText;
+    public static final int timeText = R.id.timeText;
+    public static final int iconImage = R.id.iconImage;
+    public static final int icon = R.id.icon;
+    public static final int label = R.id.label;
 }

@@ -6,6 +6,8 @@ import android.view.Gravity;
 import android.view.Window;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -17,56 +19,53 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.base.ResourceKeys;
-import app.filetree.ui.clean.widget.DayGroup;
+import app.ui.layout.dialog.ActionDialog;
 
 import app.scan.ScanEngine;
-import scanner.scan.callback.CleanCallback;
-import scanner.scan.model.CleanItem;
-import scanner.scan.model.Track;
+import app.scan.callback.DeleteCallback;
+import app.scan.model.CleanItem;
+import app.scan.model.ScanItem;
 
-import common.lifecycle.BaseViewModel;
-import common.lifecycle.ItemGroupBinding;
-
-public final class FolderSelectDialog extends BaseViewModel {
-    public final ItemGroupBinding<ArrayList<Track>> items = new ItemGroupBinding<>();
+public final class FolderSelectDialog extends ViewModel {
+    public final MutableLiveData<ArrayList<ScanItem>> items = new MutableLiveData<>();
 
     // Loads ResourceKeys when this class is initialized.
     static {
         ResourceKeys.lookup("");
     }
 
-    public final void show(Context context, Function0<Unit> callback) {
+    public final void launch(Context context, Function0<Unit> callback) {
         Intrinsics.checkNotNullParameter(context, ResourceKeys.lookup(""));
-        Dialog dialog = new DayGroup(context, 0, NoOpAction.INSTANCE, new Function0<Unit>() {
+        Dialog dialog = new ActionDialog(context, new Function0<Unit>() {
             // Takes the selected entries out of the current tracks and hands them to the engine for cleaning.
             @Override
             public Unit invoke() {
                 ArrayList<CleanItem> oldList = new ArrayList<>();
-                ArrayList<Track> current = items.getCurrent();
+                ArrayList<ScanItem> current = items.getValue();
                 if (current != null) {
-                    Iterator<Track> it = current.iterator();
+                    Iterator<ScanItem> it = current.iterator();
                     Intrinsics.checkNotNullExpressionValue(it, ResourceKeys.lookup(""));
                     while (it.hasNext()) {
-                        Track item = it.next();
+                        ScanItem item = it.next();
                         Intrinsics.checkNotNullExpressionValue(item, ResourceKeys.lookup(""));
-                        Track cleanItem = item;
-                        if (cleanItem.isChecked() && cleanItem.getSelectedSize() > 0 && cleanItem.getSelectedSize() == cleanItem.getSize()) {
-                            ArrayList<CleanItem> children = cleanItem.getChildren();
+                        ScanItem cleanItem = item;
+                        if (cleanItem.hasSelected() && cleanItem.getSelectedSize() > 0 && cleanItem.getSelectedSize() == cleanItem.getSize()) {
+                            ArrayList<CleanItem> children = cleanItem.getItems();
                             if (children != null) {
                                 oldList.addAll(children);
                             }
-                        } else if (!cleanItem.isChecked()) {
+                        } else if (!cleanItem.hasSelected()) {
                             continue;
                         } else {
-                            ArrayList<CleanItem> checkedChildren = cleanItem.getChildren();
+                            ArrayList<CleanItem> checkedChildren = cleanItem.getItems();
                             if (checkedChildren != null) {
                                 List<CleanItem> innerSelectedItems = flatten(checkedChildren);
                                 cleanItem.setSize(cleanItem.getSize() - totalSize(innerSelectedItems));
                                 cleanItem.setSelectedSize(0);
                                 oldList.addAll(innerSelectedItems);
                             }
-                            if (cleanItem.getChildren() != null) {
-                                ArrayList<CleanItem> remaining = cleanItem.getChildren();
+                            if (cleanItem.getItems() != null) {
+                                ArrayList<CleanItem> remaining = cleanItem.getItems();
                                 Intrinsics.checkNotNull(remaining);
                                 if (!remaining.isEmpty()) {
                                     continue;
@@ -80,17 +79,17 @@ public final class FolderSelectDialog extends BaseViewModel {
                 if (oldList.size() == 0) {
                     return Unit.INSTANCE;
                 }
-                ScanEngine.launcher.clean(oldList, new CleanCallback() {
+                ScanEngine.launcher.deleteFiles(oldList, new DeleteCallback() {
                     @Override
-                    public void onFinished(long result, boolean success) {
-                        items.postCurrent(items.getCurrent());
+                    public void onFinish(long result, boolean success) {
+                        items.postValue(items.getValue());
                         if (callback != null) {
                             callback.invoke();
                         }
                     }
 
                     @Override
-                    public void onProgress(List<String> logs, long bytesCleaned) {
+                    public void onFilesDeleted(List<String> logs, long bytesCleaned) {
                         Intrinsics.checkNotNullParameter(logs, ResourceKeys.lookup("BQUJBD4UBDce"));
                     }
                 });
@@ -108,13 +107,13 @@ public final class FolderSelectDialog extends BaseViewModel {
         dialog.show();
     }
 
-    public final LiveData<ArrayList<Track>> observeItems() {
+    public final LiveData<ArrayList<ScanItem>> observeItems() {
         return this.items;
     }
 
-    public final void setItems(ArrayList<Track> list) {
+    public final void setItems(ArrayList<ScanItem> list) {
         Intrinsics.checkNotNullParameter(list, ResourceKeys.lookup(""));
-        this.items.setCurrent(list);
+        this.items.setValue(list);
     }
 
     // Removes the selected entries from the list, descending into checked entries with children, and returns them.
@@ -127,11 +126,10 @@ public final class FolderSelectDialog extends BaseViewModel {
                 CleanItem item = it.next();
                 Intrinsics.checkNotNullExpressionValue(item, ResourceKeys.lookup(""));
                 CleanItem innerItem = item;
-                if (innerItem.isChecked() && innerItem.getSelectedSize() > 0 && innerItem.getSelectedSize() == innerItem.getSize()) {
-                    item.setDeleted(true);
+                if (innerItem.isSelected() && innerItem.getSelectedSize() > 0 && innerItem.getSelectedSize() == innerItem.getSize()) {
                     selectedItems.add(item);
                     it.remove();
-                } else if (innerItem.getChildren() != null && innerItem.isChecked()) {
+                } else if (innerItem.getChildren() != null && innerItem.isSelected()) {
                     List<CleanItem> innerSelectedItems = flatten(innerItem.getChildren());
                     innerItem.setSize(innerItem.getSize() - totalSize(innerSelectedItems));
                     innerItem.setSelectedSize(0L);

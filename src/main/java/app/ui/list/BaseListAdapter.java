@@ -10,11 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import u430u442u43du436Su430u43bSu43d.u435u442u43eu435u41eu430.u436tu43b.u43dlu435iu43du41e_2;
+import androidx.viewbinding.ViewBinding;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.base.ResourceKeys;
 
-public abstract class BaseListAdapter<T, VH extends BindingViewHolder<u435u43eu43dau435u444u43bhu430.tu43d.u444itu43bthu445u444>> extends RecyclerView.Adapter<VH> {
+public abstract class BaseListAdapter<T, VH extends BindingViewHolder<ViewBinding>> extends RecyclerView.Adapter<VH> {
     public final Context context;
     public LayoutInflater inflater;
     public final ArrayList<T> items;
@@ -25,16 +27,16 @@ public abstract class BaseListAdapter<T, VH extends BindingViewHolder<u435u43eu4
 
     public BaseListAdapter(Context context) {
         super();
-        u43dlu435iu43du41e_2.аОtSаеое(context, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullParameter(context, ResourceKeys.lookup(""));
         this.context = context;
         this.items = new ArrayList<>();
 
         String simpleName = getClass().getSimpleName();
-        u43dlu435iu43du41e_2.жtл(simpleName, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullExpressionValue(simpleName, ResourceKeys.lookup(""));
 
         Context applicationContext = this.context.getApplicationContext();
 
-        Object systemService = applicationContext.getSystemService(ResourceKeys.lookup(""));
+        Object systemService = applicationContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         if (systemService != null) {
             this.inflater = ((LayoutInflater) systemService);
         } else {
@@ -44,7 +46,7 @@ public abstract class BaseListAdapter<T, VH extends BindingViewHolder<u435u43eu4
 
     @Override
     public VH onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        u43dlu435iu43du41e_2.аОtSаеое(viewGroup, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullParameter(viewGroup, ResourceKeys.lookup(""));
         return createItemViewHolder(viewGroup, viewType);
     }
 
@@ -55,7 +57,7 @@ public abstract class BaseListAdapter<T, VH extends BindingViewHolder<u435u43eu4
 
     @Override
     public void onBindViewHolder(VH holder, int position) {
-        u43dlu435iu43du41e_2.аОtSаеое(holder, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullParameter(holder, ResourceKeys.lookup(""));
         bindItemViewHolder(holder, position);
     }
 
@@ -65,7 +67,7 @@ public abstract class BaseListAdapter<T, VH extends BindingViewHolder<u435u43eu4
 
     @SuppressLint({"NotifyDataSetChanged"})
     public void setItems(List<? extends T> items) {
-        u43dlu435iu43du41e_2.аОtSаеое(items, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullParameter(items, ResourceKeys.lookup(""));
         this.items.clear();
         this.items.addAll(items);
         notifyDataSetChanged();

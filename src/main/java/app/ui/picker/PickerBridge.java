@@ -5,55 +5,55 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 
-import runtime.internal.check.Colors;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.base.ResourceKeys;
-import app.cleaner.core.events.listener.ListenerRegistry;
+import app.main.core.scan.internal.DayGroup;
 
-import engine.scan.callback.CleanupAdapter;
-import engine.scan.callback.ItemViewHolder;
-import engine.scan.callback.StringLookup;
-import engine.scan.model.FileTypeDetector;
-import engine.scan.model.result.ScanResult;
+import app.scan.callback.ScanCallback;
+import app.scan.callback.ScanType;
+import app.scan.callback.ScanEvent;
+import app.scan.model.ScanItem;
+import app.scan.model.result.ScanResult;
 
 public abstract class PickerBridge {
-    public abstract void onResult(ArrayList<FileTypeDetector> arrayList);
+    public abstract void onResult(ArrayList<ScanItem> arrayList);
 
     public abstract void onProgress(String str, long j);
 
     public PickerBridge(Activity activity) {
-        Colors.checkParameter(activity, ResourceKeys.decode(""));
+        Intrinsics.checkNotNullParameter(activity, ResourceKeys.decode(""));
         // Forwards the engine's scan callbacks to this bridge
-        CleanupAdapter callback = new CleanupAdapter() {
+        ScanCallback callback = new ScanCallback() {
             @Override
-            public void onStateChanged(StringLookup stringLookup) {
-                CleanupAdapter.DefaultImpls.onStateChanged(this, stringLookup);
+            public void onEvent(ScanEvent stringLookup) {
+                ScanCallback.DefaultImpls.onEvent(this, stringLookup);
             }
 
             @Override
-            public void onItemFound(ItemViewHolder itemViewHolder, int i, FileTypeDetector fileTypeDetector) {
-                CleanupAdapter.DefaultImpls.onItemFound(this, itemViewHolder, i, fileTypeDetector);
+            public void onFileFound(ScanType itemViewHolder, int i, ScanItem fileTypeDetector) {
+                ScanCallback.DefaultImpls.onFileFound(this, itemViewHolder, i, fileTypeDetector);
             }
 
             @Override
-            public void onError(ItemViewHolder itemViewHolder, int i) {
-                Colors.checkParameter(itemViewHolder, ResourceKeys.decode(""));
+            public void onProgress(ScanType itemViewHolder, int i) {
+                Intrinsics.checkNotNullParameter(itemViewHolder, ResourceKeys.decode(""));
             }
 
             @Override
-            public void onComplete(ItemViewHolder itemViewHolder, ScanResult scanResult, boolean z) {
-                Colors.checkParameter(itemViewHolder, ResourceKeys.decode(""));
-                Colors.checkParameter(scanResult, ResourceKeys.decode(""));
-                PickerBridge.this.onResult(scanResult.getAdapter().getData());
+            public void onScanFinish(ScanType itemViewHolder, ScanResult scanResult, boolean z) {
+                Intrinsics.checkNotNullParameter(itemViewHolder, ResourceKeys.decode(""));
+                Intrinsics.checkNotNullParameter(scanResult, ResourceKeys.decode(""));
+                PickerBridge.this.onResult(scanResult.getData().getData());
             }
 
             @Override
-            public void onProgress(ItemViewHolder itemViewHolder, String str, long j, Bundle bundle) {
-                Colors.checkParameter(itemViewHolder, ResourceKeys.decode(""));
-                Colors.checkParameter(str, ResourceKeys.decode(""));
+            public void onScanning(ScanType itemViewHolder, String str, long j, Bundle bundle) {
+                Intrinsics.checkNotNullParameter(itemViewHolder, ResourceKeys.decode(""));
+                Intrinsics.checkNotNullParameter(str, ResourceKeys.decode(""));
                 PickerBridge.this.onProgress(str, j);
             }
         };
-        ListenerRegistry.INSTANCE.register(callback);
+        DayGroup.events.addListener(callback);
     }
 }

@@ -4,19 +4,18 @@ import android.view.View;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import u430u442u43du436Su430u43bSu43d.u435u442u43eu435u41eu430.u436tu43b.u43dlu435iu43du41e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.base.ResourceKeys;
 import app.about.ViewIds;
 import app.about.ResourceIds;
 import app.ui.layout.dialog.LayoutAdapter;
-import app.main.core.ui.dialog.BaseViewHolder;
+import app.ui.layout.dialog.BaseViewHolder2;
 import app.main.core.ui.ResIds;
 
-import media.player.model.CleanItem;
+import app.scan.model.CleanItem;
 
-import u43dlu435iu43du41e.u436tu43b.u444itu43bthu445u444.Slt_2;
-import u43dlu435iu43du41e.u436tu43b.u444itu43bthu445u444.u430au43btu43etu435t;
+import com.bumptech.glide.Glide;
 
 public final class RoundedImageBinder extends LayoutAdapter<CleanItem> {
     public final int itemCount;
@@ -27,16 +26,16 @@ public final class RoundedImageBinder extends LayoutAdapter<CleanItem> {
     }
 
     @Override
-    public void bind(BaseViewHolder<CleanItem> baseViewHolder, CleanItem cleanItem) {
-        u43dlu435iu43du41e_2.аОtSаеое(baseViewHolder, ResourceKeys.lookup(""));
-        u43dlu435iu43du41e_2.аОtSаеое(cleanItem, ResourceKeys.lookup(""));
+    public void onBindViewHolder(BaseViewHolder2<CleanItem> baseViewHolder, CleanItem cleanItem) {
+        Intrinsics.checkNotNullParameter(baseViewHolder, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullParameter(cleanItem, ResourceKeys.lookup(""));
         RoundedImageView requireView = (RoundedImageView) baseViewHolder.requireView(ResIds.imageId);
 
-        ((Slt_2) ((Slt_2) u430au43btu43etu435t.аж(baseViewHolder.getContext())
-                .аж(cleanItem.getUrl())
-                .еа(ResourceIds.resId16))
-                .Slt(ResourceIds.resId16))
-                .iаlrОло(requireView);
+        Glide.with(baseViewHolder.getContext())
+                .load(cleanItem.getPath())
+                .placeholder(ResourceIds.resId16)
+                .error(ResourceIds.resId16)
+                .into(requireView);
         // The divider is only shown for the last item
         baseViewHolder.requireView(ResIds.dividerId).setVisibility((baseViewHolder.getLayoutPosition() + 1 != this.itemCount) == true ? View.GONE : View.VISIBLE);
     }

@@ -8,14 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import common.util.checks.Colors;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.cleaner.ui.list.holder.BaseViewHolder;
 import app.cleaner.ui.list.holder.SelectionTask;
 import app.cleaner.ui.list.holder.SizeFormat;
 import app.cleaner.ui.list.Layouts;
 
-import scanner.scan.model.CleanItem;
+import app.scan.model.CleanItem;
 import app.ui.base.ResourceKeys;
 
 public final class MultiTypeAdapter
@@ -26,7 +26,7 @@ public final class MultiTypeAdapter
 
     public MultiTypeAdapter(BaseViewHolder.KeyCodes listener) {
         super();
-        Colors.checkParameterNotNull(listener, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullParameter(listener, ResourceKeys.lookup(""));
         this.  listener  = listener;
         this.    viewType   = 1;
         this.   items = new ArrayList<>();
@@ -43,32 +43,32 @@ public final class MultiTypeAdapter
     }
 
     public final void setItems(ArrayList<CleanItem> item) {
-        Colors.checkParameterNotNull(item, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullParameter(item, ResourceKeys.lookup(""));
         this.      items = item;
     }
 
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
-        Colors.checkParameterNotNull(holder, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullParameter(holder, ResourceKeys.lookup(""));
         if (this.items.size() == 0) { return; }
         CleanItem cleanItem = this.items.get(position);
-        Colors.checkValueNotNull(cleanItem, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullExpressionValue(cleanItem, ResourceKeys.lookup(""));
         holder.bind(cleanItem);
     }
 
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Colors.checkParameterNotNull(parent, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullParameter(parent, ResourceKeys.lookup(""));
         BaseViewHolder viewHolder;
         if (viewType == 1) {
             View view = LayoutInflater.from(parent.getContext())
                     .inflate(Layouts.header, parent, false);
-            Colors.checkValueNotNull(view, ResourceKeys.lookup(""));
+            Intrinsics.checkNotNullExpressionValue(view, ResourceKeys.lookup(""));
             viewHolder = new SizeFormat(view, this.listener);
         } else {
             View view = LayoutInflater.from(parent.getContext())
                     .inflate(Layouts.row, parent, false);
-            Colors.checkValueNotNull(view, ResourceKeys.lookup(""));
+            Intrinsics.checkNotNullExpressionValue(view, ResourceKeys.lookup(""));
             viewHolder = new SelectionTask(view, this.listener);
         }
         return viewHolder;

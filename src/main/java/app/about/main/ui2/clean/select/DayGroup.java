@@ -22,7 +22,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ui.base.ResourceKeys;
 import app.about.ViewIds;
 import app.about.ViewIds2;
-import app.about.main.util.format.SizeFormat;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -30,7 +29,7 @@ import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
-import com.storage.model.CleanItem;
+import app.scan.model.CleanItem;
 
 public final class DayGroup extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
@@ -69,7 +68,7 @@ public final class DayGroup extends RecyclerView.Adapter<RecyclerView.ViewHolder
             selected.add(list.get(position));
             list = adapter.items;
             Intrinsics.checkNotNull(list);
-            key = list.get(position).getKey();
+            key = list.get(position).getPath();
             if (key != null) {
                 adapter.selectedKeys.add(key);
             }
@@ -103,7 +102,7 @@ public final class DayGroup extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 Intrinsics.checkNotNullExpressionValue(next, ResourceKeys.lookup(""));
                 key = (String)next;
                 list = adapter.items;
-                if (list != null && Intrinsics.areEqual(key, list.get(position).getKey())) {
+                if (list != null && Intrinsics.areEqual(key, list.get(position).getPath())) {
                     iterator.remove();
                 }
             }
@@ -152,19 +151,19 @@ public final class DayGroup extends RecyclerView.Adapter<RecyclerView.ViewHolder
             RequestManager requestManager = Glide.with(context);
             List<CleanItem> list = items;
             Intrinsics.checkNotNull(list);
-            RequestBuilder requestBuilder = (RequestBuilder) requestManager.load(list.get(position).getKey()).Sнеже(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(dpToPx(context, (float) 8.0F))));
+            RequestBuilder requestBuilder = (RequestBuilder) requestManager.load(list.get(position).getPath()).transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(dpToPx(context, (float) 8.0F))));
             ImageView icon = ((ViewHolder)holder).getIcon();
             requestBuilder.into(icon);
             CheckBox checkBox = ((ViewHolder)holder).getCheckBox();
             ArrayList<String> keys = selectedKeys;
             list = items;
             Intrinsics.checkNotNull(list);
-            boolean checked = CollectionsKt.contains(keys, list.get(position).getKey());
+            boolean checked = CollectionsKt.contains(keys, list.get(position).getPath());
             checkBox.setChecked(checked);
             TextView label = ((ViewHolder)holder).getLabel();
             list = items;
             Intrinsics.checkNotNull(list);
-            label.setText(SizeFormat.format(list.get(position).getSize()));
+            label.setText(app.storage.util.DayGroup.formatSize(list.get(position).getSize()));
             ((ViewHolder)holder).getCheckBox().setOnClickListener((View view) ->
                 onItemClick(holder, this, position , view)
             );

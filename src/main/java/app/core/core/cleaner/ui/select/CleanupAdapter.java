@@ -20,7 +20,8 @@ import app.ui.base.ResourceKeys;
 import app.core.core.cleaner.databinding.ItemGroupBinding;
 import app.ui.list.BaseListAdapter;
 import app.ui.list.BindingViewHolder;
-import data.scan.model.CleanItem;
+import app.core.main.ui.list.select.ItemViewHolder;
+import app.scan.model.CleanItem;
 
 public final class CleanupAdapter extends BaseListAdapter<CleanItem, BindingViewHolder<ViewBinding>> {
    public Context context;
@@ -41,7 +42,7 @@ public final class CleanupAdapter extends BaseListAdapter<CleanItem, BindingView
       Iterator iterator = SparseArrayKt.keyIterator(holders);
       while (iterator.hasNext()) {
          int key = ((Number) iterator.next()).intValue();
-         if (!holders.get(key).isAllSelected()) {
+         if (!holders.get(key).isNoneSelected()) {
             return false;
          }
       }
@@ -52,7 +53,7 @@ public final class CleanupAdapter extends BaseListAdapter<CleanItem, BindingView
       Iterator iterator = SparseArrayKt.keyIterator(holders);
       while (iterator.hasNext()) {
          int key = ((Number) iterator.next()).intValue();
-         if (!holders.get(key).isAllChecked()) {
+         if (!holders.get(key).isAllSelected()) {
             return false;
          }
       }
@@ -116,13 +117,13 @@ public final class CleanupAdapter extends BaseListAdapter<CleanItem, BindingView
    }
 
    @Override
-   public BindingViewHolder<ViewBinding> createViewHolder(ViewGroup parent, int viewType) {
+   public BindingViewHolder<ViewBinding> createItemViewHolder(ViewGroup parent, int viewType) {
       ItemGroupBinding binding = ItemGroupBinding.inflate(this.getInflater(), parent, false);
       return new BindingViewHolder<>(binding);
    }
 
    @Override
-   public void bindViewHolder(BindingViewHolder<ViewBinding> holder, int position) {
+   public void bindItemViewHolder(BindingViewHolder<ViewBinding> holder, int position) {
       ItemGroupBinding binding = (ItemGroupBinding) holder.getBinding();
       binding.recyclerView.setLayoutManager(new GridLayoutManager(this.context, 3));
       ItemViewHolder adapter;
@@ -169,8 +170,8 @@ public final class CleanupAdapter extends BaseListAdapter<CleanItem, BindingView
       binding.recyclerView.setAdapter(adapter);
       CleanItem item = this.getItem(position);
       if (item != null) {
-         binding.dateText.setText(new StringBuilder().append(new SimpleDateFormat(ResourceKeys.lookup("")).format(Long.valueOf(item.getTime()))));
-         binding.countText.setText(String.valueOf(item.getCount()));
+         binding.dateText.setText(new StringBuilder().append(new SimpleDateFormat(ResourceKeys.lookup("")).format(Long.valueOf(item.getDate()))));
+         binding.countText.setText(String.valueOf(item.getChildren().size()));
          ArrayList<CleanItem> group = item.getChildren();
          if (group != null) {
             adapter.setItems(group);
@@ -183,7 +184,7 @@ public final class CleanupAdapter extends BaseListAdapter<CleanItem, BindingView
       Iterator iterator = SparseArrayKt.keyIterator(this.holders);
       while (iterator.hasNext()) {
          int key = ((Number) iterator.next()).intValue();
-         list.addAll(this.holders.get(key).getCleanItems());
+         list.addAll(this.holders.get(key).getSelectedItems());
       }
       return list;
    }

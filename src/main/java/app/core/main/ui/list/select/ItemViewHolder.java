@@ -10,37 +10,37 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import lang.runtime.functions.Callback;
-import lang.runtime.checks.Colors;
-import lang.ListWatcherBase;
+import androidx.core.util.SparseArrayKt;
+import androidx.viewbinding.ViewBinding;
 
-import app.core.main.util.format.SizeFormat;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.storage.util.DayGroup;
 import app.ui.base.ResourceKeys;
-import app.core.main.ui.list.base.BaseListAdapter;
+import app.ui.list.BaseListAdapter;
 import app.ui.list.BindingViewHolder;
 import app.core.main.ui.databinding.ResIdsAlt;
 
-import support.binding.Binding;
-import support.core.util.SparseArrays;
+import app.scan.model.CleanItem;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import lib.data.model.CleanItem;
-import lib.image.loader.transform.CombinedTransform;
-import lib.image.loader.transform.bitmap.shape.CenterCropTransform;
-import lib.image.loader.transform.bitmap.shape.RoundCornersTransform;
-import lib.image.loader.SelectionTask;
-import lib.image.loader.ImageLoader;
-
-public final class ItemViewHolder extends BaseListAdapter<CleanItem, BindingViewHolder<Binding>> {
+public final class ItemViewHolder extends BaseListAdapter<CleanItem, BindingViewHolder<ViewBinding>> {
     public final SparseArray<Integer> selectedPositions;
-    public Callback<? super Boolean, ListWatcherBase> onAnySelectedChanged;
-    public Callback<? super Boolean, ListWatcherBase> onAllSelectedChanged;
+    public Function1<? super Boolean, Unit> onAnySelectedChanged;
+    public Function1<? super Boolean, Unit> onAllSelectedChanged;
     public Context context;
 
-    public ItemViewHolder(Context context, Callback<? super Boolean, ListWatcherBase> onAnySelectedChanged, Callback<? super Boolean, ListWatcherBase> onAllSelectedChanged) {
+    public ItemViewHolder(Context context, Function1<? super Boolean, Unit> onAnySelectedChanged, Function1<? super Boolean, Unit> onAllSelectedChanged) {
         super(context);
-        Colors.нужноДа(context, ResourceKeys.decode(""));
-        Colors.нужноДа(onAnySelectedChanged, ResourceKeys.decode(""));
-        Colors.нужноДа(onAllSelectedChanged, ResourceKeys.decode(""));
+        Intrinsics.checkNotNullParameter(context, ResourceKeys.decode(""));
+        Intrinsics.checkNotNullParameter(onAnySelectedChanged, ResourceKeys.decode(""));
+        Intrinsics.checkNotNullParameter(onAllSelectedChanged, ResourceKeys.decode(""));
         this.context = context;
         this.onAnySelectedChanged = onAnySelectedChanged;
         this.onAllSelectedChanged = onAllSelectedChanged;
@@ -48,14 +48,14 @@ public final class ItemViewHolder extends BaseListAdapter<CleanItem, BindingView
     }
 
     @Override
-    public BindingViewHolder<Binding> createViewHolder(ViewGroup parent, int viewType) {
+    public BindingViewHolder<ViewBinding> createItemViewHolder(ViewGroup parent, int viewType) {
         ResIdsAlt binding = ResIdsAlt.inflate(getInflater(), parent, false);
-        Colors.requireValue(binding, ResourceKeys.decode(""));
+        Intrinsics.checkNotNullExpressionValue(binding, ResourceKeys.decode(""));
         return new BindingViewHolder<>(binding);
     }
 
     public static final void toggleItem(ItemViewHolder adapter, int position, View view) {
-        Colors.нужноДа(adapter, ResourceKeys.decode(""));
+        Intrinsics.checkNotNullParameter(adapter, ResourceKeys.decode(""));
         if (adapter.selectedPositions.get(position) == null) {
             adapter.selectedPositions.put(position, position);
         } else {
@@ -66,8 +66,8 @@ public final class ItemViewHolder extends BaseListAdapter<CleanItem, BindingView
     }
 
     public static final void toggleFromThumbnail(ItemViewHolder adapter, int position, ResIdsAlt binding, View view) {
-        Colors.нужноДа(adapter, ResourceKeys.decode(""));
-        Colors.нужноДа(binding, ResourceKeys.decode(""));
+        Intrinsics.checkNotNullParameter(adapter, ResourceKeys.decode(""));
+        Intrinsics.checkNotNullParameter(binding, ResourceKeys.decode(""));
         if (adapter.selectedPositions.get(position) == null) {
             adapter.selectedPositions.put(position, position);
         } else {
@@ -80,7 +80,7 @@ public final class ItemViewHolder extends BaseListAdapter<CleanItem, BindingView
 
     public final ArrayList<CleanItem> getSelectedItems() {
         ArrayList<CleanItem> selected = new ArrayList<>();
-        Iterator iterator = SparseArrays.valueIterator(selectedPositions);
+        Iterator iterator = SparseArrayKt.valueIterator(selectedPositions);
         while (iterator.hasNext()) {
             int position = ((Number) iterator.next()).intValue();
             if (getItems().size() > position) {
@@ -91,8 +91,8 @@ public final class ItemViewHolder extends BaseListAdapter<CleanItem, BindingView
     }
 
     @Override
-    public void bindViewHolder(BindingViewHolder<Binding> holder, final int position) {
-        Colors.нужноДа(holder, ResourceKeys.decode(""));
+    public void bindItemViewHolder(BindingViewHolder<ViewBinding> holder, final int position) {
+        Intrinsics.checkNotNullParameter(holder, ResourceKeys.decode(""));
         ResIdsAlt binding = (ResIdsAlt) holder.getBinding();
         binding.checkBox.setVisibility(View.VISIBLE);
         binding.checkBox.setChecked((selectedPositions.get(position) != null));
@@ -100,10 +100,10 @@ public final class ItemViewHolder extends BaseListAdapter<CleanItem, BindingView
             toggleItem(this, position, view);
         });
         CleanItem item = getItem(position);
-        binding.sizeText.setText(item == null ? null : SizeFormat.format(item.getSize()));
-        SelectionTask requests = ImageLoader.with(getContext());
+        binding.sizeText.setText(item == null ? null : DayGroup.formatSize(item.getSize()));
+        RequestManager requests = Glide.with(getContext());
         CleanItem imageItem = getItem(position);
-        requests.load(imageItem != null ? imageItem.getImage() : null).transform(new CombinedTransform<>(new CenterCropTransform(), new RoundCornersTransform(dpToPx(context, 8.0F)))).into(binding.thumbnail);
+        requests.load(imageItem != null ? imageItem.getPath() : null).transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(dpToPx(context, 8.0F)))).into(binding.thumbnail);
         binding.thumbnail.setOnClickListener((view) -> {
             toggleFromThumbnail(this, position, binding, view);
         });
@@ -131,7 +131,7 @@ public final class ItemViewHolder extends BaseListAdapter<CleanItem, BindingView
         } else {
             selectedPositions.clear();
         }
-        notifyItemsChanged();
+        notifyDataSetChanged();
     }
 
     public final boolean isAllSelected() {
@@ -160,12 +160,12 @@ public final class ItemViewHolder extends BaseListAdapter<CleanItem, BindingView
         }
     }
 
-    public final Callback<Boolean, ListWatcherBase> getOnAnySelectedChanged() {
-        return (Callback<Boolean, ListWatcherBase>) onAnySelectedChanged;
+    public final Function1<Boolean, Unit> getOnAnySelectedChanged() {
+        return (Function1<Boolean, Unit>) onAnySelectedChanged;
     }
 
-    public final Callback<Boolean, ListWatcherBase> getOnAllSelectedChanged() {
-        return (Callback<Boolean, ListWatcherBase>) onAllSelectedChanged;
+    public final Function1<Boolean, Unit> getOnAllSelectedChanged() {
+        return (Function1<Boolean, Unit>) onAllSelectedChanged;
     }
 
     public final boolean isNoneSelected() {

@@ -1,0 +1,47 @@
+package app.cleaner.ui.list.holder;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.scan.model.CleanItem;
+import app.storage.util.DayGroup;
+import com.selmelor.xjsjercts.R;
+
+/* One duplicate set in the list: name, size and copies; the check box or a long click selects it. */
+public abstract class BaseViewHolder extends RecyclerView.ViewHolder {
+    public final KeyCodes listener;
+
+    public BaseViewHolder(View view, KeyCodes listener) {
+        super(view);
+        this.listener = listener;
+    }
+
+    public final void bind(CleanItem item) {
+        CheckBox checkBox = itemView.findViewById(R.id.checkBox);
+        ((TextView) itemView.findViewById(R.id.nameText)).setText(item.getName());
+        ((TextView) itemView.findViewById(R.id.sizeText)).setText(DayGroup.formatSize(item.getSize()) + " × " + item.getChildren().size());
+        checkBox.setChecked(item.isSelected());
+        checkBox.setOnClickListener(view -> select(item, checkBox.isChecked()));
+        itemView.setOnClickListener(view -> listener.onItemClick(item));
+        itemView.setOnLongClickListener(view -> {
+            checkBox.toggle();
+            select(item, checkBox.isChecked());
+            return true;
+        });
+    }
+
+    public final void select(CleanItem item, boolean selected) {
+        item.setSelected(selected);
+        item.setSelectedSize(selected ? item.getSize() : 0L);
+        listener.onItemLongClick(item);
+    }
+
+    public interface KeyCodes {
+        void onItemClick(CleanItem item);
+
+        void onItemLongClick(CleanItem item);
+    }
+}
