@@ -82,10 +82,10 @@ public final class PhotoCleanActivity extends BaseActivity<AbstractPageBinder> {
             @Override
             public void updateCount(int count) {
                 binding.selectAllCheckBox.setChecked(
-                        count == items.size());
+                        count == PhotoCleanActivity.this.items.size());
                 TextView selectAllTextView = binding.selectAllText;
                 Intrinsics.checkNotNullExpressionValue(selectAllTextView, ResourceKeys.lookup(""));
-                applyTextColor(selectAllTextView, count == items.size());
+                applyTextColor(selectAllTextView, count == PhotoCleanActivity.this.items.size());
                 TextView deleteTextView = binding.deleteText;
                 Intrinsics.checkNotNullExpressionValue(deleteTextView, ResourceKeys.lookup(""));
                 applyBackground(deleteTextView, count != 0);

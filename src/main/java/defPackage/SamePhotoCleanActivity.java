@@ -124,6 +124,7 @@ public final class SamePhotoCleanActivity extends BaseActivity<ActivitySamePhoto
         if (currentAdapter != null) {
             boolean isAllSelected = currentAdapter.areAllHoldersSelected();
             TextView textView = getBinding().deleteButton;
+            textView.setSelected(!isAllSelected);
             setButtonBackground(textView, !isAllSelected);
             getBinding().selectAllCheckBox.setChecked(!isAllSelected);
             TextView textView2 = viewBinding.titleText;

@@ -129,7 +129,7 @@ class ScanServiceImpl : ScanService {
         found.flatMap { it.items }.groupBy { it.size }.values.filter { it.size > 1 }
             .flatMap { sameSize -> sameSize.groupBy { md5(File(it.path)) }.values.filter { it.size > 1 } }
             .forEach { copies -> group.add(setOf(copies)) }
-        return if (group.items.isEmpty()) ArrayList() else arrayListOf(group)
+        return arrayListOf(group)
     }
 
     private fun byFolder(images: ScanItem): ScanItem {

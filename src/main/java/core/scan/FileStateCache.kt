@@ -18,14 +18,14 @@ object FileStateCache {
     fun get(path: String): FileState? = states[path]
 }
 
-/** Keeps the categories that hold items, and in them only the files still on disk. */
+/** Drops the categories whose files are all gone (one found empty, as no duplicates, stays), and keeps only the files still on disk. */
 object ScanItemFilter {
     fun filter(items: ArrayList<ScanItem>?): ArrayList<ScanItem>? {
         if (items == null) return null
         val kept = ArrayList<ScanItem>()
         for (item in items) {
             val files = item.items.filter { File(it.path).exists() }
-            if (files.isEmpty()) continue
+            if (files.isEmpty() && item.items.isNotEmpty()) continue
             val copy = ScanItem(item.type, item.title, item.path())
             files.forEach { copy.add(it) }
             kept.add(copy)
