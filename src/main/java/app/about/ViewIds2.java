@@ -14,9 +14,13 @@ public final class ViewIds2 {
     public static final int rowLayout = R.id.rowLayout;
     public static final int iconId = R.id.iconId;
     public static final int listId = R.id.listId;
-    public static final int checkBox = R.id.checkBox;
     public static final int title = R.id.titleView;
     public static final int date = R.id.sizeView;
     public static final int size = R.id.subtitleView;
-    public static final int icon = R.id.imageView;
+    public static final int checkBox = R.id.checkBox;
+    public static final int nameText = R.id.nameText;
+    public static final int timeText = R.id.timeText;
+    public static final int iconImage = R.id.iconImage;
+    public static final int icon = R.id.icon;
+    public static final int label = R.id.label;
 }
