@@ -16,34 +16,34 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.core.core.base.AbstractBaseActivity;
-import app.core.core.base.widget.BaseDialog;
+import app.core.base.activity.BaseActivity;
+import app.ui.base.common.widget.BaseDialog;
 import app.core.core.core.StringDecoder;
-import app.core.core.ui.FileDeleteTask;
-import app.core.core.ui.FileScanner;
+import app.core.core.about.ListWatcherBase;
+import app.about.DownloadController;
 import app.core.core.ui.StringRes;
 import selection.adapter.SelectableItemAdapter;
 import app.core.core.ui.databinding.ActivityFileSelectBinding;
-import app.core.core.ui.decoration.SpaceItemDecoration;
-import app.core.core.ui.dialog.ConfirmDialog;
+import app.storage.util.FileTypeDetector;
+import app.ui.layout.dialog.ActionDialog;
 import app.ui.layout.dialog.LottieProgressDialog;
 import app.ui.layout.dialog.MessageDialog;
 
-import common.base.core.core.DisplayUtils;
-import common.base.core.core.FileChangeNotifier;
-import common.ext.core.lib.SystemBarUtils;
-import common.lib.bean.FileItem;
-import common.lib.bean.MusicItem;
-import common.lib.model.FileType;
+import com.blankj.utilcode.util.SizeUtils;
+import scanner.common.util.helper.ScanNotifier;
+import app.core.base.activity.ItemViewHolder;
+import app.scan.model.CleanItem;
+import app.scan.model.ScanItem;
+import app.scan.callback.ScanType;
 
-import app.ui.layout.dialog.BaseListAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 
-public final class FileSelectActivity extends AbstractBaseActivity<ActivityFileSelectBinding> {
-    public BaseListAdapter adapter;
+public final class FileSelectActivity extends BaseActivity<ActivityFileSelectBinding> {
+    public MultiTypeAdapter adapter;
     public long totalBytes;
-    public ArrayList<FileItem> allFiles = new ArrayList<>();
-    public ArrayList<FileItem> selectedFiles = new ArrayList<>();
-    public FileType fileFilter = FileType.BIG_FILE;
+    public ArrayList<CleanItem> allFiles = new ArrayList<>();
+    public ArrayList<CleanItem> selectedFiles = new ArrayList<>();
+    public ScanType fileFilter = ScanType.BIG_FILE;
 
     public final void setClickListeners(ActivityFileSelectBinding binding) {
         binding.backButton.setOnClickListener(new View.OnClickListener() {
@@ -68,37 +68,37 @@ public final class FileSelectActivity extends AbstractBaseActivity<ActivityFileS
 
     public final void setupRecyclerView(ActivityFileSelectBinding binding) {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
-        binding.recyclerView.addItemDecoration(new SpaceItemDecoration(DisplayUtils.dp2px(4.0f), DisplayUtils.dp2px(68.0f)));
-        this.adapter = new BaseListAdapter(this.allFiles);
-        BaseListAdapter baseListAdapter = this.adapter;
+        binding.recyclerView.addItemDecoration(new FileTypeDetector(SizeUtils.dp2px(4.0f), SizeUtils.dp2px(68.0f)));
+        this.adapter = new MultiTypeAdapter(this.allFiles);
+        MultiTypeAdapter baseListAdapter = this.adapter;
         if (baseListAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
             throw null;
         }
-        Class cls = FileItem.class;
-        ArrayList<FileItem> arrayList = this.selectedFiles;
-        baseListAdapter.register(cls, new SelectableItemAdapter<FileItem>(arrayList) {
+        Class cls = CleanItem.class;
+        ArrayList<CleanItem> arrayList = this.selectedFiles;
+        baseListAdapter.register(cls, new SelectableItemAdapter(arrayList) {
             @Override
             public final void onSelectionChanged(boolean isSelected) {
                 if (isSelected) {
                     binding.deleteLayout.setSelected(true);
                 } else {
-                    Collection collection = getSelectedItems();
+                    Collection collection = getItems();
                     if (collection == null || collection.isEmpty()) {
                         binding.deleteLayout.setSelected(false);
                     }
                 }
                 // The "select all" box follows whether every file is selected
-                binding.selectAllCheckBox.setChecked(getSelectedItems().size() == FileSelectActivity.getAllFiles(FileSelectActivity.this).size());
+                binding.selectAllCheckBox.setChecked(getItems().size() == FileSelectActivity.getAllFiles(FileSelectActivity.this).size());
             }
 
             @Override
-            public final void onItemChecked(FileItem item, boolean isSelected) {
+            public final void onCheckedItem(CleanItem item, boolean isSelected) {
                 Intrinsics.checkNotNullParameter(item, StringDecoder.decode(""));
             }
         });
         RecyclerView recyclerView = binding.recyclerView;
-        BaseListAdapter baseListAdapter2 = this.adapter;
+        MultiTypeAdapter baseListAdapter2 = this.adapter;
         if (baseListAdapter2 != null) {
             recyclerView.setAdapter(baseListAdapter2);
         } else {
@@ -118,7 +118,7 @@ public final class FileSelectActivity extends AbstractBaseActivity<ActivityFileS
     @Override
     public final void onCreate(ActivityFileSelectBinding binding, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(binding, StringDecoder.decode(""));
-        SystemBarUtils.apply(this);
+        ItemViewHolder.setup(binding);
         setupRecyclerView(binding);
         loadFiles();
         setClickListeners(binding);
@@ -127,25 +127,25 @@ public final class FileSelectActivity extends AbstractBaseActivity<ActivityFileS
     public final void loadFiles() {
         final LottieProgressDialog dialog = new LottieProgressDialog(this, getString(StringRes.loading), EmptyCallback.INSTANCE, false);
         dialog.show();
-        FileType fileType = this.fileFilter;
-        new FileScanner(this, fileType) {
+        ScanType fileType = this.fileFilter;
+        new DownloadController(this, fileType) {
             @Override
-            public void fileError(FileType type, int errCode) {
+            public void onError(ScanType type, int errCode) {
                 Intrinsics.checkNotNullParameter(type, StringDecoder.decode(""));
             }
 
             @Override
-            public void musicReady(ArrayList<MusicItem> music) {
+            public void onListLoaded(ArrayList<ScanItem> music) {
             }
 
             @Override
-            public void fileReady(ArrayList<FileItem> items) {
+            public void onItemsReady(ArrayList<CleanItem> items) {
                 FileSelectActivity.getSelectedFiles(FileSelectActivity.this).clear();
                 FileSelectActivity.getAllFiles(FileSelectActivity.this).clear();
                 if (items != null) {
                     FileSelectActivity.getAllFiles(FileSelectActivity.this).addAll(items);
                 }
-                BaseListAdapter baseListAdapter = FileSelectActivity.getAdapter(FileSelectActivity.this);
+                MultiTypeAdapter baseListAdapter = FileSelectActivity.getAdapter(FileSelectActivity.this);
                 if (baseListAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                     throw null;
@@ -158,15 +158,15 @@ public final class FileSelectActivity extends AbstractBaseActivity<ActivityFileS
             }
 
             @Override
-            public void scanFinished() {
+            public void onScanFinished() {
             }
 
             @Override
-            public void updateFileProcess(String path, long fileSize) {
+            public void onFileDownloaded(String path, long fileSize) {
                 Intrinsics.checkNotNullParameter(path, StringDecoder.decode(""));
                 FileSelectActivity activity = FileSelectActivity.this;
                 FileSelectActivity.setTotalBytes(activity, FileSelectActivity.getTotalBytes(activity) + fileSize);
-                dialog.updateProgress(path, FileSelectActivity.getTotalBytes(FileSelectActivity.this));
+                dialog.setContent(path, FileSelectActivity.getTotalBytes(FileSelectActivity.this));
             }
         };
     }
@@ -194,35 +194,37 @@ public final class FileSelectActivity extends AbstractBaseActivity<ActivityFileS
             }
 
             private void deleteSelected() {
-                new MessageDialog(activity, StringDecoder.decode("")).show();
-                final ArrayList<FileItem> arrayList = FileSelectActivity.getSelectedFiles(activity);
-                new FileDeleteTask(arrayList) {
+                final MessageDialog messageDialog = new MessageDialog(activity, StringDecoder.decode(""));
+                messageDialog.show();
+                final ArrayList<CleanItem> arrayList = FileSelectActivity.getSelectedFiles(activity);
+                new ListWatcherBase(arrayList) {
                     @Override
-                    public void onFinish(long deletedFileSize) {
-                        for (FileItem fileItem : (Iterable<FileItem>) FileSelectActivity.getSelectedFiles(activity)) {
+                    public void onTimeChanged(long deletedFileSize) {
+                        for (CleanItem fileItem : (Iterable<CleanItem>) FileSelectActivity.getSelectedFiles(activity)) {
                             Iterator iterator = FileSelectActivity.getAllFiles(activity).iterator();
                             Intrinsics.checkNotNullExpressionValue(iterator, StringDecoder.decode(""));
                             while (iterator.hasNext()) {
                                 Object value = iterator.next();
                                 Intrinsics.checkNotNullExpressionValue(value, StringDecoder.decode(""));
-                                if (Intrinsics.areEqual((FileItem) value, fileItem)) {
+                                if (Intrinsics.areEqual((CleanItem) value, fileItem)) {
                                     iterator.remove();
                                 }
                             }
                         }
                         FileSelectActivity.getSelectedFiles(activity).clear();
-                        BaseListAdapter baseListAdapter = FileSelectActivity.getAdapter(activity);
+                        MultiTypeAdapter baseListAdapter = FileSelectActivity.getAdapter(activity);
                         if (baseListAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                             throw null;
                         }
                         baseListAdapter.notifyDataSetChanged();
-                        FileChangeNotifier.notifyChanged();
+                        ScanNotifier.notifyDone(StringDecoder.decode(""));
+                        messageDialog.dismiss();
                     }
                 };
             }
         }
-        new ConfirmDialog(activity, new DeleteAction()).show();
+        new ActionDialog(activity, new DeleteAction()).show();
     }
 
     public static final void onSelectAllClick(FileSelectActivity activity, ActivityFileSelectBinding binding, View it) {
@@ -238,7 +240,7 @@ public final class FileSelectActivity extends AbstractBaseActivity<ActivityFileS
         } else {
             binding.deleteLayout.setSelected(false);
         }
-        BaseListAdapter baseListAdapter = activity.adapter;
+        MultiTypeAdapter baseListAdapter = activity.adapter;
         if (baseListAdapter != null) {
             baseListAdapter.notifyDataSetChanged();
         } else {
@@ -247,7 +249,7 @@ public final class FileSelectActivity extends AbstractBaseActivity<ActivityFileS
         }
     }
 
-    public static final BaseListAdapter getAdapter(FileSelectActivity activity) {
+    public static final MultiTypeAdapter getAdapter(FileSelectActivity activity) {
         return activity.adapter;
     }
 

@@ -1,0 +1,78 @@
+package defPackage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.os.Environment;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import app.about.ViewIds2;
+import app.scan.ScanEngine;
+import app.scan.config.Dependencies;
+import app.scan.config.ScanConfig;
+import com.selmelor.xjsjercts.R;
+import java.io.File;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J17: big files and the files chat apps received are listed, selected and deleted from disk and list. */
+@RunWith(RobolectricTestRunner.class)
+public class BigAndSharedFilesTest {
+    private File root;
+
+    @Before
+    public void setUp() {
+        ScanEngine.launcher.init(RuntimeEnvironment.getApplication(), new Dependencies() {
+            @Override
+            public ScanConfig scanConfig() {
+                return new ScanConfig.Builder().bigFileSize(1000).build();
+            }
+        });
+        root = Environment.getExternalStorageDirectory();
+    }
+
+    static View row(RecyclerView rows, String name) {
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            TextView title = rows.getChildAt(i).findViewById(R.id.titleView);
+            if (title.getText().toString().equals(name)) return rows.getChildAt(i);
+        }
+        return null;
+    }
+
+    @Test
+    public void bigFilesListedThenSelectedOneDeletedFromDiskAndList() throws Exception {
+        File kept = CategoryListScreensTest.write(new File(root, "Download"), "kept.bin", 2000);
+        File big = CategoryListScreensTest.write(new File(root, "Movies"), "big.bin", 3000);
+        File small = CategoryListScreensTest.write(new File(root, "Movies"), "small.bin", 10);
+
+        FileSelectActivity screen = Robolectric.buildActivity(FileSelectActivity.class).setup().get();
+        CategoryListScreensTest.await(() -> screen.allFiles.size() == 2);
+        RecyclerView rows = screen.getBinding().recyclerView;
+        CategoryListScreensTest.layout(screen.getBinding().getRoot());
+        assertEquals(2, rows.getChildCount());
+
+        row(rows, "big.bin").findViewById(R.id.checkBox).performClick();
+        assertEquals(1, screen.selectedFiles.size());
+        assertTrue(screen.getBinding().deleteLayout.isSelected());
+        assertFalse(screen.getBinding().selectAllCheckBox.isChecked());
+
+        screen.getBinding().deleteLayout.performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(ViewIds2.confirmButton).performClick();
+        CategoryListScreensTest.await(() -> screen.allFiles.size() == 1);
+        assertFalse(big.exists());
+        assertTrue(kept.exists());
+        assertTrue(small.exists());
+        CategoryListScreensTest.layout(screen.getBinding().getRoot());
+        assertEquals(1, rows.getChildCount());
+        assertEquals(kept.getPath(), screen.allFiles.get(0).getPath());
+    }
+}
