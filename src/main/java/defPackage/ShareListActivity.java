@@ -13,42 +13,42 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import cleaner.app.main.base.BaseBindingActivity;
-import cleaner.app.main.base.dialog.BaseDialog;
-import cleaner.app.main.ui.ShareFileScanner;
+import app.core.base.activity.BaseActivity;
+import app.ui.base.common.widget.BaseDialog;
+import app.about.DownloadController;
 import cleaner.app.main.ui.StringIds;
 import cleaner.app.main.ui.adapter.binder.ShareFolderBinder;
 import cleaner.app.main.ui.databinding.ActivityShareListBinding;
-import cleaner.app.main.ui.dialog.LoadingDialog;
+import app.ui.layout.dialog.LottieDialog;
 import cleaner.app.main.ui.util.FileCategory;
 import app.core.core.core.StringDecoder;
 
-import recycler.adapter.typed.TypedListAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 
-import share.common.util.activity.ActivityHelper;
-import share.data.ShareScanManager;
-import share.data.bean.ShareFile;
-import share.data.bean.ShareFolder;
-import share.data.channel.ShareChannel;
+import app.core.base.activity.ItemViewHolder;
+import app.scan.ScanEngine;
+import app.scan.model.CleanItem;
+import app.scan.model.ScanItem;
+import app.scan.callback.ScanType;
 
 /**
  * 按渠道列出待分享文件夹的页面
  */
-public final class ShareListActivity extends BaseBindingActivity<ActivityShareListBinding> {
+public final class ShareListActivity extends BaseActivity<ActivityShareListBinding> {
     
     /**
      * 点中的文件夹
      */
-    public static ShareFolder selectedFolder;
+    public static ScanItem selectedFolder;
     
     public static final Companion Companion = new Companion();
     
-    private LoadingDialog loadingDialog;
+    private LottieDialog loadingDialog;
     
     /**
      * 分享渠道
      */
-    private ShareChannel shareChannel;
+    private ScanType shareChannel;
     
     /**
      * 文件总大小
@@ -58,9 +58,9 @@ public final class ShareListActivity extends BaseBindingActivity<ActivityShareLi
     /**
      * 分享文件列表
      */
-    private ArrayList<ShareFolder> folderList = new ArrayList<>();
+    private ArrayList<ScanItem> folderList = new ArrayList<>();
     
-    private TypedListAdapter adapter;
+    private MultiTypeAdapter adapter;
     
     /**
      * 页面标题
@@ -69,25 +69,25 @@ public final class ShareListActivity extends BaseBindingActivity<ActivityShareLi
     
     @Override
     public void initView(ActivityShareListBinding viewBinding, Bundle bundle) {
-        ActivityHelper.init(this);
+        ItemViewHolder.setup(viewBinding);
         EventBus.getDefault().register(this);
         String nativeType = getIntent().getStringExtra(StringDecoder.decode(""));
         if (nativeType != null) {
             if (nativeType.equals(StringDecoder.decode(""))) {
-                shareChannel = ShareChannel.WECHAT;
+                shareChannel = ScanType.WECHAT;
                 title = StringDecoder.decode("");
             } else {
-                shareChannel = ShareChannel.QQ;
+                shareChannel = ScanType.QQ;
                 title = StringDecoder.decode("");
             }
         }
         viewBinding.tvTitle.setText(title);
-        adapter = new TypedListAdapter(folderList);
-        adapter.register(ShareFolder.class, new ShareFolderBinder() {
+        adapter = new MultiTypeAdapter(folderList);
+        adapter.register(ScanItem.class, new ShareFolderBinder() {
             @Override
-            public void onItemClick(ShareFolder item) {
-                ShareListActivity.Companion.setSelectedFolder(item);//保存选中的分享
-                SharePreviewActivity.Companion.start(ShareListActivity.this, item.getName());
+            public void onItemClick(ScanItem item) {
+                SelectionActivity2.Companion.setSourceHolder(item);//保存选中的分享
+                startActivity(new Intent(ShareListActivity.this, SelectionActivity2.class));
             }
         });
         viewBinding.rvFolders.setAdapter(adapter);
@@ -108,12 +108,12 @@ public final class ShareListActivity extends BaseBindingActivity<ActivityShareLi
      */
     public final void loadFiles(boolean silent) {
         if (!silent) {
-            loadingDialog = new LoadingDialog(this, title);
+            loadingDialog = new LottieDialog(this, title, null, false, 12, null);
             loadingDialog.show();
         }
-        new ShareFileScanner(this, Objects.requireNonNull(shareChannel)) {
+        new DownloadController(this, Objects.requireNonNull(shareChannel)) {
             @Override
-            public void onResult(ArrayList<ShareFolder> fileList) {
+            public void onListLoaded(ArrayList<ScanItem> fileList) {
                 BaseDialog dialog = loadingDialog;
                 if (dialog != null) {
                     dialog.dismiss();
@@ -127,28 +127,28 @@ public final class ShareListActivity extends BaseBindingActivity<ActivityShareLi
                 }
                 // 累加大小
                 if (fileList != null) {
-                    for (ShareFolder folder : fileList) {
+                    for (ScanItem folder : fileList) {
                         totalSize += folder.getSize();
                     }
                 }
             }
             
             @Override
-            public void onFilesFound(ArrayList<ShareFile> commonFiles) {
+            public void onItemsReady(ArrayList<CleanItem> commonFiles) {
 
             }
             
             @Override
-            public void onStart() {
+            public void onScanFinished() {
                 
             }
             
             @Override
-            public void onProgress(String folderTitle, long fileSize) {
+            public void onFileDownloaded(String folderTitle, long fileSize) {
             }
             
             @Override
-            public void onFailed(ShareChannel nativeType, int code) {
+            public void onError(ScanType nativeType, int code) {
             }
         };
     }
@@ -156,21 +156,21 @@ public final class ShareListActivity extends BaseBindingActivity<ActivityShareLi
     /**
      * 按类别把文件夹合并为至多三项
      */
-    private ArrayList<ShareFolder> mergeFolders(ArrayList<ShareFolder> srcList) {
-        ArrayList<ShareFolder> desList = new ArrayList<>();
-        ShareFolder currentAppResItem = null;
-        ShareFolder otherAppResItem = null;
-        ShareFolder otherAppUnResItem = null;
-        for (ShareFolder item : srcList) {
+    private ArrayList<ScanItem> mergeFolders(ArrayList<ScanItem> srcList) {
+        ArrayList<ScanItem> desList = new ArrayList<>();
+        ScanItem currentAppResItem = null;
+        ScanItem otherAppResItem = null;
+        ScanItem otherAppUnResItem = null;
+        for (ScanItem item : srcList) {
             if (FileCategory.INSTANCE.isCurrentAppRes(item.getType())) {
                 if (currentAppResItem == null) {
                     String currentResFolder = getString(StringIds.current_app_res_folder);
                     item.setTitle(currentResFolder);
                     currentAppResItem = item;
                 } else {
-                    ArrayList<ShareFile> itFiles = item.getFiles();
+                    ArrayList<CleanItem> itFiles = item.getItems();
                     if (itFiles != null) {
-                        ArrayList<ShareFile> originFiles = currentAppResItem.getFiles();
+                        ArrayList<CleanItem> originFiles = currentAppResItem.getItems();
                         if (originFiles != null) {
                             originFiles.addAll(itFiles);
                         }
@@ -183,9 +183,9 @@ public final class ShareListActivity extends BaseBindingActivity<ActivityShareLi
                     item.setTitle(otherFolder);
                     otherAppResItem = item;
                 } else {
-                    ArrayList<ShareFile> itFiles = item.getFiles();
+                    ArrayList<CleanItem> itFiles = item.getItems();
                     if (itFiles != null) {
-                        ArrayList<ShareFile> originFiles = otherAppResItem.getFiles();
+                        ArrayList<CleanItem> originFiles = otherAppResItem.getItems();
                         if (originFiles != null) {
                             originFiles.addAll(itFiles);
                         }
@@ -198,9 +198,9 @@ public final class ShareListActivity extends BaseBindingActivity<ActivityShareLi
                     item.setTitle(otherUnResFolder);
                     otherAppUnResItem = item;
                 } else {
-                    ArrayList<ShareFile> itFiles = item.getFiles();
+                    ArrayList<CleanItem> itFiles = item.getItems();
                     if (itFiles != null) {
-                        ArrayList<ShareFile> originFiles = otherAppUnResItem.getFiles();
+                        ArrayList<CleanItem> originFiles = otherAppUnResItem.getItems();
                         if (originFiles != null) {
                             originFiles.addAll(itFiles);
                         }
@@ -233,7 +233,7 @@ public final class ShareListActivity extends BaseBindingActivity<ActivityShareLi
         super.onDestroy();
         EventBus.getDefault().unregister(this);
         if (shareChannel != null) {
-            ShareScanManager.INSTANCE.cancel(shareChannel);
+            ScanEngine.launcher.stopScan(shareChannel);
         }
     }
     
@@ -267,14 +267,14 @@ public final class ShareListActivity extends BaseBindingActivity<ActivityShareLi
          *
          * @param previewBean 点中的文件夹
          */
-        public final void setSelectedFolder(ShareFolder previewBean) {
+        public final void setSelectedFolder(ScanItem previewBean) {
             selectedFolder = previewBean;
         }
         
         /**
          * 获取点中的分享
          */
-        public final ShareFolder getSelectedFolder() {
+        public final ScanItem getSelectedFolder() {
             return selectedFolder;
         }
     }

@@ -3,14 +3,18 @@ package defPackage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.about.ViewIds2;
 import app.scan.ScanEngine;
+import app.storage.util.DayGroup;
 import app.scan.config.Dependencies;
 import app.scan.config.ScanConfig;
 import com.selmelor.xjsjercts.R;
@@ -74,5 +78,43 @@ public class BigAndSharedFilesTest {
         CategoryListScreensTest.layout(screen.getBinding().getRoot());
         assertEquals(1, rows.getChildCount());
         assertEquals(kept.getPath(), screen.allFiles.get(0).getPath());
+    }
+
+    @Test
+    public void chatAppFilesGroupedThenOneDeletedInItsFolderAndListReloaded() throws Exception {
+        File photo = CategoryListScreensTest.write(new File(root, "Android/data/com.tencent.mm/MicroMsg/Download"), "photo.jpg", 100);
+        File clip = CategoryListScreensTest.write(new File(root, "Android/media/com.tencent.mm/WeiXin"), "clip.mp4", 200);
+        File other = CategoryListScreensTest.write(new File(root, "Android/data/com.tencent.mobileqq/files"), "qq.txt", 50);
+
+        Activity caller = Robolectric.buildActivity(Activity.class).get();
+        ShareListActivity.Companion.start(caller, "");
+        Intent start = shadowOf(caller).getNextStartedActivity();
+        ShareListActivity list = Robolectric.buildActivity(ShareListActivity.class, start).setup().get();
+        RecyclerView folders = list.getBinding().rvFolders;
+        CategoryListScreensTest.await(() -> folders.getAdapter().getItemCount() == 1);
+        CategoryListScreensTest.layout(list.getBinding().getRoot());
+        View folder = folders.getChildAt(0);
+        assertEquals(list.getString(R.string.i8_current_app_res_folder), ((TextView) folder.findViewById(ViewIds2.titleText)).getText().toString());
+        assertEquals(DayGroup.formatSize(300), ((TextView) folder.findViewById(ViewIds2.sizeText)).getText().toString());
+
+        folder.findViewById(ViewIds2.rowLayout).performClick();
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(SelectionActivity2.class.getName(), next.getComponent().getClassName());
+        SelectionActivity2 files = Robolectric.buildActivity(SelectionActivity2.class, next).setup().get();
+        CategoryListScreensTest.layout(files.getBinding().getRoot());
+        assertEquals(2, files.getBinding().recyclerView.getChildCount());
+        row(files.getBinding().recyclerView, "clip.mp4").findViewById(R.id.checkBox).performClick();
+        files.getBinding().selectAllRow.performClick();
+        ShadowDialog.getLatestDialog().findViewById(ViewIds2.confirmButton).performClick();
+        CategoryListScreensTest.await(files::isFinishing);
+        assertFalse(clip.exists());
+        assertTrue(photo.exists());
+        assertTrue(other.exists());
+
+        CategoryListScreensTest.await(() -> {
+            CategoryListScreensTest.layout(list.getBinding().getRoot());
+            return folders.getChildCount() == 1 && DayGroup.formatSize(100).equals(
+                    ((TextView) folders.getChildAt(0).findViewById(ViewIds2.sizeText)).getText().toString());
+        });
     }
 }
