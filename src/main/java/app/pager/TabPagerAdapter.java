@@ -1,6 +1,8 @@
 package app.pager;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
@@ -11,14 +13,11 @@ import app.cleaner.core.ui.tabs.FirstTabFragment;
 import app.cleaner.core.ui.tabs.FourthTabFragment;
 import app.cleaner.core.ui.tabs.RoomInfoFragment;
 
-import data.scan.model.CleanItem;
+import app.scan.model.CleanItem;
 
-import shared.runtime.internal.Colors;
+import kotlin.jvm.internal.Intrinsics;
 
-import support.fragment.adapter.ListWatcherBase;
-import support.fragment.adapter.MediaType;
-
-public final class TabPagerAdapter extends ListWatcherBase {
+public final class TabPagerAdapter extends FragmentPagerAdapter {
 
     public final ArrayList<CleanItem> firstTabItems;
     public final ArrayList<CleanItem> secondTabItems;
@@ -26,7 +25,7 @@ public final class TabPagerAdapter extends ListWatcherBase {
     public final ArrayList<CleanItem> fourthTabItems;
     public final ArrayList<CleanItem> fifthTabItems;
 
-    public TabPagerAdapter(MediaType fm,
+    public TabPagerAdapter(FragmentManager fm,
 
             ArrayList<CleanItem> firstTabItems,
             ArrayList<CleanItem> secondTabItems,
@@ -37,12 +36,12 @@ public final class TabPagerAdapter extends ListWatcherBase {
         // behavior flag passed to the base adapter
         super(fm, 1);
 
-        Colors.checkNotNull(fm, ResourceKeys.lookup(""));
-        Colors.checkNotNull(firstTabItems, ResourceKeys.lookup(""));
-        Colors.checkNotNull(secondTabItems, ResourceKeys.lookup(""));
-        Colors.checkNotNull(thirdTabItems, ResourceKeys.lookup(""));
-        Colors.checkNotNull(fourthTabItems, ResourceKeys.lookup(""));
-        Colors.checkNotNull(fifthTabItems, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullParameter(fm, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullParameter(firstTabItems, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullParameter(secondTabItems, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullParameter(thirdTabItems, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullParameter(fourthTabItems, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullParameter(fifthTabItems, ResourceKeys.lookup(""));
 
 
         this.firstTabItems = firstTabItems;
@@ -71,13 +70,13 @@ public final class TabPagerAdapter extends ListWatcherBase {
             case 4:
                 return new FifthTabFragment(fifthTabItems);
             default:
-                throw new IllegalArgumentException(Colors.concat(ResourceKeys.lookup(""), Integer.valueOf(position)));
+                throw new IllegalArgumentException(Intrinsics.stringPlus(ResourceKeys.lookup(""), Integer.valueOf(position)));
         }
     }
 
     @Override
     public int getItemPosition(Object object) {
-        Colors.checkNotNull(object, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullParameter(object, ResourceKeys.lookup(""));
 
         if (object instanceof FirstTabFragment) {
             return 0;

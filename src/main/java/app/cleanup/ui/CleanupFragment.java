@@ -23,9 +23,9 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import trade.cleanup.matrices.downloadcleaning.bean.DownCleanItemBean;
 
-import app.cleanup.core.base.DayGroup;
+import app.core.core.base.BaseFragment;
 
-import app.cleanup.core.ui.SelectionTask;
+import app.core.core.about.ListWatcherBase;
 
 import app.ui.select.CheckableItemAdapter;
 
@@ -33,15 +33,15 @@ import app.cleanup.core.ui.databinding.ItemViewHolder;
 
 import app.cleanup.core.ui.dialog.SelectionDialog;
 
-import app.cleanup.core.ui.format.FileTypeDetector;
+import app.storage.util.DayGroup;
 
 import app.core.core.core.StringDecoder;
 
-import recycler.typed.adapter.CleanupAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 
-import scan.result.model.CleanItem;
+import app.scan.model.CleanItem;
 
-public final class CleanupFragment extends DayGroup<ItemViewHolder> {
+public class CleanupFragment extends BaseFragment<ItemViewHolder> {
 
     public static final Companion companion = new Companion();
     /**
@@ -60,12 +60,18 @@ public final class CleanupFragment extends DayGroup<ItemViewHolder> {
      * 选中文件的总大小
      */
     public long selectedBytes;
-    public CleanupAdapter adapter;
+    public MultiTypeAdapter adapter;
+    public final int mode;
     /**
      * 在构造方法中传入扫描到的垃圾数据
      */
     public CleanupFragment(ArrayList<CleanItem> items) {
+        this(items, 0);
+    }
+
+    public CleanupFragment(ArrayList<CleanItem> items, int mode) {
         this.items = items;
+        this.mode = mode;
     }
 
     @Override
@@ -85,22 +91,22 @@ public final class CleanupFragment extends DayGroup<ItemViewHolder> {
             ListIterator<CleanItem> listIterator = items.listIterator();
             while (listIterator.hasNext()){
                 CleanItem cleanItem = listIterator.next();
-                if (Objects.equals(cleanItem.getId(), downCleanItemBean.getItem().getId())){
+                if (Objects.equals(cleanItem.getPath(), downCleanItemBean.getItem().getPath())){
                     listIterator.remove();
                 }
             }
             listIterator = selectedItems.listIterator();
             while (listIterator.hasNext()){
                 CleanItem cleanItem = listIterator.next();
-                if (Objects.equals(cleanItem.getId(), downCleanItemBean.getItem().getId())){
+                if (Objects.equals(cleanItem.getPath(), downCleanItemBean.getItem().getPath())){
                     listIterator.remove();
                 }
             }
         }
         adapter.notifyDataSetChanged();
-        new SelectionTask(cleanItems) {
+        new ListWatcherBase(cleanItems) {
             @Override
-            public void onConfirm() {
+            public void onTimeChanged(long time) {
 
             }
         };
@@ -111,10 +117,10 @@ public final class CleanupFragment extends DayGroup<ItemViewHolder> {
      */
     @Override
     public void onViewCreated(ItemViewHolder holder, Bundle bundle) {
-        EventBus.getDefault().register(this);
-        adapter = new CleanupAdapter(items);
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
+        adapter = new MultiTypeAdapter(items);
         // 为 CleanItem 注册可选中的条目代理，选中状态保存在 selectedItems 中
-        adapter.registerDelegate(CleanItem.class, new CheckableItemAdapter(selectedItems, 0) {
+        adapter.register(CleanItem.class, new CheckableItemAdapter(selectedItems, mode) {
 
             /**
              * 清理文件选中事件
@@ -124,7 +130,7 @@ public final class CleanupFragment extends DayGroup<ItemViewHolder> {
                 companion.bindItem(item);
                 Context context = CleanupFragment.this.getContext();
                 if (context != null) {
-                    CleanupFragment.this.showDialog(ItemDialogs.Factory.create(context, item, checked));
+                    ItemDialogs.Factory.create(context, item, checked).show();
                 }
             }
 
@@ -133,11 +139,11 @@ public final class CleanupFragment extends DayGroup<ItemViewHolder> {
                 CleanupFragment fragment = CleanupFragment.this;
                 selectedBytes = getSelectedBytes(fragment) - size;
                 holder.selectionLabel.setText(StringDecoder.decode("")
-                        + FileTypeDetector.formatSize(getSelectedBytes(CleanupFragment.this)));
-                if (getCheckedItems().size() == 0) {
+                        + DayGroup.formatSize(getSelectedBytes(CleanupFragment.this)));
+                if (getItems().size() == 0) {
                     holder.selectionLabel.setSelected(false);
                 }
-                if (CleanupFragment.this.getItems().size() > 0 && getCheckedItems().size() == 0) {
+                if (CleanupFragment.this.getItems().size() > 0 && getItems().size() == 0) {
                     holder.checkBox.setChecked(false);
                 }
             }
@@ -147,27 +153,28 @@ public final class CleanupFragment extends DayGroup<ItemViewHolder> {
                 CleanupFragment fragment = CleanupFragment.this;
                 selectedBytes = getSelectedBytes(fragment) + size;
                 holder.selectionLabel.setText(StringDecoder.decode("")
-                        + FileTypeDetector.formatSize(getSelectedBytes(CleanupFragment.this)));
-                if (getCheckedItems().size() > 0) {
+                        + DayGroup.formatSize(getSelectedBytes(CleanupFragment.this)));
+                if (getItems().size() > 0) {
                     holder.selectionLabel.setSelected(true);
                 }
 
-                if (CleanupFragment.this.getItems().size() > 0 && getCheckedItems().size() == CleanupFragment.this.getItems().size()) {
+                if (CleanupFragment.this.getItems().size() > 0 && getItems().size() == CleanupFragment.this.getItems().size()) {
                     holder.checkBox.setChecked(true);
                 }
 
             }
         });
         RecyclerView recyclerView = holder.recyclerView;
-        CleanupAdapter currentAdapter = adapter;
+        MultiTypeAdapter currentAdapter = adapter;
 
         recyclerView.setAdapter(currentAdapter);
+        totalBytes = 0;
         Iterator<CleanItem> iterator = items.iterator();
 
         while (iterator.hasNext()) {
             totalBytes += iterator.next().getSize();
         }
-        holder.summaryText.setText(FileTypeDetector.formatSize(totalBytes) + StringDecoder.decode("") + items.size()
+        holder.summaryText.setText(DayGroup.formatSize(totalBytes) + StringDecoder.decode("") + items.size()
                 + StringDecoder.decode(""));
         Collection itemCollection = items;
         boolean empty;
@@ -220,7 +227,7 @@ public final class CleanupFragment extends DayGroup<ItemViewHolder> {
             fragment.selectedItems.addAll((Collection) fragment.getItems());
             RecyclerView.Adapter adapter = fragment.adapter;
             adapter.notifyDataSetChanged();
-            holder.selectionLabel.setText(StringDecoder.decode("") + FileTypeDetector.formatSize(fragment.totalBytes));
+            holder.selectionLabel.setText(StringDecoder.decode("") + DayGroup.formatSize(fragment.totalBytes));
             holder.selectionLabel.setSelected(true);
         } else {
             fragment.selectedItems.clear();
@@ -245,9 +252,9 @@ public final class CleanupFragment extends DayGroup<ItemViewHolder> {
                 public void onPrepare() {
                     final SelectionDialog task = this;
                     ArrayList<CleanItem> selected = getSelectedItems(fragment);
-                    new SelectionTask(selected) {
+                    new ListWatcherBase(selected) {
                         @Override
-                        public void onConfirm() {
+                        public void onTimeChanged(long time) {
                             Iterable iterable = getSelectedItems(fragment);
                             for (Object element :iterable ){
                                 CleanItem selectedItem = (CleanItem) element;
@@ -255,6 +262,8 @@ public final class CleanupFragment extends DayGroup<ItemViewHolder> {
                             }
                             RecyclerView.Adapter recurAdapter = getAdapter(fragment);
 
+                            getSelectedItems(fragment).clear();
+                            setSelectedBytes(fragment, 0L);
                             recurAdapter.notifyDataSetChanged();
                             task.dismiss();
                             holder.selectionLabel.setText(StringDecoder.decode(""));
@@ -269,7 +278,7 @@ public final class CleanupFragment extends DayGroup<ItemViewHolder> {
         return fragment.selectedItems;
     }
 
-    public static final CleanupAdapter getAdapter(CleanupFragment fragment) {
+    public static final MultiTypeAdapter getAdapter(CleanupFragment fragment) {
         return fragment.adapter;
     }
 

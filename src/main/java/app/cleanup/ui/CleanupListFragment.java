@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import defPackage.SelectionMessages;
+import defPackage.ItemDialogs;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -21,26 +21,27 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import trade.cleanup.matrices.downloadcleaning.bean.DownCleanItemBean;
 
-import app.cleaner.main.base.BaseBindingFragment;
+import app.core.core.base.BaseFragment;
 
-import app.cleaner.main.ui.SelectionTask;
+import app.core.core.about.ListWatcherBase;
 
-import app.cleaner.main.ui.binding.ItemViewHolder;
+import app.cleanup.core.ui.databinding.ItemViewHolder;
 
-import app.cleaner.main.ui.dialog.ConfirmDialog;
+import app.cleanup.core.ui.dialog.SelectionDialog;
 
-import app.cleaner.main.ui.format.FileTypeDetector;
+import app.storage.util.DayGroup;
 
-import app.cleaner.main.ui.select.SelectionListener;
+import app.ui.select.CheckableItemAdapter;
+import androidx.fragment.app.FragmentActivity;
 
 import app.ui.base.ResourceKeys;
 
-import model.clean.item.CleanItem;
+import app.scan.model.CleanItem;
 
-import scan.cleanup.list.CleanupAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 
-public final class CleanupListFragment extends BaseBindingFragment<ItemViewHolder> {
-    public CleanupAdapter adapter;
+public final class CleanupListFragment extends BaseFragment<ItemViewHolder> {
+    public MultiTypeAdapter adapter;
     public final ArrayList<CleanItem> items;
     public long sizeSum;
     public ArrayList<CleanItem> selected;
@@ -68,56 +69,57 @@ public final class CleanupListFragment extends BaseBindingFragment<ItemViewHolde
             ListIterator<CleanItem> it = items.listIterator();
             while (it.hasNext()) {
                 CleanItem next = it.next();
-                if (Objects.equals(next.getKey(), downCleanItemBean.getItem().getKey())) {
+                if (Objects.equals(next.getPath(), downCleanItemBean.getItem().getPath())) {
                     it.remove();
                 }
             }
             ListIterator<CleanItem> it1 = selected.listIterator();
             while (it1.hasNext()) {
                 CleanItem next = it1.next();
-                if (Objects.equals(next.getKey(), downCleanItemBean.getItem().getKey())) {
+                if (Objects.equals(next.getPath(), downCleanItemBean.getItem().getPath())) {
                     it1.remove();
                 }
             }
         }
 
-        CleanupAdapter adapter = this.adapter;
+        MultiTypeAdapter adapter = this.adapter;
         adapter.notifyDataSetChanged();
-        new SelectionTask(arlist) {
+        new ListWatcherBase(arlist) {
             @Override
-            public void run() {
+            public void onTimeChanged(long time) {
             }
         };
     }
 
     @Override
     public void onViewCreated(ItemViewHolder viewHolder, Bundle savedInstanceState) {
-        EventBus.getDefault().register(this);
-        this.adapter = new CleanupAdapter(items);
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
+        this.adapter = new MultiTypeAdapter(items);
+        sizeSum = 0;
         for (CleanItem it : items) {
             sizeSum += it.getSize();
         }
-        viewHolder.headerText.setText(FileTypeDetector.format(sizeSum) + ResourceKeys.lookup("") + items.size() + ResourceKeys.lookup(""));
+        viewHolder.summaryText.setText(DayGroup.formatSize(sizeSum) + ResourceKeys.lookup("") + items.size() + ResourceKeys.lookup(""));
         viewHolder.checkBox.setOnClickListener((view) -> CleanupListFragment.onSelectAllToggled(viewHolder, this, view));
-        CleanupAdapter adapter = this.adapter;
-        adapter.bindSelection(CleanItem.class, new SelectionListener<CleanItem>(selected, 2) {
+        MultiTypeAdapter adapter = this.adapter;
+        adapter.register(CleanItem.class, new CheckableItemAdapter(selected, 2) {
             @Override
             public void onItemChecked(CleanItem item, boolean checked) {
                 CleanupListFragment.companion.record(item);
                 Context context = CleanupListFragment.this.getContext();
                 if (context != null) {
-                    CleanupListFragment.this.showMessage(SelectionMessages.Companion.create(context, item, checked));
+                    ItemDialogs.Factory.create(context, item, checked).show();
                 }
             }
 
             @Override
             public void onItemSelected(long size) {
                 setTotalSize(CleanupListFragment.this, getTotalSize(CleanupListFragment.this) + size);
-                viewHolder.sizeText.setText(ResourceKeys.lookup("") + FileTypeDetector.format(getTotalSize(CleanupListFragment.this)));
+                viewHolder.selectionLabel.setText(ResourceKeys.lookup("") + DayGroup.formatSize(getTotalSize(CleanupListFragment.this)));
                 if (getItems().size() <= 0) {
                     // noop
                 } else {
-                    viewHolder.sizeText.setSelected(true);
+                    viewHolder.selectionLabel.setSelected(true);
                 }
 
                 if (CleanupListFragment.this.getItems().size() > 0 && getItems().size() == CleanupListFragment.this.getItems().size()) {
@@ -128,9 +130,9 @@ public final class CleanupListFragment extends BaseBindingFragment<ItemViewHolde
             @Override
             public void onItemDeselected(long size) {
                 setTotalSize(CleanupListFragment.this, getTotalSize(CleanupListFragment.this) - size);
-                viewHolder.sizeText.setText(ResourceKeys.lookup("") + FileTypeDetector.format(getTotalSize(CleanupListFragment.this)));
+                viewHolder.selectionLabel.setText(ResourceKeys.lookup("") + DayGroup.formatSize(getTotalSize(CleanupListFragment.this)));
                 if (getItems().size() == 0) {
-                    viewHolder.sizeText.setSelected(false);
+                    viewHolder.selectionLabel.setSelected(false);
                 }
 
                 if (CleanupListFragment.this.getItems().size() > 0 && getItems().size() == 0) {
@@ -139,7 +141,7 @@ public final class CleanupListFragment extends BaseBindingFragment<ItemViewHolde
             }
         });
         RecyclerView recyclerView = viewHolder.recyclerView;
-        CleanupAdapter listAdapter = this.adapter;
+        MultiTypeAdapter listAdapter = this.adapter;
         recyclerView.setAdapter(listAdapter);
         boolean isEmpty;
         if (items != null && !items.isEmpty()) {
@@ -154,17 +156,17 @@ public final class CleanupListFragment extends BaseBindingFragment<ItemViewHolde
             checkBox.setVisibility(8);
         }
 
-        viewHolder.sizeText.setOnClickListener((view) -> CleanupListFragment.onDeleteClicked(this, viewHolder, view));
+        viewHolder.selectionLabel.setOnClickListener((view) -> CleanupListFragment.onDeleteClicked(this, viewHolder, view));
     }
 
     public final void refresh() {
-        CleanupAdapter adapter = this.adapter;
+        MultiTypeAdapter adapter = this.adapter;
         adapter.notifyDataSetChanged();
     }
 
     @Override
     public ItemViewHolder onCreateView(LayoutInflater inflater, ViewGroup container) {
-        ItemViewHolder vh = ItemViewHolder.create(inflater, container, false);
+        ItemViewHolder vh = ItemViewHolder.inflate(inflater, container, false);
         return vh;
     }
 
@@ -179,16 +181,16 @@ public final class CleanupListFragment extends BaseBindingFragment<ItemViewHolde
         if (viewHolder.checkBox.isChecked()) {
             fragment.selected.clear();
             fragment.selected.addAll(fragment.getItems());
-            CleanupAdapter adapter = fragment.adapter;
+            MultiTypeAdapter adapter = fragment.adapter;
             adapter.notifyDataSetChanged();
-            viewHolder.sizeText.setText(ResourceKeys.lookup("") + FileTypeDetector.format(fragment.sizeSum));
-            viewHolder.sizeText.setSelected(true);
+            viewHolder.selectionLabel.setText(ResourceKeys.lookup("") + DayGroup.formatSize(fragment.sizeSum));
+            viewHolder.selectionLabel.setSelected(true);
         } else {
             fragment.selected.clear();
-            CleanupAdapter adapter = fragment.adapter;
+            MultiTypeAdapter adapter = fragment.adapter;
             adapter.notifyDataSetChanged();
-            viewHolder.sizeText.setText(ResourceKeys.lookup(""));
-            viewHolder.sizeText.setSelected(false);
+            viewHolder.selectionLabel.setText(ResourceKeys.lookup(""));
+            viewHolder.selectionLabel.setSelected(false);
         }
     }
 
@@ -196,17 +198,17 @@ public final class CleanupListFragment extends BaseBindingFragment<ItemViewHolde
         if (fragment.selected.size() <= 0) {
             // ignore
         } else {
-            u435u43eu43dau435u444u43bhu430.tStau434.u436tu43b.u430u41etSu430u435u43eu435_2 delete = fragment.currentAdapter();
+            FragmentActivity delete = fragment.getActivity();
             if (delete != null) {
                 int count = fragment.selected.size();
-                ConfirmDialog dialog = new ConfirmDialog(delete, count) {
+                SelectionDialog dialog = new SelectionDialog(delete, count) {
                     @Override
-                    public void onShow() {
-                        ConfirmDialog confirmDialog = this;
+                    public void onPrepare() {
+                        SelectionDialog confirmDialog = this;
                         ArrayList selectedItems = CleanupListFragment.getSelected(fragment);
-                        new SelectionTask(selectedItems) {
+                        new ListWatcherBase(selectedItems) {
                             @Override
-                            public void run() {
+                            public void onTimeChanged(long time) {
                                 Iterator iterator = CleanupListFragment.getSelected(fragment).iterator();
 
                                 while (iterator.hasNext()) {
@@ -214,9 +216,11 @@ public final class CleanupListFragment extends BaseBindingFragment<ItemViewHolde
                                     fragment.getItems().remove(item);
                                 }
 
-                                CleanupAdapter adapter = CleanupListFragment.getAdapter(fragment);
+                                MultiTypeAdapter adapter = CleanupListFragment.getAdapter(fragment);
+                                CleanupListFragment.getSelected(fragment).clear();
+                                CleanupListFragment.setTotalSize(fragment, 0L);
                                 adapter.notifyDataSetChanged();
-                                viewHolder.sizeText.setText(ResourceKeys.lookup(""));
+                                viewHolder.selectionLabel.setText(ResourceKeys.lookup(""));
                                 confirmDialog.dismiss();
                             }
                         };
@@ -231,7 +235,7 @@ public final class CleanupListFragment extends BaseBindingFragment<ItemViewHolde
         return fragment.totalSize;
     }
 
-    public static final CleanupAdapter getAdapter(CleanupListFragment fragment) {
+    public static final MultiTypeAdapter getAdapter(CleanupListFragment fragment) {
         return fragment.adapter;
     }
 

@@ -9,43 +9,45 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import u430u442u43du436Su430u43bSu43d.u430u435ru444u430u435l.tStau434_2;
-import u430u442u43du436Su430u43bSu43d.u435u442u43eu435u41eu430.u436tu43b.u43dlu435iu43du41e_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import com.bumptech.glide.Glide;
 
 import app.ui.base.ResourceKeys;
 import app.cleaner.core.ui.Drawables;
 import app.cleaner.core.ui.Layouts;
 import app.cleaner.core.ui.ViewIds;
-import app.cleaner.core.ui.adapter.BaseListAdapter;
-import app.cleaner.core.ui.adapter.ItemHolder;
-import app.cleaner.core.ui.format.CheckableItemAdapterKt;
+import app.ui.layout.dialog.LayoutAdapter;
+import app.ui.layout.dialog.BaseViewHolder2;
+import app.storage.util.DayGroup;
 
-import model.clean.entity.CleanItem;
+import app.scan.model.CleanItem;
 
-public abstract class CheckableItemAdapter extends BaseListAdapter<CleanItem>
+public abstract class CheckableItemAdapter extends LayoutAdapter<CleanItem>
 {
     public final ArrayList<CleanItem> items;
     public final int mode;
     
     public CheckableItemAdapter(final ArrayList<CleanItem> items, final int mode) {
         super(Layouts.checkableItem);
-        u43dlu435iu43du41e_2.аОtSаеое((Object)items, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullParameter((Object)items, ResourceKeys.lookup(""));
         this.items = items;
         this.mode = mode;
     }
     
-    public static final void onRowClick(final ItemHolder itemHolder, final CheckableItemAdapter checkableItemAdapter, final View view) {
-        u43dlu435iu43du41e_2.аОtSаеое((Object)itemHolder, ResourceKeys.lookup(""));
-        u43dlu435iu43du41e_2.аОtSаеое((Object)checkableItemAdapter, ResourceKeys.lookup(""));
+    public static final void onRowClick(final BaseViewHolder2 itemHolder, final CheckableItemAdapter checkableItemAdapter, final View view) {
+        Intrinsics.checkNotNullParameter((Object)itemHolder, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullParameter((Object)checkableItemAdapter, ResourceKeys.lookup(""));
         final CleanItem cleanItem = (CleanItem)itemHolder.getItem();
         if (cleanItem != null) {
             checkableItemAdapter.onItemChecked(cleanItem, ((CheckBox)itemHolder.findView(ViewIds.checkBox)).isChecked());
         }
     }
     
-    public static final void onCheckBoxClick(final ItemHolder itemHolder, final CheckableItemAdapter checkableItemAdapter, final View view) {
-        u43dlu435iu43du41e_2.аОtSаеое((Object)itemHolder, ResourceKeys.lookup(""));
-        u43dlu435iu43du41e_2.аОtSаеое((Object)checkableItemAdapter, ResourceKeys.lookup(""));
+    public static final void onCheckBoxClick(final BaseViewHolder2 itemHolder, final CheckableItemAdapter checkableItemAdapter, final View view) {
+        Intrinsics.checkNotNullParameter((Object)itemHolder, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullParameter((Object)checkableItemAdapter, ResourceKeys.lookup(""));
         final CleanItem cleanItem = (CleanItem)itemHolder.getItem();
         if (cleanItem != null) {
             if (!((CheckBox)itemHolder.findView(ViewIds.checkBox)).isChecked()) {
@@ -62,9 +64,9 @@ public abstract class CheckableItemAdapter extends BaseListAdapter<CleanItem>
     }
     
     @Override
-    public void bindItem(final ItemHolder<CleanItem> itemHolder, final CleanItem cleanItem) {
-        u43dlu435iu43du41e_2.аОtSаеое((Object)itemHolder, ResourceKeys.lookup(""));
-        u43dlu435iu43du41e_2.аОtSаеое((Object)cleanItem, ResourceKeys.lookup(""));
+    public void onBindViewHolder(final BaseViewHolder2<CleanItem> itemHolder, final CleanItem cleanItem) {
+        Intrinsics.checkNotNullParameter((Object)itemHolder, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullParameter((Object)cleanItem, ResourceKeys.lookup(""));
         final ImageView imageView = (ImageView)itemHolder.findView(ViewIds.icon);
         final TextView textView = (TextView)itemHolder.findView(ViewIds.nameText);
         final TextView textView2 = (TextView)itemHolder.findView(ViewIds.dateText);
@@ -74,7 +76,7 @@ public abstract class CheckableItemAdapter extends BaseListAdapter<CleanItem>
         final ImageView imageView2 = (ImageView)itemHolder.findView(ViewIds.badge);
         if (this.getMode() == 0) {
             imageView2.setVisibility(8);
-            u43dlu435iu43du41e.u436tu43b.u444itu43bthu445u444.u430au43btu43etu435t.аж(itemHolder.getContext()).аж(cleanItem.getPath()).iаlrОло(imageView);
+            Glide.with(itemHolder.getContext()).load(cleanItem.getPath()).into(imageView);
         }
         else if (this.getMode() != 1) {
             if (this.getMode() == 2) {
@@ -86,47 +88,47 @@ public abstract class CheckableItemAdapter extends BaseListAdapter<CleanItem>
                 final String name = cleanItem.getName();
                 if (name != null) {
                     // the icon is picked from the part of the name after the separator
-                    final int n = tStau434_2.еа(name, ResourceKeys.lookup(""), 0, false, 6, null) + 1;
+                    final int n = StringsKt.lastIndexOf(name, ResourceKeys.lookup(""), StringsKt.getLastIndex(name), false) + 1;
                     final int length = name.length();
                     final String substring = name.substring(n, length);
-                    u43dlu435iu43du41e_2.жtл((Object)substring, ResourceKeys.lookup(""));
-                    if (u43dlu435iu43du41e_2.фitлthхф(substring, ResourceKeys.lookup(""))) {
+                    Intrinsics.checkNotNullExpressionValue((Object)substring, ResourceKeys.lookup(""));
+                    if (Intrinsics.areEqual(substring, ResourceKeys.lookup(""))) {
                         imageView.setImageResource(Drawables.firstFileIcon);
                     }
                     else {
                         final String substring2 = name.substring(n, length);
-                        u43dlu435iu43du41e_2.жtл((Object)substring2, ResourceKeys.lookup(""));
-                        if (u43dlu435iu43du41e_2.фitлthхф(substring2, ResourceKeys.lookup(""))) {
+                        Intrinsics.checkNotNullExpressionValue((Object)substring2, ResourceKeys.lookup(""));
+                        if (Intrinsics.areEqual(substring2, ResourceKeys.lookup(""))) {
                             imageView.setImageResource(Drawables.firstFileIcon);
                         }
                         else {
                             final String substring3 = name.substring(n, length);
-                            u43dlu435iu43du41e_2.жtл((Object)substring3, ResourceKeys.lookup(""));
-                            if (u43dlu435iu43du41e_2.фitлthхф(substring3, ResourceKeys.lookup(""))) {
+                            Intrinsics.checkNotNullExpressionValue((Object)substring3, ResourceKeys.lookup(""));
+                            if (Intrinsics.areEqual(substring3, ResourceKeys.lookup(""))) {
                                 imageView.setImageResource(Drawables.secondFileIcon);
                             }
                             else {
                                 final String substring4 = name.substring(n, length);
-                                u43dlu435iu43du41e_2.жtл((Object)substring4, ResourceKeys.lookup(""));
-                                if (u43dlu435iu43du41e_2.фitлthхф(substring4, ResourceKeys.lookup(""))) {
+                                Intrinsics.checkNotNullExpressionValue((Object)substring4, ResourceKeys.lookup(""));
+                                if (Intrinsics.areEqual(substring4, ResourceKeys.lookup(""))) {
                                     imageView.setImageResource(Drawables.thirdFileIcon);
                                 }
                                 else {
                                     final String substring5 = name.substring(n, length);
-                                    u43dlu435iu43du41e_2.жtл((Object)substring5, ResourceKeys.lookup(""));
-                                    if (u43dlu435iu43du41e_2.фitлthхф(substring5, ResourceKeys.lookup(""))) {
+                                    Intrinsics.checkNotNullExpressionValue((Object)substring5, ResourceKeys.lookup(""));
+                                    if (Intrinsics.areEqual(substring5, ResourceKeys.lookup(""))) {
                                         imageView.setImageResource(Drawables.fourthFileIcon);
                                     }
                                     else {
                                         final String substring6 = name.substring(n, length);
-                                        u43dlu435iu43du41e_2.жtл((Object)substring6, ResourceKeys.lookup(""));
-                                        if (u43dlu435iu43du41e_2.фitлthхф(substring6, ResourceKeys.lookup(""))) {
+                                        Intrinsics.checkNotNullExpressionValue((Object)substring6, ResourceKeys.lookup(""));
+                                        if (Intrinsics.areEqual(substring6, ResourceKeys.lookup(""))) {
                                             imageView.setImageResource(Drawables.fifthFileIcon);
                                         }
                                         else {
                                             final String substring7 = name.substring(n, length);
-                                            u43dlu435iu43du41e_2.жtл((Object)substring7, ResourceKeys.lookup(""));
-                                            if (u43dlu435iu43du41e_2.фitлthхф(substring7, ResourceKeys.lookup(""))) {
+                                            Intrinsics.checkNotNullExpressionValue((Object)substring7, ResourceKeys.lookup(""));
+                                            if (Intrinsics.areEqual(substring7, ResourceKeys.lookup(""))) {
                                                 imageView.setImageResource(Drawables.sixthFileIcon);
                                             }
                                         }
@@ -144,7 +146,7 @@ public abstract class CheckableItemAdapter extends BaseListAdapter<CleanItem>
         }
         else {
             imageView2.setVisibility(0);
-            u43dlu435iu43du41e.u436tu43b.u444itu43bthu445u444.u430au43btu43etu435t.аж(itemHolder.getContext()).аж(cleanItem.getPath()).iаlrОло(imageView);
+            Glide.with(itemHolder.getContext()).load(cleanItem.getPath()).into(imageView);
         }
         textView.setText((CharSequence)cleanItem.getName());
         textView2.setText((CharSequence)new SimpleDateFormat(ResourceKeys.lookup("")).format((Object)cleanItem.getDate()));
@@ -158,15 +160,15 @@ public abstract class CheckableItemAdapter extends BaseListAdapter<CleanItem>
                 break;
             }
             next = iterator.next();
-        } while (!u43dlu435iu43du41e_2.фitлthхф(next.getName(), cleanItem.getName()));
+        } while (!Intrinsics.areEqual(next.getName(), cleanItem.getName()));
         checkBox.setChecked(next != null);
-        textView4.setText((CharSequence)CheckableItemAdapterKt.formatSize(cleanItem.getSize()));
+        textView4.setText((CharSequence)DayGroup.formatSize(cleanItem.getSize()));
     }
     
     @Override
-    public void bindListeners(final ItemHolder<CleanItem> itemHolder) {
-        u43dlu435iu43du41e_2.аОtSаеое((Object)itemHolder, ResourceKeys.lookup(""));
-        super.bindListeners(itemHolder);
+    public void onCreated(final BaseViewHolder2<CleanItem> itemHolder) {
+        Intrinsics.checkNotNullParameter((Object)itemHolder, ResourceKeys.lookup(""));
+        super.onCreated(itemHolder);
         ((CheckBox)itemHolder.findView(ViewIds.checkBox)).setOnClickListener(view -> onCheckBoxClick(itemHolder, this, view));
         itemHolder.itemView.setOnClickListener(view -> onRowClick(itemHolder, this, view));
     }

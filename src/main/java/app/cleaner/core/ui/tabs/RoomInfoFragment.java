@@ -1,0 +1,13 @@
+package app.cleaner.core.ui.tabs;
+
+import java.util.ArrayList;
+
+import app.cleanup.ui.CleanupFragment;
+import app.scan.model.CleanItem;
+
+/* Second tab of the download cleaning: the videos, in CleanupFragment's list with row mode 1. */
+public final class RoomInfoFragment extends CleanupFragment {
+    public RoomInfoFragment(ArrayList<CleanItem> items) {
+        super(items, 1);
+    }
+}

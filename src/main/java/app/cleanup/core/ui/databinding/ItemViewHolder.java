@@ -1,0 +1,36 @@
+package app.cleanup.core.ui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import com.selmelor.xjsjercts.R;
+
+/* Binding of one download-cleaning tab (CleanupFragment, CleanupListFragment). */
+public final class ItemViewHolder implements ViewBinding {
+    public final View rootView;
+    public final TextView summaryText;
+    public final CheckBox checkBox;
+    public final RecyclerView recyclerView;
+    public final TextView selectionLabel;
+
+    public ItemViewHolder(View rootView) {
+        this.rootView = rootView;
+        this.summaryText = rootView.findViewById(R.id.summaryText);
+        this.checkBox = rootView.findViewById(R.id.checkBox);
+        this.recyclerView = rootView.findViewById(R.id.recyclerView);
+        this.selectionLabel = rootView.findViewById(R.id.selectionLabel);
+    }
+
+    public static ItemViewHolder inflate(LayoutInflater inflater, ViewGroup container, boolean attach) {
+        return new ItemViewHolder(inflater.inflate(R.layout.i8_fragment_cleanup, container, attach));
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+}

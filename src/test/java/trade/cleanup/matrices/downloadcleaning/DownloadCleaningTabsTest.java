@@ -1,0 +1,161 @@
+package trade.cleanup.matrices.downloadcleaning;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.about.ViewIds2;
+import app.cleaner.core.ui.ViewIds;
+import app.cleaner.core.ui.tabs.FirstTabFragment;
+import app.cleanup.core.ui.databinding.ItemViewHolder;
+import app.cleanup.ui.CleanupFragment;
+import app.cleanup.ui.CleanupListFragment;
+import app.scan.ScanEngine;
+import app.scan.config.Dependencies;
+import app.storage.util.DayGroup;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.function.BooleanSupplier;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J18: the download-cleaning tabs sum, select and delete their files; the sticky DownCleanItemBean takes one off. */
+@RunWith(RobolectricTestRunner.class)
+public class DownloadCleaningTabsTest {
+    private File download;
+
+    @Before
+    public void setUp() {
+        ScanEngine.launcher.init(RuntimeEnvironment.getApplication(), new Dependencies());
+        download = new File(Environment.getExternalStorageDirectory(), "Download");
+    }
+
+    static File write(File dir, String name, int bytes) throws Exception {
+        dir.mkdirs();
+        File file = new File(dir, name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[bytes]);
+        }
+        return file;
+    }
+
+    static void await(BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    static void layout(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+    }
+
+    static <T extends Fragment> T tab(DownCleanActivity screen, Class<T> type) {
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (fragment.getClass() == type) return type.cast(fragment);
+        }
+        return null;
+    }
+
+    static View row(CleanupFragment tab, String name) {
+        RecyclerView rows = tab.getBinding().recyclerView;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (((TextView) rows.getChildAt(i).findViewById(ViewIds.nameText)).getText().toString().equals(name)) return rows.getChildAt(i);
+        }
+        return null;
+    }
+
+    DownCleanActivity open() throws Exception {
+        DownCleanActivity screen = Robolectric.buildActivity(DownCleanActivity.class).setup().get();
+        await(() -> screen.viewPager.getAdapter() != null);
+        layout(screen.viewPager.getRootView());
+        return screen;
+    }
+
+    @Test
+    public void imagesTabSummedThenOneSelectedAndDeletedFromDiskAndList() throws Exception {
+        File kept = write(download, "kept.jpg", 100);
+        File gone = write(download, "gone.png", 200);
+        File song = write(download, "song.mp3", 50);
+
+        DownCleanActivity screen = open();
+        assertEquals(2, screen.images.size());
+        assertEquals(1, screen.audios.size());
+        FirstTabFragment images = tab(screen, FirstTabFragment.class);
+        ItemViewHolder view = images.getBinding();
+        assertEquals(DayGroup.formatSize(300) + 2, view.summaryText.getText().toString());
+        assertEquals(2, view.recyclerView.getChildCount());
+
+        row(images, "gone.png").findViewById(ViewIds.checkBox).performClick();
+        assertEquals(1, images.selectedItems.size());
+        assertEquals(DayGroup.formatSize(200), view.selectionLabel.getText().toString());
+        assertTrue(view.selectionLabel.isSelected());
+
+        view.selectionLabel.performClick();
+        ShadowDialog.getLatestDialog().findViewById(ViewIds2.confirmButton).performClick();
+        await(() -> !gone.exists() && images.getItems().size() == 1);
+        layout(screen.viewPager.getRootView());
+        assertEquals(1, view.recyclerView.getChildCount());
+        assertEquals(0, images.selectedItems.size());
+        assertTrue(kept.exists());
+        assertTrue(song.exists());
+
+        ItemViewHolder before = images.getBinding();
+        for (int page : new int[] {4, 0}) {
+            screen.viewPager.setCurrentItem(page, false);
+            shadowOf(Looper.getMainLooper()).idle();
+            layout(screen.viewPager.getRootView());
+        }
+        assertTrue(before != images.getBinding());
+        assertEquals(DayGroup.formatSize(100) + 1, images.getBinding().summaryText.getText().toString());
+        images.getBinding().checkBox.performClick();
+        assertEquals(images.getItems(), images.selectedItems);
+    }
+
+    @Test
+    public void rowDialogPostsStickyEventThatRemovesItsItemThenTheRestIsDeletedTogether() throws Exception {
+        File misc = write(download, "misc.bin", 300);
+        File notes = write(download, "notes.zip", 400);
+        File clip = write(download, "clip.mp4", 500);
+
+        DownCleanActivity screen = open();
+        screen.viewPager.setCurrentItem(2, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        layout(screen.viewPager.getRootView());
+        CleanupListFragment others = tab(screen, CleanupListFragment.class);
+        RecyclerView rows = others.getBinding().recyclerView;
+        assertEquals(DayGroup.formatSize(700) + 2, others.getBinding().summaryText.getText().toString());
+        assertEquals(2, rows.getChildCount());
+
+        View miscRow = null;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (((TextView) rows.getChildAt(i).findViewById(ViewIds.nameText)).getText().toString().equals("misc.bin")) miscRow = rows.getChildAt(i);
+        }
+        miscRow.performClick();
+        ShadowDialog.getLatestDialog().findViewById(ViewIds2.confirmButton).performClick();
+        await(() -> !misc.exists() && others.getItems().size() == 1);
+        layout(screen.viewPager.getRootView());
+        assertEquals(1, rows.getChildCount());
+        assertEquals(notes.getPath(), others.getItems().get(0).getPath());
+
+        others.getBinding().checkBox.performClick();
+        others.getBinding().selectionLabel.performClick();
+        ShadowDialog.getLatestDialog().findViewById(ViewIds2.confirmButton).performClick();
+        await(() -> !notes.exists() && others.getItems().isEmpty());
+        assertTrue(clip.exists());
+        assertEquals(1, screen.videos.size());
+    }
+}
