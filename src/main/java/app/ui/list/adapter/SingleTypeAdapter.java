@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import common.util.checks.Colors;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.cleaner.ui.list.holder.BaseViewHolder;
 import app.cleaner.ui.list.holder.SingleTypeViewHolder;
 import app.cleaner.ui.list.Layouts;
 
-import scanner.scan.model.CleanItem;
+import app.scan.model.CleanItem;
 import app.ui.base.ResourceKeys;
 
 public final class SingleTypeAdapter
@@ -24,27 +24,27 @@ public final class SingleTypeAdapter
 
     public SingleTypeAdapter(BaseViewHolder.KeyCodes listener) {
         super();
-        Colors.checkParameterNotNull(listener, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullParameter(listener, ResourceKeys.lookup(""));
         this.listener = listener;
         this.  items  = new ArrayList<>();
     }
 
     public final void setItems(ArrayList<CleanItem> resourceKey) {
-        Colors.checkParameterNotNull(resourceKey, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullParameter(resourceKey, ResourceKeys.lookup(""));
         this.items = resourceKey;
     }
 
     @Override
     public SingleTypeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Colors.checkParameterNotNull(parent, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullParameter(parent, ResourceKeys.lookup(""));
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(Layouts.item, parent, false);
-        Colors.checkValueNotNull(view, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullExpressionValue(view, ResourceKeys.lookup(""));
         // Forwards clicks from the holder to the adapter's listener.
         SingleTypeViewHolder.KeyCodes listener = new SingleTypeViewHolder.KeyCodes() {
             @Override
             public void onItemClick(CleanItem item) {
-                Colors.checkParameterNotNull(item, ResourceKeys.lookup(""));
+                Intrinsics.checkNotNullParameter(item, ResourceKeys.lookup(""));
                 SingleTypeAdapter.this.getListener()
                         .onItemClick(item);
             }
@@ -56,9 +56,9 @@ public final class SingleTypeAdapter
 
     @Override
     public void onBindViewHolder(SingleTypeViewHolder holder, int position) {
-        Colors.checkParameterNotNull(holder, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullParameter(holder, ResourceKeys.lookup(""));
         CleanItem cleanItem = this.items.get(position);
-        Colors.checkValueNotNull(cleanItem, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullExpressionValue(cleanItem, ResourceKeys.lookup(""));
         holder.bind(cleanItem, position);
     }
 

@@ -1,0 +1,30 @@
+package app.cleaner.ui.list.holder;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.scan.model.CleanItem;
+import app.storage.util.DayGroup;
+import com.selmelor.xjsjercts.R;
+
+/* One duplicate set as a plain row: name and size; a click reports the item. */
+public final class SingleTypeViewHolder extends RecyclerView.ViewHolder {
+    public final KeyCodes listener;
+
+    public SingleTypeViewHolder(View view, KeyCodes listener) {
+        super(view);
+        this.listener = listener;
+    }
+
+    public final void bind(CleanItem item, int position) {
+        ((TextView) itemView.findViewById(R.id.nameText)).setText(item.getName());
+        ((TextView) itemView.findViewById(R.id.sizeText)).setText(DayGroup.formatSize(item.getSize()));
+        itemView.setOnClickListener(view -> listener.onItemClick(item));
+    }
+
+    public interface KeyCodes {
+        void onItemClick(CleanItem item);
+    }
+}
