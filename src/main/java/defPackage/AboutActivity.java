@@ -27,6 +27,7 @@ import app.core.core.res.databinding.CleanupAdapter;
 import app.core.core.res.databinding.ItemHeaderBinding;
 
 import common.ktx.core.insets.InsetsUtils;
+import toolkit.system.display.metrics.ScreenUtils;
 import common.ktx.core.view.ClickExtensions;
 
 public final class AboutActivity extends BaseActivity<ActivityAboutBinding> {
@@ -52,7 +53,7 @@ public final class AboutActivity extends BaseActivity<ActivityAboutBinding> {
       InsetsUtils.enableEdgeToEdge(this);
       InsetsUtils.applyInsets(this);
       LinearLayout root = binding.getRoot();
-      root.setPadding(root.getPaddingLeft(), root.getPaddingTop() + InsetsUtils.getStatusBarHeight(root.getContext()), root.getPaddingRight(), root.getPaddingBottom());
+      root.setPadding(root.getPaddingLeft(), root.getPaddingTop() + ScreenUtils.statusBarHeight(root.getContext()), root.getPaddingRight(), root.getPaddingBottom());
       FrameLayout backButton = binding.backButton;
 
       final class BackClick extends Lambda implements Function1 {

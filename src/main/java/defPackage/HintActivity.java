@@ -31,7 +31,7 @@ import app.ui.base.route.args.Node;
 import app.core.main.ui.binding.HintItemBinding;
 import app.ui.binding.LottieScrollBinding;
 import app.core.core.core.StringDecoder;
-import common.ktx.android.view.ViewExtensions;
+import common.ktx.core.view.ClickExtensions;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -120,7 +120,7 @@ public final class HintActivity extends BaseActivity<LottieScrollBinding> {
         finish();
       }
     }
-    ViewExtensions.onClick$default(container, 0L, new CloseClickAction(), 1, null);
+    ClickExtensions.setClickListener$default(container, 0L, new CloseClickAction(), 1, null);
 
     QMUIRoundLinearLayout layout = m.content;
     Drawable roundDrawable = layout.getBackground();

@@ -31,7 +31,7 @@ import app.ui.base.route.args.Length;
 import app.ui.base.route.args.Node;
 import app.dashboard.StyleIds;
 import app.ui.binding.HeaderBinding;
-import common.ktx.android.view.ViewExtensions;
+import common.ktx.core.view.ClickExtensions;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -85,7 +85,7 @@ public final class HtmlActivity extends BaseActivity<HeaderBinding> {
             }
         }
         // Mask 1: the long argument takes the helper's default value
-        ViewExtensions.onClick$default(container, 0L, new FinishListener(), 1, null);
+        ClickExtensions.setClickListener$default(container, 0L, new FinishListener(), 1, null);
 
         TextView title = binding.title;
         title.setMovementMethod(ScrollingMovementMethod.getInstance());

@@ -35,7 +35,7 @@ import app.launcher.apps.AppInfo;
 import trade.cleanup.matrices.paidhome.viewmodels.RunningProcessesViewModel;
 import app.core.base.activity.BaseActivity;
 import app.ui.base.ResourceKeys;
-import common.ktx.android.view.ViewExtensions;
+import common.ktx.core.view.ClickExtensions;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -202,7 +202,7 @@ public final class ItemListActivity extends BaseActivity<ItemViewHolder> {
         app.core.base.activity.ItemViewHolder.setup(binding);
         FrameLayout frameLayout = binding.backButton;
         // mask 1: the first optional parameter keeps its default value
-        ViewExtensions.onClick$default(frameLayout, 0L, new Function1<View, Unit>() {
+        ClickExtensions.setClickListener$default(frameLayout, 0L, new Function1<View, Unit>() {
             public final void onClick(View view) {
                 ItemListActivity.this.finish();
             }
@@ -232,7 +232,7 @@ public final class ItemListActivity extends BaseActivity<ItemViewHolder> {
                 holder.getBinding().image.setImageDrawable(((ListItem) ItemListActivity.getItems(ItemListActivity.this).get(position)).getIcon());
                 holder.getBinding().title.setText(((ListItem) ItemListActivity.getItems(ItemListActivity.this).get(position)).getTitle());
                 QMUIRoundButton qMUIRoundButton = holder.getBinding().button;
-                ViewExtensions.onClick$default(qMUIRoundButton, 0L, new ItemClickAction(ItemListActivity.this, position), 1, null);
+                ClickExtensions.setClickListener$default(qMUIRoundButton, 0L, new ItemClickAction(ItemListActivity.this, position), 1, null);
             }
 
             @Override

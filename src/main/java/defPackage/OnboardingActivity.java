@@ -48,7 +48,7 @@ import com.app.main.feature.apps.ProcessCleaner;
 import app.ui.binding.LottieCardBinding;
 import trade.cleanup.matrices.paidhome.viewmodels.RunningProcessesViewModel;
 import app.ui.base.ResourceKeys;
-import common.ktx.android.view.ViewExtensions;
+import common.ktx.core.view.ClickExtensions;
 
 public final class OnboardingActivity extends BaseActivity<LottieCardBinding> {
     public static final Companion Companion = new Companion(null);
@@ -215,7 +215,7 @@ public final class OnboardingActivity extends BaseActivity<LottieCardBinding> {
                 OnboardingActivity.this.finish();
             }
         }
-        ViewExtensions.onClick$default(frameLayout, 0L, new CloseClick(), 1, null);
+        ClickExtensions.setClickListener$default(frameLayout, 0L, new CloseClick(), 1, null);
         View animationView = lottieCardBinding.animation;
         Intrinsics.checkNotNullExpressionValue(animationView, ResourceKeys.lookup(""));
         animationView.setVisibility(8);

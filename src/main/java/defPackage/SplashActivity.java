@@ -30,7 +30,7 @@ import app.ui.base.route.args.Length;
 import app.ui.base.route.args.Node;
 import app.ui.binding.ImageItemBinding;
 import app.ui.base.ResourceKeys;
-import common.ktx.android.view.ViewExtensions;
+import common.ktx.core.view.ClickExtensions;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -84,7 +84,7 @@ public final class SplashActivity extends BaseActivity<ImageItemBinding> {
             }
         }
         // Mask 1: the long argument takes the helper's default value
-        ViewExtensions.onClick$default(iconContainer, 0L, new FinishListener(), 1, null);
+        ClickExtensions.setClickListener$default(iconContainer, 0L, new FinishListener(), 1, null);
 
         FrameLayout badgeContainer = binding.badgeContainer;
 
@@ -103,7 +103,7 @@ public final class SplashActivity extends BaseActivity<ImageItemBinding> {
                 HtmlActivity.Companion.start(SplashActivity.this, itinerary);
             }
         }
-        ViewExtensions.onClick$default(badgeContainer, 0L, new OpenHtmlListener(), 1, null);
+        ClickExtensions.setClickListener$default(badgeContainer, 0L, new OpenHtmlListener(), 1, null);
 
         View icon = binding.icon;
         icon.setVisibility(View.GONE);

@@ -18,7 +18,6 @@ import app.ui.base.about.databinding.ItemMenuBinding;
 import client.ui.menu.services.LabelProvider;
 import client.ui.menu.services.ValueProvider;
 import app.core.core.base.BaseFragment;
-import app.core.core.base.BindingHelper;
 import app.ui.base.page.PageDelegate;
 import app.ui.base.page.PageState;
 import app.core.core.core.StringDecoder;
@@ -153,7 +152,7 @@ public final class MenuFragment extends BaseFragment<FragmentMenuBinding> implem
 
     @Override
     public void bindItem(FragmentMenuBinding view, Bundle savedInstanceState) {
-        BindingHelper.bind(view);
+        app.core.base.activity.ItemViewHolder.setup(view);
         TextView tvTitle = view.title;
         String prefix = StringDecoder.decode("");
         String title = ValueProvider.holder.require().getLabel();

@@ -1,7 +1,6 @@
 package common.ktx.core.insets;
 
 import android.app.Activity;
-import android.content.Context;
 import android.graphics.Color;
 
 import androidx.core.view.WindowCompat;
@@ -15,10 +14,5 @@ public final class InsetsUtils {
 
     public static void applyInsets(Activity activity) {
         WindowCompat.getInsetsController(activity.getWindow(), activity.getWindow().getDecorView()).setAppearanceLightStatusBars(true);
-    }
-
-    public static int getStatusBarHeight(Context context) {
-        int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
-        return id == 0 ? 0 : context.getResources().getDimensionPixelSize(id);
     }
 }
