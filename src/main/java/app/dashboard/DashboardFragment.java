@@ -19,16 +19,16 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.core.core.base.BaseBindingFragment;
+import app.core.core.base.BaseFragment;
 import app.core.core.core.Strings;
-import app.core.core.dashboard.databinding.FragmentDashboardBinding;
+import app.ui.binding.ChartPageBinding;
 import app.launcher.apps.AppInfo;
 import app.core.core.dashboard.model.ValueFormats;
-import app.core.core.dashboard.viewmodel.AppListViewModel;
-import app.core.core.dashboard.viewmodel.ValueViewModel;
-import app.core.core.guide.item.HintContent;
-import app.core.core.guide.item.TextItem;
-import app.core.core.guide.item.ValueItem;
+import trade.cleanup.matrices.paidhome.viewmodels.RunningProcessesViewModel;
+import trade.cleanup.matrices.paidhome.viewmodels.TemperatureViewModel;
+import app.ui.base.route.args.Itinerary;
+import app.ui.base.route.args.Count;
+import app.ui.base.route.args.Index;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.XAxis;
@@ -39,7 +39,7 @@ import com.github.mikephil.charting.data.LineDataSet;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
-import defPackage.MenuActivity;
+import defPackage.AboutActivity;
 import defPackage.ItemListActivity;
 import defPackage.HintActivity;
 
@@ -57,12 +57,12 @@ import kotlin.jvm.internal.Reflection;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
 
-import u43dlu435iu43du41e.u430u430u435Su430Sli.u444itu43bthu445u444.u444itu43bthu445u444.u435u435_2;
-import u43dlu435iu43du41e.u430u430u435Su430Sli.u444itu43bthu445u444.u444itu43bthu445u444.u43bttu445u43du43e_2;
-import u43dlu435iu43du41e.u430u442u43du436Su430u43bSu43d.u444itu43bthu445u444.u43du435u435u442.u430au43btu43etu435t;
-import u43dlu435iu43du41e.u430u442u43du436Su430u43bSu43d.u444itu43bthu445u444.tu434u434u430u43d.u445u436lgglu435gu430_2;
+import com.blankj.utilcode.util.SpanUtils;
+import com.blankj.utilcode.util.EncodeUtils;
+import common.ktx.android.view.ViewExtensions;
+import common.ktx.core.insets.InsetsUtils;
 
-public final class DashboardFragment extends BaseBindingFragment<FragmentDashboardBinding> {
+public class DashboardFragment extends BaseFragment<ChartPageBinding> {
 
     public static final Companion Companion = new Companion(null);
 
@@ -80,24 +80,24 @@ public final class DashboardFragment extends BaseBindingFragment<FragmentDashboa
         Function0<ViewModelStoreOwner> parentOwner = () -> requireParentFragment();
         chartModelHolder = FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(ScrollViewModel.class),
-                () -> parentOwner.invoke().getViewModelStore(), null);
+                () -> parentOwner.invoke().getViewModelStore(), this::getDefaultViewModelCreationExtras, null);
         Function0<Fragment> sharedOwner = () -> this;
         sharedViewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
-                Reflection.getOrCreateKotlinClass(ValueViewModel.class),
-                () -> sharedOwner.invoke().getViewModelStore(), null);
+                Reflection.getOrCreateKotlinClass(TemperatureViewModel.class),
+                () -> sharedOwner.invoke().getViewModelStore(), this::getDefaultViewModelCreationExtras, null);
         Function0<Fragment> settingsOwner = () -> this;
         settingsHolder = FragmentViewModelLazyKt.createViewModelLazy(this,
-                Reflection.getOrCreateKotlinClass(AppListViewModel.class),
-                () -> settingsOwner.invoke().getViewModelStore(), null);
+                Reflection.getOrCreateKotlinClass(RunningProcessesViewModel.class),
+                () -> settingsOwner.invoke().getViewModelStore(), this::getDefaultViewModelCreationExtras, null);
         handler = new WeakHandler(new WeakReference<>(this));
     }
 
-    public final ValueViewModel getSharedViewModel() {
-        return (ValueViewModel) sharedViewModel.getValue();
+    public final TemperatureViewModel getSharedViewModel() {
+        return (TemperatureViewModel) sharedViewModel.getValue();
     }
 
-    public final AppListViewModel getSettingsViewModel() {
-        return (AppListViewModel) settingsHolder.getValue();
+    public final RunningProcessesViewModel getSettingsViewModel() {
+        return (RunningProcessesViewModel) settingsHolder.getValue();
     }
 
     public final ScrollViewModel getChartModel() {
@@ -111,25 +111,26 @@ public final class DashboardFragment extends BaseBindingFragment<FragmentDashboa
     }
 
     @Override
-    public void onAttach() {
+    public void onAttach(Context attached) {
+        super.onAttach(attached);
         Context context = getContext();
         if (context != null) {
-            getSettingsViewModel().refresh(context);
+            getSettingsViewModel().updateRunningProcesses(context);
         }
     }
 
     @Override
-    public FragmentDashboardBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        FragmentDashboardBinding inflate = FragmentDashboardBinding.inflate(layoutInflater);
+    public ChartPageBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        ChartPageBinding inflate = ChartPageBinding.inflate(layoutInflater);
         return inflate;
     }
 
     @Override
-    public void onViewCreated(FragmentDashboardBinding binding, Bundle bundle) {
-        View content = binding.content;
+    public void onViewCreated(ChartPageBinding binding, Bundle bundle) {
+        View content = binding.legend;
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) content.getLayoutParams();
         // leave room for the status bar and the toolbar above the content
-        layoutParams.topMargin = u445u436lgglu435gu430_2.фждфa(requireContext())
+        layoutParams.topMargin = InsetsUtils.getStatusBarHeight(requireContext())
                 + AutoSizeUtils.dp2px(requireContext(), 48.0F) + AutoSizeUtils.dp2px(requireContext(), 5.0F)
                 + AutoSizeUtils.dp2px(requireContext(), 20.0F);
         content.setLayoutParams(layoutParams);
@@ -138,42 +139,42 @@ public final class DashboardFragment extends BaseBindingFragment<FragmentDashboa
                         nestedScrollView, n2, n3, n4, n5));
         getChartModel().setScrollOffset(0);
         ImageButton imageButton = binding.closeButton;
-        u430au43btu43etu435t.аОtSаеое(imageButton, 0L, (Function1<View, Unit>) view -> {
+        ViewExtensions.onClick$default(imageButton, 0L, (Function1<View, Unit>) view -> {
             HintActivity.Companion.start(requireContext(),
-                    new HintContent(new TextItem(HintRes.heading),
-                            new ValueItem(ContextCompat.аaлtоtеt(requireContext(), HintRes.firstValue)),
-                            new ValueItem(ContextCompat.аaлtоtеt(requireContext(), HintRes.secondValue)),
-                            new TextItem(HintRes.firstLine),
-                            new TextItem(HintRes.secondLine),
-                            new TextItem(HintRes.thirdLine)));
+                    new Itinerary(new Count(HintRes.heading),
+                            new Index(ContextCompat.getColor(requireContext(), HintRes.firstValue)),
+                            new Index(ContextCompat.getColor(requireContext(), HintRes.secondValue)),
+                            new Count(HintRes.firstLine),
+                            new Count(HintRes.secondLine),
+                            new Count(HintRes.thirdLine)));
             return Unit.INSTANCE;
         }, 1, null);
         View header = getBinding().header;
         header.setVisibility(8);
         FrameLayout rightSlot = binding.rightSlot;
-        u430au43btu43etu435t.аОtSаеое(rightSlot, 0L, (Function1<View, Unit>) view -> {
-            MenuActivity.Companion.start(requireContext());
+        ViewExtensions.onClick$default(rightSlot, 0L, (Function1<View, Unit>) view -> {
+            AboutActivity.Companion.start(requireContext());
             return Unit.INSTANCE;
         }, 1, null);
-        getSharedViewModel().getLeftSlot().observe(this, value -> sendValue(this, value));
-        getSettingsViewModel().getProcesses().observe(this, list -> showThumbnails(this, list));
+        getSharedViewModel().getTemperatureLiveData().observe(this, value -> sendValue(this, value));
+        getSettingsViewModel().getProcessesLiveData().observe(this, list -> showThumbnails(this, list));
         setupChart();
     }
 
     public final void loadData() {
-        getSharedViewModel().refresh();
+        getSharedViewModel().updateTemperature();
     }
 
     public final void setupChart() {
         ArrayList<Entry> values = new ArrayList<>();
         LineDataSet dataSet = new LineDataSet(values, "");
-        dataSet.iglжаафе(ContextCompat.жtл(requireContext(), Drawables.chartFill));
-        dataSet.фаgttаtе(true);
-        dataSet.лtенаед(false);
-        dataSet.оен(false);
+        dataSet.setFillDrawable(ContextCompat.getDrawable(requireContext(), Drawables.chartFill));
+        dataSet.setDrawFilled(true);
+        dataSet.setDrawCircles(false);
+        dataSet.setDrawValues(false);
         dataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
-        dataSet.анеОежаa(-1);
-        dataSet.Онаетаеа(3.0F);
+        dataSet.setColor(-1);
+        dataSet.setLineWidth(3.0F);
         LineData lineData = new LineData(dataSet);
         LineChart chart = getBinding().chart;
         chart.setTouchEnabled(false);
@@ -183,15 +184,15 @@ public final class DashboardFragment extends BaseBindingFragment<FragmentDashboa
         chart.setData(lineData);
         XAxis xAxis = getBinding().chart.getXAxis();
         xAxis.setEnabled(true);
-        xAxis.хжlgglеgа(-1);
-        xAxis.ежаон(false);
-        xAxis.iОiфаiф(-1);
-        xAxis.ноhilфлS(1.0F, 1.0F, 0.0F);
+        xAxis.setTextColor(-1);
+        xAxis.setDrawGridLines(false);
+        xAxis.setAxisLineColor(-1);
+        xAxis.enableAxisLineDashedLine(1.0F, 1.0F, 0.0F);
         YAxis axis = getBinding().chart.getAxisLeft();
         axis.setEnabled(true);
-        axis.хжlgglеgа(-1);
-        axis.ежаон(false);
-        axis.iОiфаiф(-1);
+        axis.setTextColor(-1);
+        axis.setDrawGridLines(false);
+        axis.setAxisLineColor(-1);
         axis.setAxisMaximum(alphaRange.getUpper());
         axis.setAxisMinimum(alphaRange.getLower());
         getBinding().chart.getAxisRight().setEnabled(false);
@@ -245,12 +246,12 @@ public final class DashboardFragment extends BaseBindingFragment<FragmentDashboa
         if (!list.isEmpty()) {
             View header = dashboardFragment.getBinding().header;
             header.setVisibility(0);
-            u435u435_2 span = u435u435_2.ее(dashboardFragment.getBinding().subtitle);
-            span.фitлthхф(String.valueOf(list.size()));
-            span.фitлthхф(Strings.lookup(""));
-            span.аОtSаеое();
+            SpanUtils span = SpanUtils.with(dashboardFragment.getBinding().subtitle);
+            span.append(String.valueOf(list.size()));
+            span.append(Strings.lookup(""));
+            span.create();
             FrameLayout leftSlot = dashboardFragment.getBinding().leftSlot;
-            u430au43btu43etu435t.аОtSаеое(leftSlot, 0L, (Function1<View, Unit>) view -> {
+            ViewExtensions.onClick$default(leftSlot, 0L, (Function1<View, Unit>) view -> {
                 ItemListActivity.Companion.start(dashboardFragment.requireContext());
                 return Unit.INSTANCE;
             }, 1, null);
@@ -267,7 +268,7 @@ public final class DashboardFragment extends BaseBindingFragment<FragmentDashboa
                 QMUIRoundLinearLayout panel = dashboardFragment.getBinding().panel;
                 dashboardFragment.addThumbnail(panel, roundedImageView -> {
                     roundedImageView.setImageResource(Drawables.moreIcon);
-                    u430au43btu43etu435t.аОtSаеое(roundedImageView, 0L, (Function1<View, Unit>) view -> {
+                    ViewExtensions.onClick$default(roundedImageView, 0L, (Function1<View, Unit>) view -> {
                         ItemListActivity.Companion.start(dashboardFragment.requireContext());
                         return Unit.INSTANCE;
                     }, 1, null);
@@ -296,7 +297,7 @@ public final class DashboardFragment extends BaseBindingFragment<FragmentDashboa
         dashboardFragment.addChartEntry(f);
     }
 
-    public static final FragmentDashboardBinding getFragmentBinding(DashboardFragment dashboardFragment) {
+    public static final ChartPageBinding getFragmentBinding(DashboardFragment dashboardFragment) {
         return dashboardFragment.getBinding();
     }
 
@@ -333,12 +334,12 @@ public final class DashboardFragment extends BaseBindingFragment<FragmentDashboa
             switch (message.what) {
                 case 1: {
                     float alphaValue = (Float) message.obj;
-                    u435u435_2 span = u435u435_2.ее(getFragmentBinding(dashboardFragment).hint);
-                    span.фitлthхф(Strings.lookup(""));
-                    span.фждфa();
-                    span.аaлtоtеt();
-                    span.фitлthхф(u43bttu445u43du43e_2.фitлthхф(u43bttu445u43du43e_2.аaлtоtеt(Strings.lookup(""))));
-                    span.аОtSаеое();
+                    SpanUtils span = SpanUtils.with(getFragmentBinding(dashboardFragment).hint);
+                    span.append(Strings.lookup(""));
+                    span.setBold();
+                    span.appendLine();
+                    span.append(EncodeUtils.htmlDecode(EncodeUtils.urlDecode(Strings.lookup(""))));
+                    span.create();
                     getFragmentBinding(dashboardFragment).footer.setText(ValueFormats.format(alphaValue));
                     updateChart(dashboardFragment, alphaValue);
                     // poll for the next value in a second

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import defPackage.HintActivity;
 
-import u430u442u43du436Su430u43bSu43d.u435u442u43eu435u41eu430.u436tu43b.u43dlu435iu43du41e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import client.ui.menu.services.LabelProvider;
 import app.ui.base.route.args.Itinerary;
@@ -18,14 +18,14 @@ public final class DefaultFragmentFactory implements FragmentProvider {
 
     @Override
     public Fragment createFragment(Context context) {
-        u43dlu435iu43du41e_2.аОtSаеое(context, ResourceKeys.lookup(""));
-        return LabelProvider.holder.getInstance().isVisible(context) ? PrimaryDashboardFragment.Companion.newInstance() : DashboardFragment.Companion.newInstance();
+        Intrinsics.checkNotNullParameter(context, ResourceKeys.lookup(""));
+        return LabelProvider.holder.require().isVisible(context) ? HeaderFragment.Companion.newInstance() : DashboardFragment.Companion.newInstance();
     }
 
     @Override
     public void configure(Context context, Itinerary itinerary) {
-        u43dlu435iu43du41e_2.аОtSаеое(context, ResourceKeys.lookup(""));
-        u43dlu435iu43du41e_2.аОtSаеое(itinerary, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullParameter(context, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullParameter(itinerary, ResourceKeys.lookup(""));
         HintActivity.Companion.start(context, itinerary);
     }
 }

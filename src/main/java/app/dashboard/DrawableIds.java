@@ -68,4 +68,15 @@ public final class DrawableIds {
    public static final int badgeContainerId = R.id.badgeContainer;
    public static final int titleId = R.id.title;
    public static final int buttonId = R.id.button;
+   public static final int headerId = R.id.header;
+   public static final int subtitleId = R.id.subtitle;
+   public static final int panelId = R.id.panel;
+   public static final int closeButtonId = R.id.closeButton;
+   public static final int leftSlotId = R.id.leftSlot;
+   public static final int rightSlotId = R.id.rightSlot;
+   public static final int extraSlotId = R.id.extraSlot;
+   public static final int chartId = R.id.chart;
+   public static final int legendId = R.id.legend;
+   public static final int hintId = R.id.hint;
+   public static final int footerId = R.id.footer;
 }

@@ -2,10 +2,10 @@ package app.dashboard;
 
 import androidx.fragment.app.Fragment;
 
-import runtime.internal.functions.KeyCodes;
-import runtime.internal.support.FunctionBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class FragmentSupplier extends FunctionBase<Fragment> implements KeyCodes<Fragment> {
+public final class FragmentSupplier extends Lambda<Fragment> implements Function0<Fragment> {
     public final Fragment fragment;
 
    public FragmentSupplier(Fragment fragment) {

@@ -7,35 +7,35 @@ import android.view.ViewGroup;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 
-import u430u442u43du436Su430u43bSu43d.u435u442u43eu435u41eu430.u436tu43b.rSu43bu43bu442lu435t_2;
-import u430u442u43du436Su430u43bSu43d.u435u442u43eu435u41eu430.u436tu43b.u43dlu435iu43du41e_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-import u430u442u43du436Su430u43bSu43d.u435u442u43eu435u41eu430.u430u430u435Su430Sli.u444itu43bthu445u444;
+import kotlin.jvm.functions.Function0;
 
 import app.ui.base.ResourceKeys;
-import app.ui.main.dashboard.databinding.DashboardBinding;
+import app.ui.binding.ChartPageBinding;
 
-import lib.ui.utils.statusbar.StatusBarUtils;
+import common.ktx.core.insets.InsetsUtils;
 
-import u435u43eu43dau435u444u43bhu430.u43bttu445u43du43e.iu41eiu444u430iu444;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class HeaderFragment extends DashboardFragment {
 
     public static final Companion Companion = new Companion(null);
-    public final u430u442u43du436Su430u43bSu43d.u435u43eu43dau435u444u43bhu430_2<ScrollViewModel> viewModelLazy;
+    public final kotlin.Lazy<ScrollViewModel> viewModelLazy;
 
     public HeaderFragment() {
         // The view model is scoped to the parent fragment.
-        final class ParentOwnerProducer extends rSu43bu43bu442lu435t_2<iu41eiu444u430iu444>
-                implements u444itu43bthu445u444<iu41eiu444u430iu444> {
+        final class ParentOwnerProducer extends Lambda<ViewModelStoreOwner>
+                implements Function0<ViewModelStoreOwner> {
             public ParentOwnerProducer() {
                 super(0);
             }
 
             @Override
-            public final iu41eiu444u430iu444 invoke() {
+            public final ViewModelStoreOwner invoke() {
                 Fragment fragment = HeaderFragment.this.requireParentFragment();
-                u43dlu435iu43du41e_2.жtл(
+                Intrinsics.checkNotNullExpressionValue(
                     fragment,
                     ResourceKeys.lookup("")
                 );
@@ -43,10 +43,11 @@ public final class HeaderFragment extends DashboardFragment {
             }
         }
         ParentOwnerProducer ownerProducer = new ParentOwnerProducer();
-        this.viewModelLazy = u435u43eu43dau435u444u43bhu430.tStau434.u436tu43b.u442i.фitлthхф(
+        this.viewModelLazy = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(
             this,
-            u430u442u43du436Su430u43bSu43d.u435u442u43eu435u41eu430.u436tu43b.u43bu444u442gt_2.аaлtоtеt(ScrollViewModel.class),
+            kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScrollViewModel.class),
             new ViewModelStoreProducer(ownerProducer),
+            this::getDefaultViewModelCreationExtras,
             null
         );
     }
@@ -60,7 +61,7 @@ public final class HeaderFragment extends DashboardFragment {
         int oldX,
         int oldY
     ) {
-        u43dlu435iu43du41e_2.аОtSаеое(
+        Intrinsics.checkNotNullParameter(
             fragment,
             ResourceKeys.lookup("")
         );
@@ -72,13 +73,13 @@ public final class HeaderFragment extends DashboardFragment {
     }
 
     @Override
-    public void onViewCreated(DashboardBinding holder, Bundle savedInstanceState) {
-        u43dlu435iu43du41e_2.аОtSаеое(
+    public void onViewCreated(ChartPageBinding holder, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(
             holder,
             ResourceKeys.lookup("")
         );
-        View contentView = holder.contentView;
-        u43dlu435iu43du41e_2.жtл(
+        View contentView = holder.extraSlot;
+        Intrinsics.checkNotNullExpressionValue(
             contentView,
             ResourceKeys.lookup("")
         );
@@ -92,7 +93,7 @@ public final class HeaderFragment extends DashboardFragment {
 
         androidx.constraintlayout.widget.ConstraintLayout.LayoutParams clParams =
             (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams)params;
-        int statusBarHeight = StatusBarUtils.getStatusBarHeight(requireContext());
+        int statusBarHeight = InsetsUtils.getStatusBarHeight(requireContext());
         clParams.topMargin =
             statusBarHeight +
             me.jessyan.autosize.utils.AutoSizeUtils.dp2px(requireContext(), 48.0f) +
@@ -116,7 +117,7 @@ public final class HeaderFragment extends DashboardFragment {
         public Companion() {
         }
 
-        public Companion(u430u442u43du436Su430u43bSu43d.u435u442u43eu435u41eu430.u436tu43b.u435u43eu43dau435u444u43bhu430_2 defaultArgument) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultArgument) {
             this();
         }
 

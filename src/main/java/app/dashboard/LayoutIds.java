@@ -20,4 +20,5 @@ public final class LayoutIds {
    public static final int imageItem = R.layout.boost_result;
    public static final int header = R.layout.boost_text;
    public static final int cardItem = R.layout.running_app_item;
+   public static final int chartPage = R.layout.dashboard_chart_page;
 }

@@ -12,7 +12,7 @@ import app.sdk.core.CleanupAdapter;
 import app.sdk.core.SdkCallbacks;
 import app.sdk.core.ServiceContext;
 import app.ui.base.ResourceKeys;
-import app.common.common.service.SizeFormat;
+import app.ui.main.navigation.FragmentProvider;
 
 public final class ServiceInitializer implements SdkCallbacks {
    @Override
@@ -45,13 +45,13 @@ public final class ServiceInitializer implements SdkCallbacks {
       // Registers the shared instance, if present, while holding the context's lock
       return (serviceContext) -> {
          Intrinsics.checkNotNullParameter(serviceContext, ResourceKeys.lookup(""));
-         ListWatcherBase instance = ListWatcherBase.instance;
+         DefaultFragmentFactory instance = DefaultFragmentFactory.INSTANCE;
          if (instance != null) {
             Lock lock = serviceContext.getLock();
             lock.lock();
 
             try {
-               ServiceContext.registry.getServices().put(SizeFormat.class, instance);
+               ServiceContext.registry.getServices().put(FragmentProvider.class, instance);
                return Unit.INSTANCE;
             } finally {
                lock.unlock();

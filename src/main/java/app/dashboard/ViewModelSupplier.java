@@ -1,26 +1,26 @@
 package app.dashboard;
 
-import runtime.internal.functions.KeyCodes;
-import runtime.internal.support.FunctionBase;
-import runtime.internal.support.Colors;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.base.ResourceKeys;
 
-import feature.home.PaidHomeViewModel;
-import feature.home.ViewModelSource;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class ViewModelSupplier extends FunctionBase<PaidHomeViewModel> implements KeyCodes<PaidHomeViewModel> {
-   public final KeyCodes source;
+public final class ViewModelSupplier extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+   public final Function0 source;
 
-   public ViewModelSupplier(KeyCodes source) {
+   public ViewModelSupplier(Function0 source) {
       super(0);
       this.source = source;
    }
 
    @Override
-   public final PaidHomeViewModel invoke() {
-      PaidHomeViewModel viewModel = ((ViewModelSource)this.source.invoke()).getViewModel();
-      Colors.checkValueNotNull(viewModel, ResourceKeys.lookup(""));
+   public final ViewModelStore invoke() {
+      ViewModelStore viewModel = ((ViewModelStoreOwner)this.source.invoke()).getViewModelStore();
+      Intrinsics.checkNotNullExpressionValue(viewModel, ResourceKeys.lookup(""));
       return viewModel;
    }
 }

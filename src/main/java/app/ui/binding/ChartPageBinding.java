@@ -18,9 +18,9 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import app.dashboard.DrawableIds;
 import app.dashboard.LayoutIds;
 import app.ui.base.ResourceKeys;
-import binding.core.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
-public final class ChartPageBinding implements RootViewProvider {
+public final class ChartPageBinding implements ViewBinding {
   @NonNull
   public final NestedScrollView rootView;
 
@@ -43,6 +43,9 @@ public final class ChartPageBinding implements RootViewProvider {
   public final FrameLayout rightSlot;
 
   @NonNull
+  public final FrameLayout extraSlot;
+
+  @NonNull
   public final LineChart chart;
 
   @NonNull
@@ -54,7 +57,6 @@ public final class ChartPageBinding implements RootViewProvider {
   @NonNull
   public final TextView footer;
 
-  // extraSlot is checked in bind() but not kept
   public ChartPageBinding(@NonNull NestedScrollView rootView, @NonNull FrameLayout header,
       @NonNull TextView subtitle, @NonNull QMUIRoundLinearLayout panel,
       @NonNull ImageButton closeButton, @NonNull FrameLayout leftSlot,
@@ -67,6 +69,7 @@ public final class ChartPageBinding implements RootViewProvider {
     this.closeButton = closeButton;
     this.leftSlot = leftSlot;
     this.rightSlot = rightSlot;
+    this.extraSlot = extraSlot;
     this.chart = chart;
     this.legend = legend;
     this.hint = hint;

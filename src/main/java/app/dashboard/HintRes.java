@@ -1,0 +1,13 @@
+package app.dashboard;
+
+import com.selmelor.xjsjercts.R;
+
+/* The boost flow's look as the temperature page starts it: the four screens' backgrounds, the hint card's and its text's colours. */
+public final class HintRes {
+    public static final int heading = R.drawable.dashboard_hint_background;
+    public static final int firstValue = R.color.dashboard_hint_card;
+    public static final int secondValue = R.color.dashboard_hint_text;
+    public static final int firstLine = R.drawable.dashboard_boost_background;
+    public static final int secondLine = R.drawable.dashboard_result_background;
+    public static final int thirdLine = R.drawable.dashboard_text_background;
+}

@@ -1,0 +1,101 @@
+package app.dashboard;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.BatteryManager;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import app.ui.base.route.args.Count;
+import app.ui.base.route.args.Index;
+import app.ui.base.route.args.Itinerary;
+import app.ui.base.route.args.ItineraryIntents;
+import app.ui.binding.ChartPageBinding;
+import app.ui.main.navigation.FragmentProvider;
+import defPackage.AboutActivity;
+import defPackage.HintActivity;
+import defPackage.ItemListActivity;
+import defPackage.RunningAppsFixture;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * J5: the temperature page as the dashboard module's registered FragmentProvider gives it. No screen of the app hosts
+ * it, so a plain FragmentActivity does, inside a parent fragment (the page keeps its scroll state in its parent's scope).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DashboardPageTest {
+    public static final class Parent extends Fragment {
+        @Override
+        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+            FrameLayout frame = new FrameLayout(inflater.getContext());
+            frame.setId(0x7f7f0001);
+            return frame;
+        }
+    }
+
+    private FragmentActivity activity;
+
+    private ChartPageBinding open(Fragment page, int batteryTenths) throws Exception {
+        RunningAppsFixture.run("app.one", "app.two", "app.three", "app.four", "app.five");
+        setBattery(batteryTenths);
+        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Parent parent = new Parent();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, parent).commitNow();
+        parent.getChildFragmentManager().beginTransaction().add(0x7f7f0001, page).commitNow();
+        ChartPageBinding binding = ((DashboardFragment) page).getBinding();
+        RunningAppsFixture.idleUntil(() -> binding.footer.length() > 0 && binding.header.getVisibility() == View.VISIBLE);
+        return binding;
+    }
+
+    private void setBattery(int tenths) {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_TEMPERATURE, tenths));
+    }
+
+    private String nextStarted() {
+        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    @Test
+    public void thePageShowsTheClampedTemperatureAndTheRunningAppsAndItsButtonsOpenTheirScreens() throws Exception {
+        Fragment page = FragmentProvider.holder.require().createFragment(org.robolectric.RuntimeEnvironment.getApplication());
+        assertEquals(DashboardFragment.class, page.getClass());
+        ChartPageBinding page1 = open(page, 725);
+        assertEquals("60.0°C", page1.footer.getText().toString());
+        assertEquals(60f, page1.chart.getData().getDataSetByIndex(0).getEntryForIndex(0).getY(), 0f);
+        assertEquals("5", page1.subtitle.getText().toString());
+        assertEquals(4, page1.panel.getChildCount());
+
+        page1.closeButton.performClick();
+        Intent hint = shadowOf(activity).getNextStartedActivity();
+        assertEquals(HintActivity.class.getName(), hint.getComponent().getClassName());
+        assertEquals(new Itinerary(new Count(HintRes.heading), new Index(ContextCompat.getColor(activity, HintRes.firstValue)),
+                new Index(ContextCompat.getColor(activity, HintRes.secondValue)), new Count(HintRes.firstLine),
+                new Count(HintRes.secondLine), new Count(HintRes.thirdLine)), ItineraryIntents.getItinerary(hint));
+        page1.rightSlot.performClick();
+        assertEquals(AboutActivity.class.getName(), nextStarted());
+        page1.leftSlot.performClick();
+        assertEquals(ItemListActivity.class.getName(), nextStarted());
+        page1.panel.getChildAt(3).performClick();
+        assertEquals(ItemListActivity.class.getName(), nextStarted());
+    }
+
+    @Test
+    public void thePrimaryVariantPollsEachSecondAndRaisesALowValueToTen() throws Exception {
+        ChartPageBinding page = open(HeaderFragment.Companion.newInstance(), 35);
+        assertEquals("10.0°C", page.footer.getText().toString());
+        setBattery(412);
+        RunningAppsFixture.idleUntil(() -> page.footer.getText().toString().equals("41.2°C"));
+        assertEquals("41.2°C", page.footer.getText().toString());
+    }
+}
