@@ -8,10 +8,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import app.core.common.about.dialog.FileTypeDetector;
-import app.core.common.base.ui.MessageHelper;
+import com.cleaner.app.base.util.ToastHelper;
 import app.ui.base.ResourceKeys;
 import lib.access.core.check.impl.AccessChecker;
-import toolkit.storage.prefs.PreferenceStore;
+import app.storage.prefs.media.util.KeyCodes;
 
 public final class DailyPromptHelper {
 	public final Activity activity;
@@ -21,10 +21,10 @@ public final class DailyPromptHelper {
 		this.activity = activity;
 	}
 
-	public final void showDialog(int i, Function0<Unit> consumer) {
+	public final void showPrompt(int i, Function0<Unit> consumer) {
 		Intrinsics.checkNotNullParameter(consumer, ResourceKeys.lookup(""));
 		long currentTimeMillis = System.currentTimeMillis();
-		long lastShown = PreferenceStore.getLong(
+		long lastShown = KeyCodes.getLong(
 				this.activity,
 
 				ResourceKeys.lookup(""),
@@ -37,7 +37,7 @@ public final class DailyPromptHelper {
 		if (currentTimeMillis - lastShown > ((long) 86400000)) {
 			new FileTypeDetector(this.activity, i, consumer).show();
 
-			PreferenceStore.putLong(
+			KeyCodes.putLong(
 					this.activity,
 
 					ResourceKeys.lookup(""),
@@ -48,15 +48,15 @@ public final class DailyPromptHelper {
 			);
 			return;
 		}
-		MessageHelper.show(this.activity, ResourceKeys.lookup(""), 0, 4, null);
+		ToastHelper.show$default(this.activity, ResourceKeys.lookup(""), 0, 4, null);
 	}
 
-	public final void showDialogOrElse(int i,
+	public final void showPromptWithUnlock(int i,
 									   Function0<Unit> consumer,
 									   Function0<Unit> consumer2) {
 		Intrinsics.checkNotNullParameter(consumer, ResourceKeys.lookup(""));
 		long currentTimeMillis = System.currentTimeMillis();
-		long lastShown = PreferenceStore.getLong(
+		long lastShown = KeyCodes.getLong(
 				this.activity,
 
 				ResourceKeys.lookup(""),
@@ -69,7 +69,7 @@ public final class DailyPromptHelper {
 		if (currentTimeMillis - lastShown > ((long) 86400000)) {
 			new FileTypeDetector(this.activity, i, consumer).show();
 
-			PreferenceStore.putLong(
+			KeyCodes.putLong(
 					this.activity,
 
 					ResourceKeys.lookup(""),

@@ -2,5 +2,6 @@ package app.core.core.base;
 
 /* Which screen a page is. */
 public enum ScreenType {
-    HOME
+    HOME,
+    CARD
 }

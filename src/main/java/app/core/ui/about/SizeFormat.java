@@ -12,12 +12,12 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import app.core.ui.about.databinding.SizeBinding;
-import app.core.ui.about.storage.Storage;
-import app.core.ui.base.BaseFragment;
-import app.core.ui.base.Style;
-import app.core.ui.base.StyleProvider;
-import app.core.ui.base.ViewBinder;
-import app.core.ui.dialog.Factory;
+import app.storage.util.DayGroup;
+import app.core.core.base.BaseFragment;
+import app.core.core.base.ScreenType;
+import app.core.core.base.ScreenTypeProvider;
+import app.core.core.base.BindingHelper;
+import app.ui.main.navigation.FragmentProvider;
 import app.ui.base.route.args.Count;
 import app.ui.base.route.args.Index;
 import app.ui.base.route.args.Itinerary;
@@ -28,15 +28,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import lib.ktx.view.click.AbstractPageBinder;
+import common.ktx.android.view.ViewExtensions;
 
 import defPackage.GalleryActivity;
 import defPackage.ItemsActivity;
 import defPackage.PhotoCleanActivity;
-import screens.UnlockActivity;
+import app.about.DailyPromptHelper;
+import shared.RequestPrompt;
 import defPackage.VoiceSearchActivity;
 
-public final class SizeFormat extends BaseFragment<SizeBinding> implements StyleProvider {
+public final class SizeFormat extends BaseFragment<SizeBinding> implements ScreenTypeProvider {
     public static final Companion Companion;
     public static final int dialogId;
     public DailyPromptHelper helper;
@@ -63,16 +64,16 @@ public final class SizeFormat extends BaseFragment<SizeBinding> implements Style
     }
 
     @Override
-    public Style getStyle() {
-        return Style.CARD;
+    public ScreenType getScreenType() {
+        return ScreenType.CARD;
     }
 
     @Override
     public void onViewBound(SizeBinding sizeBinding, Bundle savedInstanceState) {
         SizeBinding binding = sizeBinding;
-        ViewBinder.bind(binding);
+        BindingHelper.bind(binding);
         ImageView imageView = binding.toggleButton;
-        AbstractPageBinder.bindClick$default(imageView, 0L, new Function1<View, Unit>() {
+        ViewExtensions.onClick$default(imageView, 0L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
                 final SizeFormat sizeFormat = SizeFormat.this;
@@ -95,7 +96,7 @@ public final class SizeFormat extends BaseFragment<SizeBinding> implements Style
             }
         }, 1, null);
         ImageView imageView2 = binding.imageView;
-        AbstractPageBinder.bindClick$default(imageView2, 0L, new Function1<View, Unit>() {
+        ViewExtensions.onClick$default(imageView2, 0L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
                 final SizeFormat sizeFormat = SizeFormat.this;
@@ -118,7 +119,7 @@ public final class SizeFormat extends BaseFragment<SizeBinding> implements Style
             }
         }, 1, null);
         ImageView imageView3 = binding.cardView;
-        AbstractPageBinder.bindClick$default(imageView3, 0L, new Function1<View, Unit>() {
+        ViewExtensions.onClick$default(imageView3, 0L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
                 final SizeFormat sizeFormat = SizeFormat.this;
@@ -141,7 +142,7 @@ public final class SizeFormat extends BaseFragment<SizeBinding> implements Style
             }
         }, 1, null);
         ImageView imageView4 = binding.searchView;
-        AbstractPageBinder.bindClick$default(imageView4, 0L, new Function1<View, Unit>() {
+        ViewExtensions.onClick$default(imageView4, 0L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
                 final SizeFormat sizeFormat = SizeFormat.this;
@@ -164,14 +165,14 @@ public final class SizeFormat extends BaseFragment<SizeBinding> implements Style
             }
         }, 1, null);
         ImageView imageView5 = binding.switchView;
-        AbstractPageBinder.bindClick$default(imageView5, 0L, new Function1<View, Unit>() {
+        ViewExtensions.onClick$default(imageView5, 0L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
-                Factory create = Factory.instance.create();
+                FragmentProvider create = FragmentProvider.holder.require();
                 Context it = SizeFormat.this.requireContext();
-                create.show(it, new Itinerary(new Count(DialogTexts.DEFAULT),
-                        new Index(ContextCompat.аaлtоtеt(SizeFormat.this.requireContext(), Colors.PRIMARY)),
-                        new Index(ContextCompat.аaлtоtеt(SizeFormat.this.requireContext(), Colors.SECONDARY)),
+                create.configure(it, new Itinerary(new Count(DialogTexts.DEFAULT),
+                        new Index(ContextCompat.getColor(SizeFormat.this.requireContext(), Colors.PRIMARY)),
+                        new Index(ContextCompat.getColor(SizeFormat.this.requireContext(), Colors.SECONDARY)),
                         new Count(DialogTexts.DEFAULT),
                         new Count(DialogTexts.DEFAULT),
                         new Count(DialogTexts.DEFAULT)));
@@ -180,11 +181,11 @@ public final class SizeFormat extends BaseFragment<SizeBinding> implements Style
         }, 1, null);
         StringBuilder sb = new StringBuilder();
         sb.append(ResourceKeys.lookup(""));
-        sb.append(Storage.getPercent() + "%");
+        sb.append(DayGroup.usedPercent() + "%");
         binding.titleView.setText(sb.toString());
-        binding.ratingBar.setText(Storage.getUsed() + "/" + Storage.getTotal());
+        binding.ratingBar.setText(DayGroup.usedLabel() + "/" + DayGroup.totalLabel());
         ProgressBar progressBar = binding.captionView;
-        String currentItems = Storage.getPercent();
+        String currentItems = DayGroup.usedPercent();
         progressBar.setProgress((int) Float.parseFloat(currentItems));
     }
 
@@ -221,9 +222,9 @@ public final class SizeFormat extends BaseFragment<SizeBinding> implements Style
             }, new Function0<Unit>() {
                 @Override
                 public Unit invoke() {
-                    UnlockActivity.Companion companion = UnlockActivity.Companion;
+                    RequestPrompt companion = RequestPrompt.INSTANCE;
                     Context context = SizeFormat.this.requireContext();
-                    companion.start(context, new Function0<Unit>() {
+                    companion.show(context, new Function0<Unit>() {
                         @Override
                         public Unit invoke() {
                             action.invoke();

@@ -17,4 +17,12 @@ public class KeyCodes {
     public static boolean getBoolean(String str, Context context, String str2, boolean z) {
         return getPrefs(context, str).getBoolean(str2, z);
     }
+
+    public static long getLong(Context context, String str, String str2, long j) {
+        return getPrefs(context, str).getLong(str2, j);
+    }
+
+    public static void putLong(Context context, String str, String str2, long j) {
+        getPrefs(context, str).edit().putLong(str2, j).apply();
+    }
 }

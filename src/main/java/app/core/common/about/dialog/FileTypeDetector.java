@@ -1,0 +1,24 @@
+package app.core.common.about.dialog;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/* The prompt before a gated action: shows its message; OK runs the action. */
+public final class FileTypeDetector {
+    public final AlertDialog dialog;
+
+    public FileTypeDetector(Activity activity, int message, Function0<Unit> onConfirm) {
+        this.dialog = new AlertDialog.Builder(activity)
+                .setMessage(message)
+                .setPositiveButton(android.R.string.ok, (d, which) -> onConfirm.invoke())
+                .setNegativeButton(android.R.string.cancel, null)
+                .create();
+    }
+
+    public final void show() {
+        dialog.show();
+    }
+}
