@@ -31,7 +31,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import common.ktx.android.view.ViewExtensions;
 
 import defPackage.GalleryActivity;
-import defPackage.ItemsActivity;
+import defPackage.ItemSelectionActivity;
 import defPackage.PhotoCleanActivity;
 import app.about.DailyPromptHelper;
 import shared.RequestPrompt;
@@ -106,9 +106,9 @@ public final class SizeFormat extends BaseFragment<SizeBinding> implements Scree
                         SizeFormat.access$runIfEnabled(sizeFormat, new Function0<Unit>() {
                             @Override
                             public Unit invoke() {
-                                ItemsActivity.Launcher launcher = ItemsActivity.launcher;
+                                ItemSelectionActivity.Launcher launcher = ItemSelectionActivity.LAUNCHER;
                                 Context requireContext = sizeFormat.requireContext();
-                                launcher.start(requireContext, ResourceKeys.lookup(""));
+                                launcher.launch(requireContext, ResourceKeys.lookup(""));
                                 return Unit.INSTANCE;
                             }
                         });
