@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * J5: the temperature page as the dashboard module's registered FragmentProvider gives it. No screen of the app hosts
@@ -58,8 +59,7 @@ public class DashboardPageTest {
     }
 
     private void setBattery(int tenths) {
-        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
-        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_TEMPERATURE, tenths));
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_TEMPERATURE, tenths));
     }
 
     private String nextStarted() {
@@ -68,7 +68,7 @@ public class DashboardPageTest {
 
     @Test
     public void thePageShowsTheClampedTemperatureAndTheRunningAppsAndItsButtonsOpenTheirScreens() throws Exception {
-        Fragment page = FragmentProvider.holder.require().createFragment(org.robolectric.RuntimeEnvironment.getApplication());
+        Fragment page = FragmentProvider.holder.require().createFragment(RuntimeEnvironment.getApplication());
         assertEquals(DashboardFragment.class, page.getClass());
         ChartPageBinding page1 = open(page, 725);
         assertEquals("60.0°C", page1.footer.getText().toString());
