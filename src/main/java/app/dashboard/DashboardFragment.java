@@ -59,8 +59,8 @@ import me.jessyan.autosize.utils.AutoSizeUtils;
 
 import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.EncodeUtils;
-import common.ktx.android.view.ViewExtensions;
-import common.ktx.core.insets.InsetsUtils;
+import common.ktx.core.view.ClickExtensions;
+import toolkit.system.display.metrics.ScreenUtils;
 
 public class DashboardFragment extends BaseFragment<ChartPageBinding> {
 
@@ -130,7 +130,7 @@ public class DashboardFragment extends BaseFragment<ChartPageBinding> {
         View content = binding.legend;
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) content.getLayoutParams();
         // leave room for the status bar and the toolbar above the content
-        layoutParams.topMargin = InsetsUtils.getStatusBarHeight(requireContext())
+        layoutParams.topMargin = ScreenUtils.statusBarHeight(requireContext())
                 + AutoSizeUtils.dp2px(requireContext(), 48.0F) + AutoSizeUtils.dp2px(requireContext(), 5.0F)
                 + AutoSizeUtils.dp2px(requireContext(), 20.0F);
         content.setLayoutParams(layoutParams);
@@ -139,7 +139,7 @@ public class DashboardFragment extends BaseFragment<ChartPageBinding> {
                         nestedScrollView, n2, n3, n4, n5));
         getChartModel().setScrollOffset(0);
         ImageButton imageButton = binding.closeButton;
-        ViewExtensions.onClick$default(imageButton, 0L, (Function1<View, Unit>) view -> {
+        ClickExtensions.setClickListener$default(imageButton, 0L, (Function1<View, Unit>) view -> {
             HintActivity.Companion.start(requireContext(),
                     new Itinerary(new Count(HintRes.heading),
                             new Index(ContextCompat.getColor(requireContext(), HintRes.firstValue)),
@@ -152,7 +152,7 @@ public class DashboardFragment extends BaseFragment<ChartPageBinding> {
         View header = getBinding().header;
         header.setVisibility(8);
         FrameLayout rightSlot = binding.rightSlot;
-        ViewExtensions.onClick$default(rightSlot, 0L, (Function1<View, Unit>) view -> {
+        ClickExtensions.setClickListener$default(rightSlot, 0L, (Function1<View, Unit>) view -> {
             AboutActivity.Companion.start(requireContext());
             return Unit.INSTANCE;
         }, 1, null);
@@ -251,7 +251,7 @@ public class DashboardFragment extends BaseFragment<ChartPageBinding> {
             span.append(Strings.lookup(""));
             span.create();
             FrameLayout leftSlot = dashboardFragment.getBinding().leftSlot;
-            ViewExtensions.onClick$default(leftSlot, 0L, (Function1<View, Unit>) view -> {
+            ClickExtensions.setClickListener$default(leftSlot, 0L, (Function1<View, Unit>) view -> {
                 ItemListActivity.Companion.start(dashboardFragment.requireContext());
                 return Unit.INSTANCE;
             }, 1, null);
@@ -268,7 +268,7 @@ public class DashboardFragment extends BaseFragment<ChartPageBinding> {
                 QMUIRoundLinearLayout panel = dashboardFragment.getBinding().panel;
                 dashboardFragment.addThumbnail(panel, roundedImageView -> {
                     roundedImageView.setImageResource(Drawables.moreIcon);
-                    ViewExtensions.onClick$default(roundedImageView, 0L, (Function1<View, Unit>) view -> {
+                    ClickExtensions.setClickListener$default(roundedImageView, 0L, (Function1<View, Unit>) view -> {
                         ItemListActivity.Companion.start(dashboardFragment.requireContext());
                         return Unit.INSTANCE;
                     }, 1, null);

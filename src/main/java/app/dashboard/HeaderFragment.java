@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import app.ui.base.ResourceKeys;
 import app.ui.binding.ChartPageBinding;
 
-import common.ktx.core.insets.InsetsUtils;
+import toolkit.system.display.metrics.ScreenUtils;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -93,7 +93,7 @@ public final class HeaderFragment extends DashboardFragment {
 
         androidx.constraintlayout.widget.ConstraintLayout.LayoutParams clParams =
             (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams)params;
-        int statusBarHeight = InsetsUtils.getStatusBarHeight(requireContext());
+        int statusBarHeight = ScreenUtils.statusBarHeight(requireContext());
         clParams.topMargin =
             statusBarHeight +
             me.jessyan.autosize.utils.AutoSizeUtils.dp2px(requireContext(), 48.0f) +

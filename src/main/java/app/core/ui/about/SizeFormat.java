@@ -16,7 +16,7 @@ import app.storage.util.DayGroup;
 import app.core.core.base.BaseFragment;
 import app.core.core.base.ScreenType;
 import app.core.core.base.ScreenTypeProvider;
-import app.core.core.base.BindingHelper;
+import app.core.base.activity.ItemViewHolder;
 import app.ui.main.navigation.FragmentProvider;
 import app.ui.base.route.args.Count;
 import app.ui.base.route.args.Index;
@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import common.ktx.android.view.ViewExtensions;
+import common.ktx.core.view.ClickExtensions;
 
 import defPackage.GalleryActivity;
 import defPackage.ItemSelectionActivity;
@@ -71,9 +71,9 @@ public final class SizeFormat extends BaseFragment<SizeBinding> implements Scree
     @Override
     public void onViewBound(SizeBinding sizeBinding, Bundle savedInstanceState) {
         SizeBinding binding = sizeBinding;
-        BindingHelper.bind(binding);
+        ItemViewHolder.setup(binding);
         ImageView imageView = binding.toggleButton;
-        ViewExtensions.onClick$default(imageView, 0L, new Function1<View, Unit>() {
+        ClickExtensions.setClickListener$default(imageView, 0L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
                 final SizeFormat sizeFormat = SizeFormat.this;
@@ -96,7 +96,7 @@ public final class SizeFormat extends BaseFragment<SizeBinding> implements Scree
             }
         }, 1, null);
         ImageView imageView2 = binding.imageView;
-        ViewExtensions.onClick$default(imageView2, 0L, new Function1<View, Unit>() {
+        ClickExtensions.setClickListener$default(imageView2, 0L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
                 final SizeFormat sizeFormat = SizeFormat.this;
@@ -119,7 +119,7 @@ public final class SizeFormat extends BaseFragment<SizeBinding> implements Scree
             }
         }, 1, null);
         ImageView imageView3 = binding.cardView;
-        ViewExtensions.onClick$default(imageView3, 0L, new Function1<View, Unit>() {
+        ClickExtensions.setClickListener$default(imageView3, 0L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
                 final SizeFormat sizeFormat = SizeFormat.this;
@@ -142,7 +142,7 @@ public final class SizeFormat extends BaseFragment<SizeBinding> implements Scree
             }
         }, 1, null);
         ImageView imageView4 = binding.searchView;
-        ViewExtensions.onClick$default(imageView4, 0L, new Function1<View, Unit>() {
+        ClickExtensions.setClickListener$default(imageView4, 0L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
                 final SizeFormat sizeFormat = SizeFormat.this;
@@ -165,7 +165,7 @@ public final class SizeFormat extends BaseFragment<SizeBinding> implements Scree
             }
         }, 1, null);
         ImageView imageView5 = binding.switchView;
-        ViewExtensions.onClick$default(imageView5, 0L, new Function1<View, Unit>() {
+        ClickExtensions.setClickListener$default(imageView5, 0L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
                 FragmentProvider create = FragmentProvider.holder.require();
