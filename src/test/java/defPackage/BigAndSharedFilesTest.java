@@ -53,9 +53,9 @@ public class BigAndSharedFilesTest {
 
     @Test
     public void bigFilesListedThenSelectedOneDeletedFromDiskAndList() throws Exception {
-        File kept = CategoryListScreensTest.write(new File(root, "Download"), "kept.bin", 2000);
-        File big = CategoryListScreensTest.write(new File(root, "Movies"), "big.bin", 3000);
-        File small = CategoryListScreensTest.write(new File(root, "Movies"), "small.bin", 10);
+        File kept = app.scan.ScanEngineTest.write(new File(root, "Download"), "kept.bin", 2000);
+        File big = app.scan.ScanEngineTest.write(new File(root, "Movies"), "big.bin", 3000);
+        File small = app.scan.ScanEngineTest.write(new File(root, "Movies"), "small.bin", 10);
 
         FileSelectActivity screen = Robolectric.buildActivity(FileSelectActivity.class).setup().get();
         CategoryListScreensTest.await(() -> screen.allFiles.size() == 2);
@@ -82,9 +82,9 @@ public class BigAndSharedFilesTest {
 
     @Test
     public void chatAppFilesGroupedThenOneDeletedInItsFolderAndListReloaded() throws Exception {
-        File photo = CategoryListScreensTest.write(new File(root, "Android/data/com.tencent.mm/MicroMsg/Download"), "photo.jpg", 100);
-        File clip = CategoryListScreensTest.write(new File(root, "Android/media/com.tencent.mm/WeiXin"), "clip.mp4", 200);
-        File other = CategoryListScreensTest.write(new File(root, "Android/data/com.tencent.mobileqq/files"), "qq.txt", 50);
+        File photo = app.scan.ScanEngineTest.write(new File(root, "Android/data/com.tencent.mm/MicroMsg/Download"), "photo.jpg", 100);
+        File clip = app.scan.ScanEngineTest.write(new File(root, "Android/media/com.tencent.mm/WeiXin"), "clip.mp4", 200);
+        File other = app.scan.ScanEngineTest.write(new File(root, "Android/data/com.tencent.mobileqq/files"), "qq.txt", 50);
 
         Activity caller = Robolectric.buildActivity(Activity.class).get();
         ShareListActivity.Companion.start(caller, "");

@@ -30,8 +30,8 @@ public class CleanupScanViewTreeTest {
     public void checkingAFileSelectsItsSizeAndCleanRunsTheCallback() throws Exception {
         ScanEngine.launcher.init(RuntimeEnvironment.getApplication(), new Dependencies());
         File root = Environment.getExternalStorageDirectory();
-        CategoryListScreensTest.write(new File(root, "Download"), "tool.apk", 400);
-        CategoryListScreensTest.write(new File(root, "logs"), "app.log", 30);
+        app.scan.ScanEngineTest.write(new File(root, "Download"), "tool.apk", 400);
+        app.scan.ScanEngineTest.write(new File(root, "logs"), "app.log", 30);
         ArrayList<ScanItem> groups = new ArrayList<>();
         ScanEngine.launcher.startScan(ScanType.JUNK, new app.scan.callback.ScanCallback() {
             @Override public void onProgress(ScanType type, int progress) {}

@@ -50,7 +50,7 @@ public class ScanEngineTest {
         root = Environment.getExternalStorageDirectory();
     }
 
-    static File write(File dir, String name, int bytes) throws Exception {
+    public static File write(File dir, String name, int bytes) throws Exception {
         dir.mkdirs();
         File file = new File(dir, name);
         try (FileOutputStream out = new FileOutputStream(file)) {

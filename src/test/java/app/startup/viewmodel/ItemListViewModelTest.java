@@ -1,5 +1,6 @@
 package app.startup.viewmodel;
 
+import static app.scan.ScanEngineTest.write;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
@@ -31,15 +32,6 @@ import app.scan.model.CleanItem;
 /** J24: the item list view model deletes the chosen rows' files through the engine and drops those rows. */
 @RunWith(RobolectricTestRunner.class)
 public class ItemListViewModelTest {
-
-    static File write(File dir, String name, int bytes) throws Exception {
-        dir.mkdirs();
-        File file = new File(dir, name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(new byte[bytes]);
-        }
-        return file;
-    }
 
     @Test
     public void removeItemsDeletesTheirFilesAndKeepsTheOtherRows() throws Exception {

@@ -1,5 +1,8 @@
 package trade.cleanup.matrices.downloadcleaning;
 
+import static app.scan.ScanEngineTest.write;
+import static defPackage.CategoryListScreensTest.await;
+import static defPackage.CategoryListScreensTest.layout;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,28 +42,6 @@ public class DownloadCleaningTabsTest {
     public void setUp() {
         ScanEngine.launcher.init(RuntimeEnvironment.getApplication(), new Dependencies());
         download = new File(Environment.getExternalStorageDirectory(), "Download");
-    }
-
-    static File write(File dir, String name, int bytes) throws Exception {
-        dir.mkdirs();
-        File file = new File(dir, name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(new byte[bytes]);
-        }
-        return file;
-    }
-
-    static void await(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
-    static void layout(View root) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
     }
 
     static <T extends Fragment> T tab(DownCleanActivity screen, Class<T> type) {
