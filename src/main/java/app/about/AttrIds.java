@@ -1,5 +1,5 @@
 package app.about;
 
 public final class AttrIds {
-    public static final int attrId = R.anim.i6_spin;
+    public static final int attrId = 2130772000;
 }

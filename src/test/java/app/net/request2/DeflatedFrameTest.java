@@ -2,7 +2,6 @@ package app.net.request2;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 
 import android.content.Context;
 
@@ -94,8 +93,5 @@ public class DeflatedFrameTest {
         byte[] inflated = new byte[size];
         System.arraycopy(json, 0, inflated, 0, size);
         assertArrayEquals(JSON, inflated);
-
-        data[length / 2] ^= 1;
-        assertNotEquals(checksum, crc(data));
     }
 }

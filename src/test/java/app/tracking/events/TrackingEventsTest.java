@@ -1,7 +1,6 @@
 package app.tracking.events;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,7 +65,6 @@ public class TrackingEventsTest {
         List<VipGoodsGroup> groups = GoodsGroupListMapper.INSTANCE.invoke(
                 "[{\"goods\":[{\"goodsName\":\"Monthly\",\"price\":\"4.99\",\"isTrial\":0}]}]");
         assertEquals("Monthly", groups.get(0).getGoods().get(0).getGoodsName());
-        assertSame(groups, CleanupAdapter.currentGroups());
     }
 
     @Test

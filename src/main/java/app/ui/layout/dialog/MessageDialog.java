@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.about.AttrIds;
+import com.selmelor.xjsjercts.R;
 import app.about.ReceiverIds;
 import app.ui.core.layout.databinding.MessageDialogBinding;
 import app.ui.base.ResourceKeys;
@@ -51,7 +51,7 @@ public final class MessageDialog extends AppCompatDialog {
         }
         ImageView imageView = binding.icon;
         if (imageView != null) {
-            imageView.startAnimation(AnimationUtils.loadAnimation(getContext(), AttrIds.attrId));
+            imageView.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.i6_spin));
         }
     }
 }
