@@ -8,7 +8,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.about.ResourceIds;
 import app.about.MenuFragment;
-import app.home.HomeFragment;
+import app.about.LoadingFragment;
 import app.core.core.about.TabMediator;
 import layouts.main.main.databinding.databinding.TabIconBinding;
 
@@ -50,7 +50,7 @@ public final class TabIconController extends TabMediator {
 
     @Override
     public Fragment loadingFragment() {
-        return HomeFragment.Companion.newInstance();
+        return LoadingFragment.COMPANION.newInstance();
     }
 
     @Override

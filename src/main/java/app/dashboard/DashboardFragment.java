@@ -39,7 +39,7 @@ import com.github.mikephil.charting.data.LineDataSet;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
-import defPackage.AboutActivity;
+import defPackage.MenuActivity;
 import defPackage.ItemListActivity;
 import defPackage.HintActivity;
 
@@ -153,7 +153,7 @@ public class DashboardFragment extends BaseFragment<ChartPageBinding> {
         header.setVisibility(8);
         FrameLayout rightSlot = binding.rightSlot;
         ClickExtensions.setClickListener$default(rightSlot, 0L, (Function1<View, Unit>) view -> {
-            AboutActivity.Companion.start(requireContext());
+            MenuActivity.Companion.start(requireContext());
             return Unit.INSTANCE;
         }, 1, null);
         getSharedViewModel().getTemperatureLiveData().observe(this, value -> sendValue(this, value));

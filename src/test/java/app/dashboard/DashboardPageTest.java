@@ -5,11 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.BatteryManager;
-import android.os.Bundle;
-import android.view.LayoutInflater;
+import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -18,41 +15,30 @@ import app.ui.base.route.args.Index;
 import app.ui.base.route.args.Itinerary;
 import app.ui.base.route.args.ItineraryIntents;
 import app.ui.binding.ChartPageBinding;
-import app.ui.main.navigation.FragmentProvider;
-import defPackage.AboutActivity;
 import defPackage.HintActivity;
 import defPackage.ItemListActivity;
+import defPackage.MenuActivity;
 import defPackage.RunningAppsFixture;
+import defPackage.TabIconController;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/**
- * J5: the temperature page as the dashboard module's registered FragmentProvider gives it. No screen of the app hosts
- * it, so a plain FragmentActivity does, inside a parent fragment (the page keeps its scroll state in its parent's scope).
- */
+/** J5: the temperature page that the dashboard module's registered FragmentProvider gives the main screen's first tab. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardPageTest {
-    public static final class Parent extends Fragment {
-        @Override
-        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-            FrameLayout frame = new FrameLayout(inflater.getContext());
-            frame.setId(0x7f7f0001);
-            return frame;
-        }
-    }
-
     private FragmentActivity activity;
 
-    private ChartPageBinding open(Fragment page, int batteryTenths) throws Exception {
+    private ChartPageBinding open(int batteryTenths) throws Exception {
         RunningAppsFixture.run("app.one", "app.two", "app.three", "app.four", "app.five");
         setBattery(batteryTenths);
-        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Parent parent = new Parent();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, parent).commitNow();
-        parent.getChildFragmentManager().beginTransaction().add(0x7f7f0001, page).commitNow();
+        activity = Robolectric.buildActivity(TabIconController.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment first = activity.getSupportFragmentManager().getFragments().get(0);
+        Fragment page = first.getChildFragmentManager().getFragments().get(1);
+        assertEquals(DashboardFragment.class, page.getClass());
         ChartPageBinding binding = ((DashboardFragment) page).getBinding();
         RunningAppsFixture.idleUntil(() -> binding.footer.length() > 0 && binding.header.getVisibility() == View.VISIBLE);
         return binding;
@@ -68,9 +54,7 @@ public class DashboardPageTest {
 
     @Test
     public void thePageShowsTheClampedTemperatureAndTheRunningAppsAndItsButtonsOpenTheirScreens() throws Exception {
-        Fragment page = FragmentProvider.holder.require().createFragment(RuntimeEnvironment.getApplication());
-        assertEquals(DashboardFragment.class, page.getClass());
-        ChartPageBinding page1 = open(page, 725);
+        ChartPageBinding page1 = open(725);
         assertEquals("60.0°C", page1.footer.getText().toString());
         assertEquals(60f, page1.chart.getData().getDataSetByIndex(0).getEntryForIndex(0).getY(), 0f);
         assertEquals("5", page1.subtitle.getText().toString());
@@ -83,7 +67,7 @@ public class DashboardPageTest {
                 new Index(ContextCompat.getColor(activity, HintRes.secondValue)), new Count(HintRes.firstLine),
                 new Count(HintRes.secondLine), new Count(HintRes.thirdLine)), ItineraryIntents.getItinerary(hint));
         page1.rightSlot.performClick();
-        assertEquals(AboutActivity.class.getName(), nextStarted());
+        assertEquals(MenuActivity.class.getName(), nextStarted());
         page1.leftSlot.performClick();
         assertEquals(ItemListActivity.class.getName(), nextStarted());
         page1.panel.getChildAt(3).performClick();
@@ -91,8 +75,8 @@ public class DashboardPageTest {
     }
 
     @Test
-    public void thePrimaryVariantPollsEachSecondAndRaisesALowValueToTen() throws Exception {
-        ChartPageBinding page = open(HeaderFragment.Companion.newInstance(), 35);
+    public void thePagePollsEachSecondAndRaisesALowValueToTen() throws Exception {
+        ChartPageBinding page = open(35);
         assertEquals("10.0°C", page.footer.getText().toString());
         setBattery(412);
         RunningAppsFixture.idleUntil(() -> page.footer.getText().toString().equals("41.2°C"));

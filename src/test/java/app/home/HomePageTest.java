@@ -23,9 +23,9 @@ import org.robolectric.RobolectricTestRunner;
 import app.core.core.base.util.ValueFormatter;
 import app.core.core.home.databinding.FragmentHomeBinding;
 import defPackage.AboutActivity;
-import defPackage.TabIconController;
+import defPackage.MenuActivity;
 
-/** J4: the home page (first tab of the main screen) with its membership state, cards and menu rows. */
+/** J4: the home page (the temperature page's menu screen) with its membership state, cards and menu rows. */
 @RunWith(RobolectricTestRunner.class)
 public class HomePageTest {
     @After
@@ -33,10 +33,10 @@ public class HomePageTest {
         MembershipProvider.INSTANCE.recordPurchase(null, false, 0L);
     }
 
-    private TabIconController main;
+    private MenuActivity main;
 
     private FragmentHomeBinding openHome() {
-        this.main = Robolectric.buildActivity(TabIconController.class).setup().get();
+        this.main = Robolectric.buildActivity(MenuActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         HomeFragment home = (HomeFragment) this.main.getSupportFragmentManager().getFragments().get(0);
         return home.getBinding();

@@ -16,6 +16,7 @@ import defPackage.GalleryActivity;
 import defPackage.HintActivity;
 import defPackage.ItemSelectionActivity;
 import defPackage.PhotoCleanActivity;
+import defPackage.TabIconController;
 import defPackage.VoiceSearchActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,8 +28,8 @@ import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J6: the storage card. No screen of the app hosts it, so a plain FragmentActivity does. Its shortcut buttons pass the
- * access gate (DailyPromptHelper) when the app holds the permission that the gate's key names (hidden, so "").
+ * J6: the storage card on the main screen's first tab. Its shortcut buttons pass the access gate (DailyPromptHelper)
+ * when the app holds the permission that the gate's key names (hidden, so "").
  */
 @RunWith(RobolectricTestRunner.class)
 public class StorageCardTest {
@@ -36,10 +37,9 @@ public class StorageCardTest {
 
     private SizeBinding open() {
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 4 * 1024 * 1024, 1024 * 1024, 1024 * 1024);
-        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        SizeFormat card = SizeFormat.Companion.newInstance();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, card).commitNow();
-        return card.getBinding();
+        activity = Robolectric.buildActivity(TabIconController.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((SizeFormat) activity.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments().get(0)).getBinding();
     }
 
     private String nextStarted() {

@@ -32,8 +32,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.about.AboutUsNavigatorImpl;
 import app.net.core.tracking.FirebaseToolkit;
+import app.about.LoadingFragment;
 import app.about.MenuFragment;
-import app.home.HomeFragment;
 import client.di.registry.ServiceRegistry;
 import client.ui.menu.services.LabelProvider;
 import client.ui.menu.services.MenuNavigator;
@@ -126,7 +126,7 @@ public class AppStartTest {
         assertEquals(2, tabs.getTabCount());
         assertEquals(R.drawable.tab_home_selected, iconOf(tabs, 0));
         assertEquals(R.drawable.tab_menu, iconOf(tabs, 1));
-        assertTrue(main.getSupportFragmentManager().getFragments().get(0) instanceof HomeFragment);
+        assertTrue(main.getSupportFragmentManager().getFragments().get(0) instanceof LoadingFragment);
 
         tabs.getTabAt(1).select();
         shadowOf(Looper.getMainLooper()).idle();
