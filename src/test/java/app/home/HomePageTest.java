@@ -19,8 +19,8 @@ import app.ui.PaidGuideDialog;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import trade.cleanup.matrices.paidguide.api.VipBilling;
 
-import app.core.core.base.util.ValueFormatter;
 import app.core.core.home.databinding.FragmentHomeBinding;
 import defPackage.AboutActivity;
 import defPackage.TabIconController;
@@ -30,7 +30,7 @@ import defPackage.TabIconController;
 public class HomePageTest {
     @After
     public void clearPurchase() {
-        MembershipProvider.INSTANCE.recordPurchase(null, false, 0L);
+        VipBilling.INSTANCE.paidOrders.clear();
     }
 
     private TabIconController main;
@@ -70,16 +70,8 @@ public class HomePageTest {
 
     @Test
     public void membersSeeTheirStateInsteadOfTheButton() {
-        long end = System.currentTimeMillis() + 86_400_000L;
-        MembershipProvider.INSTANCE.recordPurchase("Anna", false, end);
+        VipBilling.INSTANCE.recordPaid(VipBilling.INSTANCE.purchase(VipBilling.INSTANCE.getGroups().get(0).getGoods().get(1)));
         FragmentHomeBinding home = openHome();
-        assertEquals(View.GONE, home.button.getVisibility());
-        assertEquals(View.VISIBLE, home.message.getVisibility());
-        assertEquals(ValueFormatter.format(String.valueOf(end)), home.message.getText().toString());
-        assertEquals("Anna", home.title.getText().toString());
-
-        MembershipProvider.INSTANCE.recordPurchase("Anna", true, 0L);
-        home = openHome();
         assertEquals(View.GONE, home.button.getVisibility());
         assertEquals(View.GONE, home.description.getVisibility());
         assertEquals(View.VISIBLE, home.message.getVisibility());

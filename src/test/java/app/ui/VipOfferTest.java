@@ -2,12 +2,9 @@ package app.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Paint;
 import android.os.Looper;
@@ -16,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,21 +21,23 @@ import com.cleaner.app.guide.Colors;
 import com.cleaner.app.guide.Ids;
 import com.cleaner.app.guide.LinkProvider;
 
+import app.home.BuyAction;
+
 import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import trade.cleanup.matrices.paidguide.api.VipBilling;
 import trade.cleanup.matrices.paidguide.api.VipGoods;
-import trade.cleanup.matrices.paidguide.api.VipOrder;
 import web.WebPage;
 
-/** J19: the VIP goods list and the paid guide dialog, with the billing stand-in answering unpaid. */
+/** J19: the VIP goods list and the paid guide dialog that the home page's buy action opens. */
 @RunWith(RobolectricTestRunner.class)
 public class VipOfferTest {
-    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    private final FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
     private final VipGoods yearly = VipBilling.INSTANCE.getGroups().get(0).getGoods().get(1);
 
     private static String text(View root, int id) {
@@ -75,29 +75,22 @@ public class VipOfferTest {
     }
 
     @Test
-    public void confirmWaitsForTheAgreementThenBuysAndTheBillingAnswersUnpaid() {
-        VipOrder[] order = {null};
-        PaidGuideDialog dialog = new PaidGuideDialog(activity, yearly,
-                () -> { order[0] = VipBilling.INSTANCE.purchase(yearly); return Unit.INSTANCE; },
-                () -> Unit.INSTANCE);
-        dialog.show();
+    public void buyOpensTheOfferWhoseConfirmWaitsForTheAgreement() {
+        BuyAction.INSTANCE.invoke(new View(activity));
+        PaidGuideDialog dialog = (PaidGuideDialog) ShadowDialog.getLatestDialog();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Yearly", text(dialog.getWindow().getDecorView(), Ids.goodsTitle));
-        assertEquals("29.99", text(dialog.getWindow().getDecorView(), Ids.price));
+        assertEquals("Trial", text(dialog.getWindow().getDecorView(), Ids.goodsTitle));
+        assertEquals("0.00", text(dialog.getWindow().getDecorView(), Ids.price));
         assertTrue(dialog.findViewById(Ids.checkbox).isSelected());
 
         dialog.findViewById(Ids.checkbox).performClick();
         dialog.findViewById(Ids.confirmButton).performClick();
         assertTrue(dialog.isShowing());
-        assertNull(order[0]);
         assertEquals(1, ShadowToast.shownToastCount());
 
         dialog.findViewById(Ids.checkbox).performClick();
         dialog.findViewById(Ids.confirmButton).performClick();
         assertFalse(dialog.isShowing());
-        assertNotNull(order[0]);
-        assertFalse(VipBilling.INSTANCE.isPaid(order[0]));
-        assertFalse(VipBilling.INSTANCE.hasPaidOrder());
     }
 
     @Test

@@ -13,7 +13,7 @@ public final class VipBilling {
     private final List<VipGoodsGroup> groups = Collections.singletonList(new VipGoodsGroup(Arrays.asList(
             new VipGoods("Trial", "0.00", "", 1, null),
             new VipGoods("Yearly", "29.99", "59.99", 0, new GoodsExtra("2.50", "-50%", "")))));
-    private final Set<String> paidOrders = new CopyOnWriteArraySet<>();
+    public final Set<String> paidOrders = new CopyOnWriteArraySet<>();
     private final AtomicInteger orderCount = new AtomicInteger();
 
     public List<VipGoodsGroup> getGroups() {
@@ -22,10 +22,6 @@ public final class VipBilling {
 
     public VipOrder purchase(VipGoods goods) {
         return new VipOrder("stand-in", String.valueOf(orderCount.incrementAndGet()));
-    }
-
-    public boolean isPaid(VipOrder order) {
-        return paidOrders.contains(order.getOrderId());
     }
 
     public boolean hasPaidOrder() {
