@@ -2,20 +2,14 @@ package core.scan
 
 import app.scan.model.ScanItem
 import java.io.File
-import java.util.concurrent.ConcurrentHashMap
 
 /** When a category was last found by a scan. */
 class FileState(val time: Long = System.currentTimeMillis())
 
-/** The states of the found categories, by path. */
+/** Told the state of each found category; nothing reads it back. */
 object FileStateCache {
-    private val states = ConcurrentHashMap<String, FileState>()
-
     fun put(path: String, state: FileState) {
-        states[path] = state
     }
-
-    fun get(path: String): FileState? = states[path]
 }
 
 /** Drops the categories whose files are all gone (one found empty, as no duplicates, stays), and keeps only the files still on disk. */

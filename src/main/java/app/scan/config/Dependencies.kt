@@ -12,9 +12,8 @@ class ApiConfig
 class ScanConfig(val bigFileSize: Long, val similarDistance: Int) {
     class Builder {
         private var bigFileSize = 50L * 1024 * 1024
-        private var similarDistance = 10
+        private val similarDistance = 10
         fun bigFileSize(bytes: Long) = apply { bigFileSize = bytes }
-        fun similarDistance(bits: Int) = apply { similarDistance = bits }
         fun build() = ScanConfig(bigFileSize, similarDistance)
     }
 }

@@ -22,7 +22,6 @@ public final class ConfigProvider {
 
     public static final class Config {
         private final List<Function1<LoadState, Unit>> listeners = new CopyOnWriteArrayList<>();
-        public LoadState active;
 
         public final void observeConfig(Context context, Function1<LoadState, Unit> listener) {
             this.listeners.add(listener);
@@ -50,7 +49,6 @@ public final class ConfigProvider {
         }
 
         public final void applyOverlay(Context context, LoadState state) {
-            this.active = state;
         }
     }
 }

@@ -4,15 +4,12 @@ package core.logging.config
 object LogConfig {
     var console = false
     var file = false
-    var debugOnly = false
 
     fun setConsoleOutput(enabled: Boolean, debugOnly: Boolean) {
         console = enabled
-        this.debugOnly = debugOnly
     }
 
     fun setFileOutput(enabled: Boolean, debugOnly: Boolean) {
         file = enabled
-        this.debugOnly = debugOnly
     }
 }

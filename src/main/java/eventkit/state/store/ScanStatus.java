@@ -1,15 +1,13 @@
 package eventkit.state.store;
 
-/* Remembers the last scan state that a screen set (e.g. after a clean). */
+/* Told the scan state that a screen sets (e.g. after a clean); nothing reads it back. */
 public final class ScanStatus {
     public static final ScanStatus instance = new ScanStatus();
-    public String scanning;
 
     public static ScanStatus getInstance() {
         return instance;
     }
 
     public void setScanning(String state) {
-        this.scanning = state;
     }
 }

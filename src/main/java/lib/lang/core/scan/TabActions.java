@@ -1,17 +1,12 @@
 package lib.lang.core.scan;
 
 import app.core.core.about.TabMediator;
-import app.core.core.model.PageType;
 
-/* Records which page of the main screen the user opened last. */
+/* The main screen's page-opened hooks: nothing is kept for them. */
 public final class TabActions {
-    public static PageType current;
-
     public static void openPrimary(TabMediator owner) {
-        current = PageType.PRIMARY;
     }
 
     public static void openSecondary(TabMediator owner) {
-        current = PageType.SECONDARY;
     }
 }

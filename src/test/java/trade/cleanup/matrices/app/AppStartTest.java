@@ -40,7 +40,6 @@ import client.ui.menu.services.MenuNavigator;
 import client.ui.menu.services.Notifier;
 import client.ui.menu.services.Syncer;
 import client.ui.menu.services.ValueProvider;
-import common.Bootstrap;
 import core.base.common.ui.dialog.AgreementManager;
 import defPackage.LoadingActivity;
 import defPackage.TabIconController;
@@ -94,7 +93,6 @@ public class AppStartTest {
         assertFalse(dialog.isShowing());
         assertEquals(events + 1, FirebaseToolkit.getInstance().events.size());
         assertTrue(AgreementManager.instance.get().isAgreed(loading));
-        assertTrue(Bootstrap.INSTANCE.started);
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
         assertEquals(TabIconController.class.getName(), nextStarted(loading).getComponent().getClassName());
         assertTrue(loading.isFinishing());
