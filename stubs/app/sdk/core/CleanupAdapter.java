@@ -1,6 +1,5 @@
 package app.sdk.core;
 
-/* Stand-in for the vendor startup SDK's install attribution: this host reports an organic install. */
+/* Stand-in for the vendor startup SDK's install attribution result. */
 public final class CleanupAdapter {
-    public final boolean organic = true;
 }

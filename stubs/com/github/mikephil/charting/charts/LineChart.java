@@ -14,7 +14,7 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 
-/* Stand-in for MPAndroidChart's LineChart (not served): draws the first line of its data over a window of x values, with fill and axis lines. */
+/* Stand-in for MPAndroidChart's LineChart (not served): draws the first line of its data over a window of x values, with fill and axis lines; it takes no touch and draws no grid background. */
 public class LineChart extends View {
     public final ComponentBase description = new ComponentBase();
     public final ComponentBase legend = new ComponentBase();
@@ -23,8 +23,6 @@ public class LineChart extends View {
     public final YAxis axisRight = new YAxis();
     public final Paint linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public LineData data;
-    public boolean drawGridBackground = true;
-    public boolean touchEnabled = true;
     public float visibleXRangeMaximum = Float.MAX_VALUE;
     public float viewLeftX;
 
@@ -34,7 +32,6 @@ public class LineChart extends View {
     }
 
     public void setTouchEnabled(boolean enabled) {
-        touchEnabled = enabled;
     }
 
     public ComponentBase getDescription() {
@@ -46,7 +43,6 @@ public class LineChart extends View {
     }
 
     public void setDrawGridBackground(boolean enabled) {
-        drawGridBackground = enabled;
     }
 
     public void setData(LineData data) {

@@ -3,10 +3,9 @@ package com.github.mikephil.charting.components;
 import android.graphics.DashPathEffect;
 import android.graphics.Paint;
 
-/* Stand-in for MPAndroidChart's AxisBase (not served): the axis line's paint, grid switch and fixed range. */
+/* Stand-in for MPAndroidChart's AxisBase (not served): the axis line's paint and fixed range; no grid is drawn. */
 public class AxisBase extends ComponentBase {
     public final Paint axisPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    public boolean drawGridLines = true;
     public Float axisMinimum;
     public Float axisMaximum;
 
@@ -16,7 +15,6 @@ public class AxisBase extends ComponentBase {
     }
 
     public void setDrawGridLines(boolean enabled) {
-        drawGridLines = enabled;
     }
 
     public void setAxisLineColor(int color) {

@@ -1,9 +1,8 @@
 package com.github.mikephil.charting.components;
 
-/* Stand-in for MPAndroidChart's ComponentBase (not served): a chart part that can be switched off, with its text colour. */
+/* Stand-in for MPAndroidChart's ComponentBase (not served): a chart part that can be switched off; its text colour is not drawn. */
 public class ComponentBase {
     public boolean enabled = true;
-    public int textColor;
 
     public void setEnabled(boolean enabled) {
         this.enabled = enabled;
@@ -14,6 +13,5 @@ public class ComponentBase {
     }
 
     public void setTextColor(int color) {
-        textColor = color;
     }
 }

@@ -5,15 +5,13 @@ import android.graphics.drawable.Drawable;
 import java.util.ArrayList;
 import java.util.List;
 
-/* Stand-in for MPAndroidChart's LineDataSet (not served): the points of one line and how it is drawn. */
+/* Stand-in for MPAndroidChart's LineDataSet (not served): the points of one line and how it is drawn (no circles or values). */
 public class LineDataSet {
     public enum Mode { LINEAR, CUBIC_BEZIER }
 
     public final List<Entry> entries;
     public Drawable fillDrawable;
     public boolean drawFilled;
-    public boolean drawCircles = true;
-    public boolean drawValues = true;
     public Mode mode = Mode.LINEAR;
     public int color = 0xFF8CEAFF;
     public float lineWidth = 1f;
@@ -31,11 +29,9 @@ public class LineDataSet {
     }
 
     public void setDrawCircles(boolean enabled) {
-        drawCircles = enabled;
     }
 
     public void setDrawValues(boolean enabled) {
-        drawValues = enabled;
     }
 
     public void setMode(Mode mode) {
