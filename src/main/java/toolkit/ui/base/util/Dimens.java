@@ -1,10 +1,12 @@
 package toolkit.ui.base.util;
 
-import android.content.res.Resources;
+import com.blankj.utilcode.util.Utils;
 
-/* dp to px by the display's density. */
+import me.jessyan.autosize.utils.AutoSizeUtils;
+
+/* dp to px by the app's density. */
 public final class Dimens {
     public static int dp(float value) {
-        return (int) (value * Resources.getSystem().getDisplayMetrics().density + 0.5f);
+        return AutoSizeUtils.dp2px(Utils.getApp(), value);
     }
 }

@@ -1,7 +1,7 @@
 package app.core.common.about.dialog;
 
-import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function0;
 public final class FileTypeDetector {
     public final AlertDialog dialog;
 
-    public FileTypeDetector(Activity activity, int message, Function0<Unit> onConfirm) {
-        this.dialog = new AlertDialog.Builder(activity)
+    public FileTypeDetector(Context context, int message, Function0<Unit> onConfirm) {
+        this.dialog = new AlertDialog.Builder(context)
                 .setMessage(message)
                 .setPositiveButton(android.R.string.ok, (d, which) -> onConfirm.invoke())
                 .setNegativeButton(android.R.string.cancel, null)
