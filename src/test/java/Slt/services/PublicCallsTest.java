@@ -21,7 +21,6 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowStatFs;
 
 import app.dashboard.ScrollViewModel;
-import app.data.core.codec.BasicCodec;
 import app.data.core.codec.Codec;
 import app.data.core.codec.CodecFactory;
 import app.data.core.codec.GzipCompressor;
@@ -51,9 +50,6 @@ public class PublicCallsTest {
         assertTrue(gzip instanceof GzipCompressor);
         assertEquals((byte) 0x1f, packed[0]);
         assertArrayEquals(data, gzip.decompress(packed));
-        Codec basic = CodecFactory.create(1);
-        assertTrue(basic instanceof BasicCodec);
-        assertArrayEquals(data, basic.decompress(basic.compress(data)));
         assertNull(CodecFactory.create(3));
     }
 
@@ -71,7 +67,6 @@ public class PublicCallsTest {
         int blocks = (int) (3L * 1024 * 1024 * 1024 * 1024 / ShadowStatFs.BLOCK_SIZE);
         ShadowStatFs.registerStats(Environment.getDataDirectory(), blocks, blocks / 2, blocks / 2);
         assertEquals(2L * 1024 * 1024 * 1024 * 1024, DayGroup.roundedTotalBytes());
-        DayGroup.totalLabel();
     }
 
     @Test

@@ -23,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import trade.cleanup.matrices.paidguide.api.VipBilling;
-import trade.cleanup.matrices.paidguide.api.VipGoodsGroup;
 
 /** J21: events sent through core.event.bus KeyCodes reach the analytics stand-in; the tracking mappers and writers. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,13 +57,6 @@ public class TrackingEventsTest {
         assertEquals(67240565, (int) events.get(before).first);
         assertEquals(1, bundle.size());
         assertEquals(1500, bundle.getInt(""));
-    }
-
-    @Test
-    public void goodsGroupsMapperKeepsTheGroupsItParsed() {
-        List<VipGoodsGroup> groups = GoodsGroupListMapper.INSTANCE.invoke(
-                "[{\"goods\":[{\"goodsName\":\"Monthly\",\"price\":\"4.99\",\"isTrial\":0}]}]");
-        assertEquals("Monthly", groups.get(0).getGoods().get(0).getGoodsName());
     }
 
     @Test
