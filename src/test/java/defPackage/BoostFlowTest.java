@@ -39,13 +39,13 @@ public class BoostFlowTest {
 
         HintActivity hint = Robolectric.buildActivity(HintActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         assertEquals(3, hint.getBinding().content.getChildCount());
-        RunningAppsFixture.idleUntil(hint::isFinishing);
+        CategoryListScreensTest.await(hint::isFinishing);
         Intent onboardingIntent = shadowOf(hint).getNextStartedActivity();
         assertEquals(OnboardingActivity.class.getName(), onboardingIntent.getComponent().getClassName());
         assertEquals(itinerary, ItineraryIntents.getItinerary(onboardingIntent));
 
         OnboardingActivity onboarding = Robolectric.buildActivity(OnboardingActivity.class, onboardingIntent).setup().get();
-        RunningAppsFixture.idleUntil(onboarding::isFinishing);
+        CategoryListScreensTest.await(onboarding::isFinishing);
         ActivityManager manager = (ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE);
         assertEquals("app.eight", shadowOf(manager).getBackgroundPackage());
         Intent splashIntent = shadowOf(onboarding).getNextStartedActivity();

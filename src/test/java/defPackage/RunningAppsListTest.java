@@ -28,7 +28,7 @@ public class RunningAppsListTest {
         RunningAppsFixture.run("app.one", "app.two");
         ItemListActivity list = open();
         RecyclerView rows = list.getBinding().recyclerView;
-        RunningAppsFixture.idleUntil(() -> rows.getChildCount() == 2);
+        CategoryListScreensTest.await(() -> rows.getChildCount() == 2);
         assertEquals(View.GONE, list.getBinding().emptyView.getVisibility());
         CardItemBinding second = ((ItemListActivity.AbstractPageBinder) rows.findViewHolderForAdapterPosition(1)).getBinding();
         assertEquals("Label of app.two", second.title.getText().toString());
@@ -44,7 +44,7 @@ public class RunningAppsListTest {
     public void noRunningAppShowsTheEmptyView() throws Exception {
         RunningAppsFixture.run();
         ItemListActivity list = open();
-        RunningAppsFixture.idleUntil(() -> !list.getBinding().emptyView.isLoading());
+        CategoryListScreensTest.await(() -> !list.getBinding().emptyView.isLoading());
         assertEquals(View.VISIBLE, list.getBinding().emptyView.getVisibility());
         assertEquals(0, list.getBinding().recyclerView.getAdapter().getItemCount());
     }

@@ -20,6 +20,7 @@ import app.ui.base.route.args.ItineraryIntents;
 import app.ui.binding.ChartPageBinding;
 import app.ui.main.navigation.FragmentProvider;
 import defPackage.AboutActivity;
+import defPackage.CategoryListScreensTest;
 import defPackage.HintActivity;
 import defPackage.ItemListActivity;
 import defPackage.RunningAppsFixture;
@@ -54,7 +55,7 @@ public class DashboardPageTest {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, parent).commitNow();
         parent.getChildFragmentManager().beginTransaction().add(0x7f7f0001, page).commitNow();
         ChartPageBinding binding = ((DashboardFragment) page).getBinding();
-        RunningAppsFixture.idleUntil(() -> binding.footer.length() > 0 && binding.header.getVisibility() == View.VISIBLE);
+        CategoryListScreensTest.await(() -> binding.footer.length() > 0 && binding.header.getVisibility() == View.VISIBLE);
         return binding;
     }
 
@@ -95,7 +96,7 @@ public class DashboardPageTest {
         ChartPageBinding page = open(HeaderFragment.Companion.newInstance(), 35);
         assertEquals("10.0°C", page.footer.getText().toString());
         setBattery(412);
-        RunningAppsFixture.idleUntil(() -> page.footer.getText().toString().equals("41.2°C"));
+        CategoryListScreensTest.await(() -> page.footer.getText().toString().equals("41.2°C"));
         assertEquals("41.2°C", page.footer.getText().toString());
     }
 }

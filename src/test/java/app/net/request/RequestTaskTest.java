@@ -16,6 +16,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.net.core.tracking.FirebaseToolkit;
+import defPackage.CategoryListScreensTest;
 import okhttp3.MediaType;
 import okhttp3.Request;
 import okhttp3.RequestBody;
@@ -60,11 +61,8 @@ public class RequestTaskTest {
         public Object prepare(Request request) { return request.newBuilder().header("X-Token", "t1").build(); }
         public void finish(Response response) { finished = response; }
 
-        void await() throws InterruptedException {
-            for (int i = 0; i < 500 && !done; i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(10);
-            }
+        void await() throws Exception {
+            CategoryListScreensTest.await(() -> done);
         }
     }
 
@@ -95,9 +93,7 @@ public class RequestTaskTest {
         assertEquals("POST", second.getMethod());
         assertEquals("id=7", second.getBody().readUtf8());
         assertEquals("saved", post.result);
-        for (int i = 0; i < 100 && logged.size() < before + 2; i++) {
-            Thread.sleep(10);
-        }
+        CategoryListScreensTest.await(() -> logged.size() >= before + 2);
         assertEquals(67244149, (int) FirebaseToolkit.getInstance().events.get(before + 1).first);
     }
 

@@ -1,6 +1,7 @@
 package app.startup.viewmodel;
 
 import static app.scan.ScanEngineTest.write;
+import static defPackage.CategoryListScreensTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
@@ -58,11 +59,7 @@ public class ItemListViewModelTest {
             done[0] = true;
             return Unit.INSTANCE;
         });
-        for (int i = 0; i < 500 && !done[0]; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(done[0]);
+        await(() -> done[0]);
         assertFalse(gone.exists());
         assertTrue(kept.exists());
         assertEquals(1, model.getItemsLiveData().getValue().size());
