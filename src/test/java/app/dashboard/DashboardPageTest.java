@@ -15,6 +15,7 @@ import app.ui.base.route.args.Index;
 import app.ui.base.route.args.Itinerary;
 import app.ui.base.route.args.ItineraryIntents;
 import app.ui.binding.ChartPageBinding;
+import defPackage.CategoryListScreensTest;
 import defPackage.HintActivity;
 import defPackage.ItemListActivity;
 import defPackage.MenuActivity;
@@ -40,7 +41,7 @@ public class DashboardPageTest {
         Fragment page = first.getChildFragmentManager().getFragments().get(1);
         assertEquals(DashboardFragment.class, page.getClass());
         ChartPageBinding binding = ((DashboardFragment) page).getBinding();
-        RunningAppsFixture.idleUntil(() -> binding.footer.length() > 0 && binding.header.getVisibility() == View.VISIBLE);
+        CategoryListScreensTest.await(() -> binding.footer.length() > 0 && binding.header.getVisibility() == View.VISIBLE);
         return binding;
     }
 
@@ -79,7 +80,7 @@ public class DashboardPageTest {
         ChartPageBinding page = open(35);
         assertEquals("10.0°C", page.footer.getText().toString());
         setBattery(412);
-        RunningAppsFixture.idleUntil(() -> page.footer.getText().toString().equals("41.2°C"));
+        CategoryListScreensTest.await(() -> page.footer.getText().toString().equals("41.2°C"));
         assertEquals("41.2°C", page.footer.getText().toString());
     }
 }
