@@ -169,6 +169,12 @@ public class PhotoAndDuplicateScreensTest {
         assertEquals(2, photos.items.size());
         await(() -> !chosen.exists());
         assertEquals(2, (one.exists() ? 1 : 0) + (two.exists() ? 1 : 0) + (other.exists() ? 1 : 0));
+
+        for (File left : new File[] {one, two, other}) left.delete();
+        PhotoCleanActivity none = Robolectric.buildActivity(PhotoCleanActivity.class).setup().get();
+        await(() -> none.loaded);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(none.items.isEmpty());
     }
 
     @Test

@@ -101,7 +101,8 @@ class ScanServiceImpl : ScanService {
         val found = ArrayList(groups.values)
         return when (type) {
             ScanType.DUPLICATE_FILE -> duplicates(found)
-            ScanType.IMAGE -> found.flatMap { listOf(byFolder(it), similar(it)) }.filterTo(ArrayList()) { it.items.isNotEmpty() }
+            ScanType.IMAGE -> found.ifEmpty { listOf(ScanItem(ScanItem.IMAGE, titles[ScanItem.IMAGE]!!, root.path)) }
+                .flatMapTo(ArrayList()) { listOf(byFolder(it), similar(it)) }
             else -> found
         }
     }
