@@ -27,6 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.scan.model.CleanItem;
+import app.scan.model.ScanItem;
 import com.blankj.utilcode.util.BarUtils;
 
 import app.core.base.activity.BaseActivity;
@@ -36,6 +37,7 @@ import app.core.core.about.ListWatcherBase;
 import app.about.ResourceIds;
 import app.cleaner.main.ui.databinding.ActivityItemSelectionBinding;
 import app.ui.layout.dialog.ActionDialog;
+import app.ui.picker.PickerBridge;
 import app.about.main.ui2.clean.select.DayGroup;
 
 public final class ItemSelectionActivity extends BaseActivity<ActivityItemSelectionBinding> {
@@ -199,6 +201,22 @@ public final class ItemSelectionActivity extends BaseActivity<ActivityItemSelect
         setupRecyclerView();
         collectItems();
         setupListeners();
+        // Opened where no gallery has scanned: the folders come from the same image scan.
+        if (sourceGroups.isEmpty()) {
+            new PickerBridge(this) {
+                @Override
+                public void onResult(ArrayList<ScanItem> groups) {
+                    for (ScanItem group : groups) {
+                        if (group.getType() == ScanItem.IMAGE) sourceGroups.addAll(group.getItems());
+                    }
+                    collectItems();
+                }
+
+                @Override
+                public void onProgress(String path, long size) {
+                }
+            };
+        }
     }
     
     public final void setupRecyclerView() {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -20,6 +21,7 @@ import app.about.ViewIds2;
 import app.scan.ScanEngine;
 import app.scan.config.Dependencies;
 import app.scan.model.ScanItem;
+import app.ui.base.ResourceKeys;
 import com.selmelor.xjsjercts.R;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -105,7 +107,15 @@ public class PhotoAndDuplicateScreensTest {
     }
 
     @Test
-    public void mediaItemsFromTheGalleryAreSelectedAllAndDeleted() throws Exception {
+    public void mediaItemsFromTheCardOrTheGalleryShowThePhotosThenAreSelectedAllAndDeleted() throws Exception {
+        Activity card = Robolectric.buildActivity(Activity.class).setup().get();
+        ItemSelectionActivity.LAUNCHER.launch(card, ResourceKeys.lookup(""));
+        Intent fromCard = shadowOf(card).getNextStartedActivity();
+        ItemSelectionActivity cardItems = Robolectric.buildActivity(ItemSelectionActivity.class, fromCard).setup().get();
+        await(() -> cardItems.allItems.size() == 3);
+        layout(cardItems.getBinding().getRoot());
+        assertEquals(3, cardItems.getBinding().recyclerView.getChildCount());
+
         GalleryActivity activity = openGallery();
         activity.getBinding().selectLayout.performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
