@@ -383,7 +383,7 @@ public final class DuplicateCleanerActivity extends BaseActivity<KeyCodes> {
         if (list2 != null) {
             for (CleanItem cleanItem : list2) {
                 cleanItem.setSelected(select);
-                cleanItem.setSelectedSize(select ? cleanItem.getSize() : 0L);
+                BaseViewHolder.selectCopies(cleanItem);
             }
         }
         updateSelectionSummary();

@@ -188,7 +188,7 @@ public class PhotoAndDuplicateScreensTest {
     }
 
     @Test
-    public void duplicatesAreUnlockedListedAndCleaned() throws Exception {
+    public void duplicatesAreUnlockedListedAndCleanedDownToOneCopy() throws Exception {
         File root = Environment.getExternalStorageDirectory();
         File a = bytes(new File(root, "Music/a.bin"), 7);
         File b = bytes(new File(root, "Documents/b.bin"), 7);
@@ -204,6 +204,7 @@ public class PhotoAndDuplicateScreensTest {
         assertEquals(1, groups.size());
         assertEquals(1, groups.get(0).getItems().size());
         assertEquals(2, groups.get(0).getItems().get(0).getChildren().size());
+        File first = new File(groups.get(0).getItems().get(0).getChildren().get(0).getPath());
         layout(screen.getBinding().getRoot());
         assertEquals(1, screen.getBinding().recyclerView.getChildCount());
         assertEquals(View.VISIBLE, screen.getBinding().summaryText.getVisibility());
@@ -220,7 +221,8 @@ public class PhotoAndDuplicateScreensTest {
         assertTrue(screen.getBinding().actionButton.isSelected());
         screen.getBinding().actionButton.performClick();
         confirm();
-        await(() -> !a.exists() && !b.exists() && screen.adapter.items.isEmpty());
+        await(() -> a.exists() != b.exists() && screen.adapter.items.isEmpty());
+        assertTrue(first.exists());
         assertTrue(c.exists());
     }
 

@@ -35,8 +35,18 @@ public abstract class BaseViewHolder extends RecyclerView.ViewHolder {
 
     public final void select(CleanItem item, boolean selected) {
         item.setSelected(selected);
-        item.setSelectedSize(selected ? item.getSize() : 0L);
+        selectCopies(item);
         listener.onItemLongClick(item);
+    }
+
+    /* A set keeps its first copy: its tick ticks the other copies, whose bytes are the set's selected size. */
+    public static void selectCopies(CleanItem item) {
+        item.setSelectedSize(0L);
+        for (CleanItem copy : item.getChildren().subList(1, item.getChildren().size())) {
+            copy.setSelected(item.isSelected());
+            copy.setSelectedSize(item.isSelected() ? copy.getSize() : 0L);
+            item.setSelectedSize(item.getSelectedSize() + copy.getSelectedSize());
+        }
     }
 
     public interface KeyCodes {
