@@ -215,7 +215,7 @@ public final class GalleryActivity extends BaseActivity<ItemViewHolder> {
          public void onReady() {
             progressDialog.dismiss();
          }
-      };
+      }.registerCallbacks();
    }
 
    @Override

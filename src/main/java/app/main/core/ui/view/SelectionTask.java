@@ -17,7 +17,7 @@ import app.scan.model.ScanItem;
 
 public abstract class SelectionTask {
 
-    public SelectionTask() {
+    public final void registerCallbacks() {
         DayGroup.events.addListener(new ScanCallback() {
             @Override
             public void onScanning(ScanType viewHolder, String itemId, long durationMs, Bundle bundle) {
