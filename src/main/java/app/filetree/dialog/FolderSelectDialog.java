@@ -127,6 +127,7 @@ public final class FolderSelectDialog extends ViewModel {
                 Intrinsics.checkNotNullExpressionValue(item, ResourceKeys.lookup(""));
                 CleanItem innerItem = item;
                 if (innerItem.isSelected() && innerItem.getSelectedSize() > 0 && innerItem.getSelectedSize() == innerItem.getSize()) {
+                    item.setDeleted(true);
                     selectedItems.add(item);
                     it.remove();
                 } else if (innerItem.getChildren() != null && innerItem.isSelected()) {

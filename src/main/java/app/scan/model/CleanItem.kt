@@ -9,6 +9,7 @@ open class CleanItem(val path: String, var size: Long, val date: Long) {
     val name: String get() = File(path).name
     val children = ArrayList<CleanItem>()
     var isSelected = false
+    var isDeleted = false
     var selectedSize = 0L
 }
 
