@@ -86,8 +86,8 @@ public final class ShareListActivity extends BaseActivity<ActivityShareListBindi
         adapter.register(ScanItem.class, new ShareFolderBinder() {
             @Override
             public void onItemClick(ScanItem item) {
-                SelectionActivity2.Companion.setSourceHolder(item);//保存选中的分享
-                startActivity(new Intent(ShareListActivity.this, SelectionActivity2.class));
+                ShareListActivity.Companion.setSelectedFolder(item);//保存选中的分享
+                SharePreviewActivity.Companion.start(ShareListActivity.this, item.getTitle());
             }
         });
         viewBinding.rvFolders.setAdapter(adapter);
