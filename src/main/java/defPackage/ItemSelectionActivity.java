@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -29,6 +28,7 @@ import kotlin.jvm.internal.Lambda;
 import app.scan.model.CleanItem;
 import app.scan.model.ScanItem;
 import com.blankj.utilcode.util.BarUtils;
+import com.cleaner.app.base.util.ToastHelper;
 
 import app.core.base.activity.BaseActivity;
 import app.ui.base.ResourceKeys;
@@ -164,7 +164,8 @@ public final class ItemSelectionActivity extends BaseActivity<ActivityItemSelect
                         }
                         ItemSelectionActivity.getSelectedItems(activity).clear();
                         ItemSelectionActivity.getSelectedIds(activity).clear();
-                        Toast.makeText(activity, ResourceKeys.lookup(""), 0).show();
+                        ToastHelper toastHelper = ToastHelper.instance;
+                        ToastHelper.show$default(activity, ResourceKeys.lookup(""), 0, 4, null);
                         ((ActivityItemSelectionBinding) ItemSelectionActivity.getBinding(activity)).deleteView.setSelected(false);
                         RecyclerView.Adapter adapter = ItemSelectionActivity.getAdapter(activity);
                         if (adapter == null) {
