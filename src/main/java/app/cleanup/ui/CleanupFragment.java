@@ -61,17 +61,11 @@ public class CleanupFragment extends BaseFragment<ItemViewHolder> {
      */
     public long selectedBytes;
     public MultiTypeAdapter adapter;
-    public final int mode;
     /**
      * 在构造方法中传入扫描到的垃圾数据
      */
     public CleanupFragment(ArrayList<CleanItem> items) {
-        this(items, 0);
-    }
-
-    public CleanupFragment(ArrayList<CleanItem> items, int mode) {
         this.items = items;
-        this.mode = mode;
     }
 
     @Override
@@ -120,7 +114,7 @@ public class CleanupFragment extends BaseFragment<ItemViewHolder> {
         if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
         adapter = new MultiTypeAdapter(items);
         // 为 CleanItem 注册可选中的条目代理，选中状态保存在 selectedItems 中
-        adapter.register(CleanItem.class, new CheckableItemAdapter(selectedItems, mode) {
+        adapter.register(CleanItem.class, new CheckableItemAdapter(selectedItems, 0) {
 
             /**
              * 清理文件选中事件

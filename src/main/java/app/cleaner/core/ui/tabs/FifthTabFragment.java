@@ -5,9 +5,9 @@ import java.util.ArrayList;
 import app.cleanup.ui.CleanupFragment;
 import app.scan.model.CleanItem;
 
-/* Fifth tab of the download cleaning: the audio files, in CleanupFragment's list with row mode 4. */
+/* Fifth tab of the download cleaning: the audio files, in CleanupFragment's list. */
 public final class FifthTabFragment extends CleanupFragment {
     public FifthTabFragment(ArrayList<CleanItem> items) {
-        super(items, 4);
+        super(items);
     }
 }

@@ -5,9 +5,9 @@ import java.util.ArrayList;
 import app.cleanup.ui.CleanupFragment;
 import app.scan.model.CleanItem;
 
-/* Second tab of the download cleaning: the videos, in CleanupFragment's list with row mode 1. */
+/* Second tab of the download cleaning: the videos, in CleanupFragment's list. */
 public final class RoomInfoFragment extends CleanupFragment {
     public RoomInfoFragment(ArrayList<CleanItem> items) {
-        super(items, 1);
+        super(items);
     }
 }
