@@ -111,7 +111,7 @@ public class CleanupFragment extends BaseFragment<ItemViewHolder> {
      */
     @Override
     public void onViewCreated(ItemViewHolder holder, Bundle bundle) {
-        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
+        EventBus.getDefault().register(this);
         adapter = new MultiTypeAdapter(items);
         // 为 CleanItem 注册可选中的条目代理，选中状态保存在 selectedItems 中
         adapter.register(CleanItem.class, new CheckableItemAdapter(selectedItems, 0) {
@@ -162,7 +162,6 @@ public class CleanupFragment extends BaseFragment<ItemViewHolder> {
         MultiTypeAdapter currentAdapter = adapter;
 
         recyclerView.setAdapter(currentAdapter);
-        totalBytes = 0;
         Iterator<CleanItem> iterator = items.iterator();
 
         while (iterator.hasNext()) {

@@ -93,9 +93,8 @@ public final class CleanupListFragment extends BaseFragment<ItemViewHolder> {
 
     @Override
     public void onViewCreated(ItemViewHolder viewHolder, Bundle savedInstanceState) {
-        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
+        EventBus.getDefault().register(this);
         this.adapter = new MultiTypeAdapter(items);
-        sizeSum = 0;
         for (CleanItem it : items) {
             sizeSum += it.getSize();
         }

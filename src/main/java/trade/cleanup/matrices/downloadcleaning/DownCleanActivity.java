@@ -14,7 +14,8 @@ import app.scan.model.CleanItem;
 import app.scan.model.ScanItem;
 import com.selmelor.xjsjercts.R;
 
-/* Download cleaning: scans the Download folder, then shows its files by kind in TabPagerAdapter's five tabs. */
+/* Download cleaning: scans the Download folder, then shows its files by kind in TabPagerAdapter's five tabs, each
+   tab's view made once (its fragment registers on the event bus then). */
 public final class DownCleanActivity extends AppCompatActivity {
     public final ArrayList<CleanItem> images = new ArrayList<>();
     public final ArrayList<CleanItem> videos = new ArrayList<>();
@@ -36,6 +37,7 @@ public final class DownCleanActivity extends AppCompatActivity {
                     (type == ScanItem.IMAGE ? images : type == ScanItem.VIDEO ? videos : type == ScanItem.DOCUMENT ? documents
                             : type == ScanItem.AUDIO ? audios : others).addAll(group.getItems());
                 }
+                viewPager.setOffscreenPageLimit(4);
                 viewPager.setAdapter(new TabPagerAdapter(getSupportFragmentManager(), images, videos, others, documents, audios));
             }
 

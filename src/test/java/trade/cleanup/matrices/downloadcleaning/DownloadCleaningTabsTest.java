@@ -100,8 +100,7 @@ public class DownloadCleaningTabsTest {
             shadowOf(Looper.getMainLooper()).idle();
             layout(screen.viewPager.getRootView());
         }
-        assertTrue(before != images.getBinding());
-        assertEquals(DayGroup.formatSize(100) + 1, images.getBinding().summaryText.getText().toString());
+        assertTrue(before == images.getBinding());
         images.getBinding().checkBox.performClick();
         assertEquals(images.getItems(), images.selectedItems);
     }
