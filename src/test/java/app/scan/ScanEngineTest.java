@@ -158,7 +158,7 @@ public class ScanEngineTest {
             @Override public void onItemsLoaded(ArrayList<ScanItem> data) { groups.addAll(data); loaded[0] = true; }
             @Override public void onPositionChanged(String path, long size) {}
             @Override public void onReady() {}
-        };
+        }.registerCallbacks();
         for (int i = 0; i < 500 && !loaded[0]; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
