@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -27,7 +26,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.scan.model.CleanItem;
+import app.scan.model.ScanItem;
 import com.blankj.utilcode.util.BarUtils;
+import com.cleaner.app.base.util.ToastHelper;
 
 import app.core.base.activity.BaseActivity;
 import app.ui.base.ResourceKeys;
@@ -36,6 +37,7 @@ import app.core.core.about.ListWatcherBase;
 import app.about.ResourceIds;
 import app.cleaner.main.ui.databinding.ActivityItemSelectionBinding;
 import app.ui.layout.dialog.ActionDialog;
+import app.ui.picker.PickerBridge;
 import app.about.main.ui2.clean.select.DayGroup;
 
 public final class ItemSelectionActivity extends BaseActivity<ActivityItemSelectionBinding> {
@@ -162,7 +164,8 @@ public final class ItemSelectionActivity extends BaseActivity<ActivityItemSelect
                         }
                         ItemSelectionActivity.getSelectedItems(activity).clear();
                         ItemSelectionActivity.getSelectedIds(activity).clear();
-                        Toast.makeText(activity, ResourceKeys.lookup(""), 0).show();
+                        ToastHelper toastHelper = ToastHelper.instance;
+                        ToastHelper.show$default(activity, ResourceKeys.lookup(""), 0, 4, null);
                         ((ActivityItemSelectionBinding) ItemSelectionActivity.getBinding(activity)).deleteView.setSelected(false);
                         RecyclerView.Adapter adapter = ItemSelectionActivity.getAdapter(activity);
                         if (adapter == null) {
@@ -199,6 +202,22 @@ public final class ItemSelectionActivity extends BaseActivity<ActivityItemSelect
         setupRecyclerView();
         collectItems();
         setupListeners();
+        // Opened where no gallery has scanned: the folders come from the same image scan.
+        if (sourceGroups.isEmpty()) {
+            new PickerBridge(this) {
+                @Override
+                public void onResult(ArrayList<ScanItem> groups) {
+                    for (ScanItem group : groups) {
+                        if (group.getType() == ScanItem.IMAGE) sourceGroups.addAll(group.getItems());
+                    }
+                    collectItems();
+                }
+
+                @Override
+                public void onProgress(String path, long size) {
+                }
+            };
+        }
     }
     
     public final void setupRecyclerView() {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -20,6 +21,7 @@ import app.about.ViewIds2;
 import app.scan.ScanEngine;
 import app.scan.config.Dependencies;
 import app.scan.model.ScanItem;
+import app.ui.base.ResourceKeys;
 import com.selmelor.xjsjercts.R;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -105,7 +107,15 @@ public class PhotoAndDuplicateScreensTest {
     }
 
     @Test
-    public void mediaItemsFromTheGalleryAreSelectedAllAndDeleted() throws Exception {
+    public void mediaItemsFromTheCardOrTheGalleryShowThePhotosThenAreSelectedAllAndDeleted() throws Exception {
+        Activity card = Robolectric.buildActivity(Activity.class).setup().get();
+        ItemSelectionActivity.LAUNCHER.launch(card, ResourceKeys.lookup(""));
+        Intent fromCard = shadowOf(card).getNextStartedActivity();
+        ItemSelectionActivity cardItems = Robolectric.buildActivity(ItemSelectionActivity.class, fromCard).setup().get();
+        await(() -> cardItems.allItems.size() == 3);
+        layout(cardItems.getBinding().getRoot());
+        assertEquals(3, cardItems.getBinding().recyclerView.getChildCount());
+
         GalleryActivity activity = openGallery();
         activity.getBinding().selectLayout.performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -169,10 +179,16 @@ public class PhotoAndDuplicateScreensTest {
         assertEquals(2, photos.items.size());
         await(() -> !chosen.exists());
         assertEquals(2, (one.exists() ? 1 : 0) + (two.exists() ? 1 : 0) + (other.exists() ? 1 : 0));
+
+        for (File left : new File[] {one, two, other}) left.delete();
+        PhotoCleanActivity none = Robolectric.buildActivity(PhotoCleanActivity.class).setup().get();
+        await(() -> none.loaded);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(none.items.isEmpty());
     }
 
     @Test
-    public void duplicatesAreUnlockedListedAndCleaned() throws Exception {
+    public void duplicatesAreUnlockedListedAndCleanedDownToOneCopy() throws Exception {
         File root = Environment.getExternalStorageDirectory();
         File a = bytes(new File(root, "Music/a.bin"), 7);
         File b = bytes(new File(root, "Documents/b.bin"), 7);
@@ -188,6 +204,7 @@ public class PhotoAndDuplicateScreensTest {
         assertEquals(1, groups.size());
         assertEquals(1, groups.get(0).getItems().size());
         assertEquals(2, groups.get(0).getItems().get(0).getChildren().size());
+        File first = new File(groups.get(0).getItems().get(0).getChildren().get(0).getPath());
         layout(screen.getBinding().getRoot());
         assertEquals(1, screen.getBinding().recyclerView.getChildCount());
         assertEquals(View.VISIBLE, screen.getBinding().summaryText.getVisibility());
@@ -204,7 +221,8 @@ public class PhotoAndDuplicateScreensTest {
         assertTrue(screen.getBinding().actionButton.isSelected());
         screen.getBinding().actionButton.performClick();
         confirm();
-        await(() -> !a.exists() && !b.exists() && screen.adapter.items.isEmpty());
+        await(() -> a.exists() != b.exists() && screen.adapter.items.isEmpty());
+        assertTrue(first.exists());
         assertTrue(c.exists());
     }
 
