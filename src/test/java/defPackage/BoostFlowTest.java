@@ -71,7 +71,8 @@ public class BoostFlowTest {
         Bundle extras = new Bundle();
         ItineraryIntents.putItinerary(extras, itinerary);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HintActivity.class).putExtras(extras);
-        HintActivity hint = Robolectric.buildActivity(HintActivity.class, intent).setup().get();
+        // Created only: once shown, the rows' random delays may end the card's flow before the taps.
+        HintActivity hint = Robolectric.buildActivity(HintActivity.class, intent).create().get();
         hint.getBinding().content.performClick();
         assertFalse(hint.isFinishing());
         hint.getBinding().container.performClick();
