@@ -156,8 +156,8 @@ public class DashboardFragment extends BaseFragment<ChartPageBinding> {
             MenuActivity.Companion.start(requireContext());
             return Unit.INSTANCE;
         }, 1, null);
-        getSharedViewModel().getTemperatureLiveData().observe(this, value -> sendValue(this, value));
-        getSettingsViewModel().getProcessesLiveData().observe(this, list -> showThumbnails(this, list));
+        getSharedViewModel().getTemperatureLiveData().observe(getViewLifecycleOwner(), value -> sendValue(this, value));
+        getSettingsViewModel().getProcessesLiveData().observe(getViewLifecycleOwner(), list -> showThumbnails(this, list));
         setupChart();
     }
 

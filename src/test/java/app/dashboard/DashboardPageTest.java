@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import app.ui.base.route.args.Count;
 import app.ui.base.route.args.Index;
 import app.ui.base.route.args.Itinerary;
@@ -82,5 +83,24 @@ public class DashboardPageTest {
         setBattery(412);
         CategoryListScreensTest.await(() -> page.footer.getText().toString().equals("41.2°C"));
         assertEquals("41.2°C", page.footer.getText().toString());
+    }
+
+    /** Back from the back stack, the page's view is made again: a new reading is charted once, not once per view the page had. */
+    @Test
+    public void aRecreatedViewChartsEachReadingOnce() throws Exception {
+        setBattery(725);
+        activity = Robolectric.buildActivity(TabIconController.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        DashboardFragment page = (DashboardFragment) activity.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments().get(1);
+        // the clock stays put, so no poll adds a reading of its own
+        for (int i = 0; i < 500 && page.getBinding().chart.getData().getEntryCount() < 1; i++) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle(); }
+        setBattery(412);
+        FragmentManager manager = page.getParentFragmentManager();
+        manager.beginTransaction().detach(page).commitNow();
+        manager.beginTransaction().attach(page).commitNow();
+        ChartPageBinding again = page.getBinding();
+        for (int i = 0; i < 500 && !again.footer.getText().toString().equals("41.2°C"); i++) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle(); }
+        assertEquals(2, again.chart.getData().getEntryCount());
+        assertEquals(41.2f, again.chart.getData().getDataSetByIndex(0).getEntryForIndex(1).getY(), 0.01f);
     }
 }
