@@ -140,7 +140,10 @@ public final class ShareListActivity extends BaseActivity<ActivityShareListBindi
             
             @Override
             public void onScanFinished() {
-                
+                BaseDialog dialog = loadingDialog;
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
             }
             
             @Override

@@ -14,17 +14,23 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.about.ViewIds2;
 import app.scan.ScanEngine;
+import app.scan.callback.DeleteCallback;
+import app.scan.model.CleanItem;
 import app.storage.util.DayGroup;
 import app.scan.config.Dependencies;
 import app.scan.config.ScanConfig;
 import com.selmelor.xjsjercts.R;
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J17: big files and the files chat apps received are listed, selected and deleted from disk and list. */
@@ -116,5 +122,32 @@ public class BigAndSharedFilesTest {
             return folders.getChildCount() == 1 && DayGroup.formatSize(100).equals(
                     ((TextView) folders.getChildAt(0).findViewById(ViewIds2.sizeText)).getText().toString());
         });
+    }
+
+    /** A reload that the engine refuses, as a clean is still running, closes the loading dialog that it showed. */
+    @Test
+    public void chatAppFilesReloadRefusedWhileCleaningClosesItsDialog() throws Exception {
+        File photo = app.scan.ScanEngineTest.write(new File(root, "Android/data/com.tencent.mm/MicroMsg/Download"), "photo.jpg", 100);
+        Activity caller = Robolectric.buildActivity(Activity.class).get();
+        ShareListActivity.Companion.start(caller, "");
+        ActivityController<ShareListActivity> screen = Robolectric.buildActivity(ShareListActivity.class, shadowOf(caller).getNextStartedActivity()).setup();
+        CategoryListScreensTest.await(() -> screen.get().getBinding().rvFolders.getAdapter().getItemCount() == 1);
+
+        boolean[] cleaned = {false};
+        ScanEngine.launcher.deleteFiles(new ArrayList<>(List.of(new CleanItem(photo))), new DeleteCallback() {
+            @Override
+            public void onFinish(long bytes, boolean success) {
+                cleaned[0] = true;
+            }
+
+            @Override
+            public void onFilesDeleted(List<String> paths, long bytes) {
+            }
+        });
+        EventBus.getDefault().post("");
+        Dialog loading = ShadowDialog.getLatestDialog();
+        CategoryListScreensTest.await(() -> cleaned[0]);
+        assertFalse(loading.isShowing());
+        screen.destroy();
     }
 }
