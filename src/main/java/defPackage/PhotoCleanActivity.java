@@ -255,6 +255,7 @@ public final class PhotoCleanActivity extends BaseActivity<AbstractPageBinder> {
                     }
                 }
             }
+            activity.selected.clear();
         }
         MultiTypeAdapter baseListAdapter2 = activity.adapter;
         if (baseListAdapter2 != null) {

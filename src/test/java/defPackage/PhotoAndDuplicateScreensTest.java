@@ -177,6 +177,10 @@ public class PhotoAndDuplicateScreensTest {
         File chosen = new File(photos.selected.get(0).getPath());
         photos.getBinding().deleteText.performClick();
         assertEquals(2, photos.items.size());
+        layout(photos.getBinding().getRoot());
+        photos.getBinding().recyclerView.getChildAt(0).findViewById(R.id.checkBox).performClick();
+        photos.getBinding().recyclerView.getChildAt(1).findViewById(R.id.checkBox).performClick();
+        assertTrue(photos.getBinding().selectAllCheckBox.isChecked());
         await(() -> !chosen.exists());
         assertEquals(2, (one.exists() ? 1 : 0) + (two.exists() ? 1 : 0) + (other.exists() ? 1 : 0));
 
