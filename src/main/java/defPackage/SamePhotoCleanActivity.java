@@ -126,7 +126,7 @@ public final class SamePhotoCleanActivity extends BaseActivity<ActivitySamePhoto
             TextView textView = getBinding().deleteButton;
             textView.setSelected(!isAllSelected);
             setButtonBackground(textView, !isAllSelected);
-            getBinding().selectAllCheckBox.setChecked(!isAllSelected);
+            getBinding().selectAllCheckBox.setChecked(currentAdapter.areAllHoldersChecked());
             TextView textView2 = viewBinding.titleText;
             setTextColorByState(textView2, !isAllSelected);
         }

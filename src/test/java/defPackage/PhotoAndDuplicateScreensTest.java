@@ -150,8 +150,11 @@ public class PhotoAndDuplicateScreensTest {
         assertTrue(same.getBinding().deleteButton.isSelected());
         same.getBinding().selectAllCheckBox.performClick();
         assertFalse(same.getBinding().deleteButton.isSelected());
-        photos.getChildAt(0).findViewById(R.id.checkBox).performClick();
         photos.getChildAt(1).findViewById(R.id.checkBox).performClick();
+        assertTrue(same.getBinding().deleteButton.isSelected());
+        assertFalse(same.getBinding().selectAllCheckBox.isChecked());
+        photos.getChildAt(0).findViewById(R.id.checkBox).performClick();
+        assertTrue(same.getBinding().selectAllCheckBox.isChecked());
         assertTrue(same.getBinding().deleteButton.isSelected());
         same.getBinding().deleteButton.performClick();
         confirm();
