@@ -306,6 +306,7 @@ public final class CleanupScanView extends LinearLayout {
             Button button = this.cleanButton;
             button.setText(this.summaryText);
         } else {
+            this.summaryText = "";
             Button button = this.cleanButton;
             button.setText(this.defaultButtonText);
         }
