@@ -165,7 +165,7 @@ public final class GalleryActivity extends BaseActivity<ItemViewHolder> {
                      List preview;
                      // Large groups only show the first few items as a preview.
                      if (GalleryActivity.getPreviewImages(activity).size() > 6) {
-                        preview = GalleryActivity.getPreviewImages(activity).subList(0, 5);
+                        preview = GalleryActivity.getPreviewImages(activity).subList(0, 6);
                         Intrinsics.checkNotNullExpressionValue(preview, ResourceKeys.lookup(""));
                      } else {
                         preview = GalleryActivity.getPreviewImages(activity);
@@ -194,7 +194,7 @@ public final class GalleryActivity extends BaseActivity<ItemViewHolder> {
                            + ResourceKeys.lookup(""));
                      List preview;
                      if (GalleryActivity.getFolderImages(activity).size() > 6) {
-                        preview = GalleryActivity.getFolderImages(activity).subList(0, 5);
+                        preview = GalleryActivity.getFolderImages(activity).subList(0, 6);
                         Intrinsics.checkNotNullExpressionValue(preview, ResourceKeys.lookup(""));
                      } else {
                         preview = GalleryActivity.getFolderImages(activity);
