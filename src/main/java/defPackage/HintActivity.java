@@ -169,8 +169,8 @@ public final class HintActivity extends BaseActivity<LottieScrollBinding> {
   }
 
   @Override
-  public void onStart() {
-    super.onStart();
+  public void onResume() {
+    super.onResume();
     getBinding().animation.resumeAnimation();
   }
 
