@@ -342,7 +342,8 @@ public class DashboardFragment extends BaseFragment<ChartPageBinding> {
                     span.create();
                     getFragmentBinding(dashboardFragment).footer.setText(ValueFormats.format(alphaValue));
                     updateChart(dashboardFragment, alphaValue);
-                    // poll for the next value in a second
+                    // poll for the next value in a second, once however many readings came
+                    removeMessages(2);
                     sendEmptyMessageDelayed(2, 1000L);
                     break;
                 }
