@@ -150,8 +150,11 @@ public class PhotoAndDuplicateScreensTest {
         assertTrue(same.getBinding().deleteButton.isSelected());
         same.getBinding().selectAllCheckBox.performClick();
         assertFalse(same.getBinding().deleteButton.isSelected());
-        photos.getChildAt(0).findViewById(R.id.checkBox).performClick();
         photos.getChildAt(1).findViewById(R.id.checkBox).performClick();
+        assertTrue(same.getBinding().deleteButton.isSelected());
+        assertFalse(same.getBinding().selectAllCheckBox.isChecked());
+        photos.getChildAt(0).findViewById(R.id.checkBox).performClick();
+        assertTrue(same.getBinding().selectAllCheckBox.isChecked());
         assertTrue(same.getBinding().deleteButton.isSelected());
         same.getBinding().deleteButton.performClick();
         confirm();
@@ -177,6 +180,10 @@ public class PhotoAndDuplicateScreensTest {
         File chosen = new File(photos.selected.get(0).getPath());
         photos.getBinding().deleteText.performClick();
         assertEquals(2, photos.items.size());
+        layout(photos.getBinding().getRoot());
+        photos.getBinding().recyclerView.getChildAt(0).findViewById(R.id.checkBox).performClick();
+        photos.getBinding().recyclerView.getChildAt(1).findViewById(R.id.checkBox).performClick();
+        assertTrue(photos.getBinding().selectAllCheckBox.isChecked());
         await(() -> !chosen.exists());
         assertEquals(2, (one.exists() ? 1 : 0) + (two.exists() ? 1 : 0) + (other.exists() ? 1 : 0));
 

@@ -156,8 +156,8 @@ public class DashboardFragment extends BaseFragment<ChartPageBinding> {
             MenuActivity.Companion.start(requireContext());
             return Unit.INSTANCE;
         }, 1, null);
-        getSharedViewModel().getTemperatureLiveData().observe(this, value -> sendValue(this, value));
-        getSettingsViewModel().getProcessesLiveData().observe(this, list -> showThumbnails(this, list));
+        getSharedViewModel().getTemperatureLiveData().observe(getViewLifecycleOwner(), value -> sendValue(this, value));
+        getSettingsViewModel().getProcessesLiveData().observe(getViewLifecycleOwner(), list -> showThumbnails(this, list));
         setupChart();
     }
 
@@ -342,7 +342,8 @@ public class DashboardFragment extends BaseFragment<ChartPageBinding> {
                     span.create();
                     getFragmentBinding(dashboardFragment).footer.setText(ValueFormats.format(alphaValue));
                     updateChart(dashboardFragment, alphaValue);
-                    // poll for the next value in a second
+                    // poll for the next value in a second, once however many readings came
+                    removeMessages(2);
                     sendEmptyMessageDelayed(2, 1000L);
                     break;
                 }
