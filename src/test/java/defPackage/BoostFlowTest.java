@@ -67,6 +67,18 @@ public class BoostFlowTest {
     }
 
     @Test
+    public void stoppingAppsGoesOnWhenTheIconIsNotLaidOut() throws Exception {
+        RunningAppsFixture.run("app.one");
+        Bundle extras = new Bundle();
+        ItineraryIntents.putItinerary(extras, itinerary);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OnboardingActivity.class).putExtras(extras);
+        // Resumed but never laid out on a window: the icon that explodes has no size and no visible bounds.
+        OnboardingActivity onboarding = Robolectric.buildActivity(OnboardingActivity.class, intent).create().start().resume().get();
+        CategoryListScreensTest.await(onboarding::isFinishing);
+        assertEquals(SplashActivity.class.getName(), shadowOf(onboarding).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void aTapOutsideTheHintCardFinishes() {
         Bundle extras = new Bundle();
         ItineraryIntents.putItinerary(extras, itinerary);

@@ -37,8 +37,8 @@ public class ExplodeAnimator extends ValueAnimator {
     final int particleHeight = bounds.height() / Particle.CELL_SIZE;
 
     // Map particles to bitmap pixels
-    final int bitmapStepX = (bitmap.getWidth() / particleWidth);
-    final int bitmapStepY = (bitmap.getHeight() / particleHeight);
+    final int bitmapStepX = (bitmap.getWidth() / Math.max(1, particleWidth));
+    final int bitmapStepY = (bitmap.getHeight() / Math.max(1, particleHeight));
 
     // Create particles
     Particle[][] particles = new Particle[particleHeight][particleWidth];

@@ -34,7 +34,9 @@ public class ExplodeView extends View {
       final AnimatorListenerAdapter listener) {
     // Visible bounds of the target on screen
     Rect bounds = new Rect();
-    target.getGlobalVisibleRect(bounds);
+    if (!target.getGlobalVisibleRect(bounds)) {
+      bounds.setEmpty();
+    }
     if (hideStatusBar) {
       bounds.offset(0, -ScreenUtils.statusBarHeight(target.getContext()));
     }
@@ -75,7 +77,7 @@ public class ExplodeView extends View {
   public static final Canvas sharedCanvas = new Canvas();
   public final Bitmap captureBitmap(View view) {
     // Create bitmap
-    Bitmap map = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+    Bitmap map = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
     if (map != null) {
       synchronized (sharedCanvas) {
         sharedCanvas.setBitmap(map);
