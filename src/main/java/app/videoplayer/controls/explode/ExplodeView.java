@@ -41,6 +41,9 @@ public class ExplodeView extends View {
       bounds.offset(0, -ScreenUtils.statusBarHeight(target.getContext()));
     }
 
+    if (animator != null) {
+      animator.cancel();
+    }
     animator = new ExplodeAnimator(this, captureBitmap(target), bounds);
     animator.addListener(new Animator.AnimatorListener() {
       @Override public void onAnimationStart(Animator animation) {
