@@ -61,7 +61,7 @@ public class ExplodeAnimator extends ValueAnimator {
       for (Particle particle : particleArr) {
         particle.update((Float) getAnimatedValue());
         paint.setColor(particle.color);
-        paint.setAlpha((int) (Color.alpha(particle.color) * particle.alpha));
+        paint.setAlpha((int) (Color.alpha(particle.color) * Math.min(1f, particle.alpha)));
         canvas.drawCircle(particle.x, particle.y, particle.radius, paint);
       }
     }
