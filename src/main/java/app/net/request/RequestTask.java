@@ -348,6 +348,11 @@ public class RequestTask extends BaseTask<RequestBody> {
         @Override
         public void onResponse(Call call, Response response) {
             requestTask.retryCount.set(0);
+            if (!response.isSuccessful()) {
+                response.close();
+                onFailure(call, new IOException(response.code() + " " + response.message()));
+                return;
+            }
             ResponseBody body = response.body();
 
             MediaType contentType = body.contentType();
@@ -363,10 +368,10 @@ public class RequestTask extends BaseTask<RequestBody> {
             try {
                 this.body = new String(body.bytes(), charset.name());
             } catch (Exception e) {
-                if(requestTask.request.listener != null) {
-                    requestTask.request.listener.onError(-4113, e.getMessage());
-                    requestTask.request.listener.onComplete();
+                if (requestTask.handler == null) {
+                    requestTask.handler = new Handler(Looper.getMainLooper());
                 }
+                requestTask.handler.post(new ErrorRunnable(this, new IOException(e.getMessage(), e)));
 
                 return;
             }

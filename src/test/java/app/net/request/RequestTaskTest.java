@@ -24,6 +24,7 @@ import okhttp3.Response;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.mockwebserver.SocketPolicy;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -95,6 +96,20 @@ public class RequestTaskTest {
         assertEquals("saved", post.result);
         CategoryListScreensTest.await(() -> logged.size() >= before + 2);
         assertEquals(67244149, (int) FirebaseToolkit.getInstance().events.get(before + 1).first);
+    }
+
+    @Test
+    public void anErrorStatusOrABodyCutOffIsAnErrorOnTheMainThread() throws Exception {
+        server.enqueue(new MockResponse().setResponseCode(404).setBody("no such page"));
+        server.enqueue(new MockResponse().setBody("a body cut off halfway").setSocketPolicy(SocketPolicy.DISCONNECT_DURING_RESPONSE_BODY));
+        for (String path : new String[] {"/missing", "/cut"}) {
+            Recorder recorder = new Recorder();
+            new RequestTask(context).createBuilder().url(server.url(path).toString()).method(34).listener(recorder).build().execute();
+            recorder.await();
+            assertEquals(Arrays.asList("start", "error", "complete"), recorder.calls);
+            assertEquals(-4113, recorder.code);
+            assertTrue(recorder.onMain);
+        }
     }
 
     @Test
