@@ -96,11 +96,17 @@ public class RequestTask extends BaseTask<RequestBody> {
                                 } catch (SocketTimeoutException e1) {
                                     // Timed out again; the loop condition decides whether to retry.
                                 } catch (Exception e1) {
+                                    if (!(e1 instanceof IOException)) {
+                                        throw new IOException(e1);
+                                    }
                                     return chain.proceed(request);
                                 }
                             }
                             return chain.proceed(request);
                         } catch (Exception e) {
+                            if (!(e instanceof IOException)) {
+                                throw new IOException(e);
+                            }
                             return chain.proceed(request);
                         }
                     }
