@@ -87,10 +87,12 @@ public abstract class DeflatedPayload extends StreamRequest {
 			if (e instanceof CancelException) {
 				throw e;
 			}
+			// A partial buffer is not sent: writeTo builds the body again.
+			buffer = null;
 		}
 
 		writing = false;
-		cachedSize = buffer.size();
+		cachedSize = buffer == null ? -1L : buffer.size();
 	}
 
 	@Override
