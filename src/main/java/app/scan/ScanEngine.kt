@@ -318,7 +318,7 @@ class ScanEngine {
                 // called, so listeners see the last deleted paths before the finish event.
                 override fun onFinish(bytes: Long, success: Boolean) {
                     MainHandler.get().post {
-                        if (!pendingPaths.isEmpty()) {
+                        if (!pendingPaths.isEmpty() || pendingBytes.get() != 0L) {
                             onFilesDeleted(pendingPaths, pendingBytes.get())
                         }
                         isCleaning = false
@@ -326,10 +326,13 @@ class ScanEngine {
                     }
                 }
 
+                // Hands the callback a copy and takes from the batch only what it reports: paths and
+                // bytes that the delete worker adds meanwhile wait for the next flush.
                 override fun onFilesDeleted(filePaths: List<String>, bytes: Long) {
-                    callback.onFilesDeleted(filePaths, bytes)
-                    pendingPaths.clear()
-                    pendingBytes.set(0)
+                    val paths = ArrayList(filePaths)
+                    callback.onFilesDeleted(paths, bytes)
+                    pendingPaths.removeAll(paths)
+                    pendingBytes.addAndGet(-bytes)
                 }
 
                 // Throttles delete events to one flush per 100 ms. Paths arriving inside the

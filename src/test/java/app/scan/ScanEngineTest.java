@@ -22,6 +22,7 @@ import defPackage.CategoryListScreensTest;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
@@ -127,6 +128,24 @@ public class ScanEngineTest {
         ScanEngine.launcher.startScan(ScanType.LOG, during);
         assertEquals(ScanErrorCode.SDK_CLEANING.getCode(), during.event.getCode());
         CategoryListScreensTest.await(() -> !ScanEngine.launcher.isCleaning());
+    }
+
+    @Test
+    public void theDeletedPathsReportedStayWithTheCallback() throws Exception {
+        ArrayList<CleanItem> items = new ArrayList<>();
+        items.add(new CleanItem(write(new File(root, "Download"), "one.log", 10)));
+        items.add(new CleanItem(write(new File(root, "Download"), "two.log", 20)));
+        List<List<String>> kept = new ArrayList<>();
+        long[] bytes = {0, -1};
+        ScanEngine.launcher.deleteFiles(items, new DeleteCallback() {
+            @Override public void onFinish(long total, boolean success) { bytes[1] = total; }
+            @Override public void onFilesDeleted(List<String> paths, long freed) { kept.add(paths); bytes[0] += freed; }
+        });
+        CategoryListScreensTest.await(() -> bytes[1] >= 0);
+        List<String> paths = new ArrayList<>();
+        for (List<String> batch : kept) paths.addAll(batch);
+        assertEquals(Arrays.asList(items.get(0).getPath(), items.get(1).getPath()), paths);
+        assertEquals(30L, bytes[0]);
     }
 
     @Test
