@@ -362,10 +362,10 @@ class ScanEngine {
 
                     ScanLogger.logApi?.onCleanFinish(ScanType.UNKNOW, deleting, deleteType, callbackCostTime, bytes, dbVersion)
 
-                    // Only the CACHE type ends the whole delete through onFinish, with success
-                    // false. Other types are only logged.
+                    // Only the CACHE type ends the whole delete through onFinish, with its success.
+                    // Other types are only logged.
                     if (deleteType == DeleteType.CACHE) {
-                        onFinish(bytes, false)
+                        onFinish(bytes, success)
                     }
                 }
             }
