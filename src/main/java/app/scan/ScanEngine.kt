@@ -23,9 +23,9 @@ import android.content.Context
 import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
-import android.util.ArrayMap
 
 import java.util.ArrayList
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicLong
@@ -71,7 +71,7 @@ class ScanEngine {
          */
         private val serviceLazy: Lazy<ScanService> = lazy { ScanServiceImpl() }
 
-        private val scanTimes = ArrayMap<ScanType, Long>()
+        private val scanTimes = ConcurrentHashMap<ScanType, Long>()
 
         private var callbacks = ArrayList<ScanCallback?>()
 
