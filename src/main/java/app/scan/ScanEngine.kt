@@ -210,8 +210,9 @@ class ScanEngine {
 
                     ScanLogger.logApi?.onScanFinish(scanType, status, scanTime, initScanEngineTime, dbVersion)
 
-                    // Cleared on the service's thread before listeners are notified in AppScope.
-                    scanning = false
+                    // Set on the service's thread, from the other types still scanning, before listeners are
+                    // notified in AppScope.
+                    scanning = ScanType.values().any { it != scanType && getService().isScanning(it) }
                     AppScope.get().launch {
                         // Setting 100 before re-sending the tick makes the simulator emit its
                         // final progress and blocks further onScanning forwarding.
