@@ -94,10 +94,12 @@ public abstract class BaseScanner {
         Intrinsics.checkNotNullParameter(state, ResourceKeys.lookup(""));
         long elapsed = state.stats().scanTime();
         ScanEngine.launcher.removeCallback(this);
-        synchronized (lock) {
-          running.compareAndSet(true, false);
-        }
+        // Cleared under the listeners' lock: a listener added after this waits for the loop
+        // below and then starts a scan of its own.
         synchronized (getListeners()) {
+          synchronized (lock) {
+            running.compareAndSet(true, false);
+          }
           final List<ScanCallback> list = getListeners();
           Iterator iterator = list.iterator();
           while (iterator.hasNext()) {
@@ -123,10 +125,10 @@ public abstract class BaseScanner {
         // Any state other than SDK_SCANNING ends the scan.
         if (request.getCode() != ScanErrorCode.SDK_SCANNING.getCode()) {
           ScanEngine.launcher.removeCallback(this);
-          synchronized (lock) {
-            running.compareAndSet(true, false);
-          }
           synchronized (getListeners()) {
+            synchronized (lock) {
+              running.compareAndSet(true, false);
+            }
             final List<ScanCallback> list = getListeners();
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
