@@ -23,9 +23,9 @@ import android.content.Context
 import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
-import android.util.ArrayMap
 
 import java.util.ArrayList
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicLong
@@ -71,7 +71,7 @@ class ScanEngine {
          */
         private val serviceLazy: Lazy<ScanService> = lazy { ScanServiceImpl() }
 
-        private val scanTimes = ArrayMap<ScanType, Long>()
+        private val scanTimes = ConcurrentHashMap<ScanType, Long>()
 
         private var callbacks = ArrayList<ScanCallback?>()
 
@@ -210,8 +210,9 @@ class ScanEngine {
 
                     ScanLogger.logApi?.onScanFinish(scanType, status, scanTime, initScanEngineTime, dbVersion)
 
-                    // Cleared on the service's thread before listeners are notified in AppScope.
-                    scanning = false
+                    // Set on the service's thread, from the other types still scanning, before listeners are
+                    // notified in AppScope.
+                    scanning = ScanType.values().any { it != scanType && getService().isScanning(it) }
                     AppScope.get().launch {
                         // Setting 100 before re-sending the tick makes the simulator emit its
                         // final progress and blocks further onScanning forwarding.
@@ -318,7 +319,7 @@ class ScanEngine {
                 // called, so listeners see the last deleted paths before the finish event.
                 override fun onFinish(bytes: Long, success: Boolean) {
                     MainHandler.get().post {
-                        if (!pendingPaths.isEmpty()) {
+                        if (!pendingPaths.isEmpty() || pendingBytes.get() != 0L) {
                             onFilesDeleted(pendingPaths, pendingBytes.get())
                         }
                         isCleaning = false
@@ -326,10 +327,13 @@ class ScanEngine {
                     }
                 }
 
+                // Hands the callback a copy and takes from the batch only what it reports: paths and
+                // bytes that the delete worker adds meanwhile wait for the next flush.
                 override fun onFilesDeleted(filePaths: List<String>, bytes: Long) {
-                    callback.onFilesDeleted(filePaths, bytes)
-                    pendingPaths.clear()
-                    pendingBytes.set(0)
+                    val paths = ArrayList(filePaths)
+                    callback.onFilesDeleted(paths, bytes)
+                    pendingPaths.removeAll(paths)
+                    pendingBytes.addAndGet(-bytes)
                 }
 
                 // Throttles delete events to one flush per 100 ms. Paths arriving inside the
@@ -359,10 +363,10 @@ class ScanEngine {
 
                     ScanLogger.logApi?.onCleanFinish(ScanType.UNKNOW, deleting, deleteType, callbackCostTime, bytes, dbVersion)
 
-                    // Only the CACHE type ends the whole delete through onFinish, with success
-                    // false. Other types are only logged.
+                    // Only the CACHE type ends the whole delete through onFinish, with its success.
+                    // Other types are only logged.
                     if (deleteType == DeleteType.CACHE) {
-                        onFinish(bytes, false)
+                        onFinish(bytes, success)
                     }
                 }
             }

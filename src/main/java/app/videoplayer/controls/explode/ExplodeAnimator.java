@@ -37,8 +37,8 @@ public class ExplodeAnimator extends ValueAnimator {
     final int particleHeight = bounds.height() / Particle.CELL_SIZE;
 
     // Map particles to bitmap pixels
-    final int bitmapStepX = (bitmap.getWidth() / particleWidth);
-    final int bitmapStepY = (bitmap.getHeight() / particleHeight);
+    final int bitmapStepX = (bitmap.getWidth() / Math.max(1, particleWidth));
+    final int bitmapStepY = (bitmap.getHeight() / Math.max(1, particleHeight));
 
     // Create particles
     Particle[][] particles = new Particle[particleHeight][particleWidth];
@@ -61,7 +61,7 @@ public class ExplodeAnimator extends ValueAnimator {
       for (Particle particle : particleArr) {
         particle.update((Float) getAnimatedValue());
         paint.setColor(particle.color);
-        paint.setAlpha((int) (Color.alpha(particle.color) * particle.alpha));
+        paint.setAlpha((int) (Color.alpha(particle.color) * Math.min(1f, particle.alpha)));
         canvas.drawCircle(particle.x, particle.y, particle.radius, paint);
       }
     }
