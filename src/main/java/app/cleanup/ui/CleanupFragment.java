@@ -69,6 +69,12 @@ public class CleanupFragment extends BaseFragment<ItemViewHolder> {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().removeAllStickyEvents();
@@ -111,8 +117,8 @@ public class CleanupFragment extends BaseFragment<ItemViewHolder> {
      */
     @Override
     public void onViewCreated(ItemViewHolder holder, Bundle bundle) {
-        EventBus.getDefault().register(this);
         adapter = new MultiTypeAdapter(items);
+        EventBus.getDefault().register(this);
         // 为 CleanItem 注册可选中的条目代理，选中状态保存在 selectedItems 中
         adapter.register(CleanItem.class, new CheckableItemAdapter(selectedItems, 0) {
 
@@ -162,6 +168,7 @@ public class CleanupFragment extends BaseFragment<ItemViewHolder> {
         MultiTypeAdapter currentAdapter = adapter;
 
         recyclerView.setAdapter(currentAdapter);
+        totalBytes = 0;
         Iterator<CleanItem> iterator = items.iterator();
 
         while (iterator.hasNext()) {

@@ -56,6 +56,12 @@ public final class CleanupListFragment extends BaseFragment<ItemViewHolder> {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         EventBus.getDefault().removeAllStickyEvents();
@@ -93,8 +99,9 @@ public final class CleanupListFragment extends BaseFragment<ItemViewHolder> {
 
     @Override
     public void onViewCreated(ItemViewHolder viewHolder, Bundle savedInstanceState) {
-        EventBus.getDefault().register(this);
         this.adapter = new MultiTypeAdapter(items);
+        EventBus.getDefault().register(this);
+        sizeSum = 0;
         for (CleanItem it : items) {
             sizeSum += it.getSize();
         }

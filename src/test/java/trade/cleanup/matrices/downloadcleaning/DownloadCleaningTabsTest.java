@@ -4,11 +4,13 @@ import static app.scan.ScanEngineTest.write;
 import static defPackage.CategoryListScreensTest.await;
 import static defPackage.CategoryListScreensTest.layout;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Environment;
 import android.os.Looper;
+import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
@@ -17,7 +19,6 @@ import app.about.ViewIds2;
 import app.cleaner.core.ui.ViewIds;
 import app.cleaner.core.ui.tabs.FirstTabFragment;
 import app.cleanup.core.ui.databinding.ItemViewHolder;
-import app.cleanup.ui.CleanupFragment;
 import app.cleanup.ui.CleanupListFragment;
 import app.scan.ScanEngine;
 import app.scan.config.Dependencies;
@@ -25,13 +26,16 @@ import app.storage.util.DayGroup;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.function.BooleanSupplier;
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 /** J18: the download-cleaning tabs sum, select and delete their files; the sticky DownCleanItemBean takes one off. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,10 +55,9 @@ public class DownloadCleaningTabsTest {
         return null;
     }
 
-    static View row(CleanupFragment tab, String name) {
-        RecyclerView rows = tab.getBinding().recyclerView;
+    static View row(RecyclerView rows, File file) {
         for (int i = 0; i < rows.getChildCount(); i++) {
-            if (((TextView) rows.getChildAt(i).findViewById(ViewIds.nameText)).getText().toString().equals(name)) return rows.getChildAt(i);
+            if (((TextView) rows.getChildAt(i).findViewById(ViewIds.pathText)).getText().toString().equals(file.getPath())) return rows.getChildAt(i);
         }
         return null;
     }
@@ -80,7 +83,7 @@ public class DownloadCleaningTabsTest {
         assertEquals(DayGroup.formatSize(300) + 2, view.summaryText.getText().toString());
         assertEquals(2, view.recyclerView.getChildCount());
 
-        row(images, "gone.png").findViewById(ViewIds.checkBox).performClick();
+        row(view.recyclerView, gone).findViewById(ViewIds.checkBox).performClick();
         assertEquals(1, images.selectedItems.size());
         assertEquals(DayGroup.formatSize(200), view.selectionLabel.getText().toString());
         assertTrue(view.selectionLabel.isSelected());
@@ -137,5 +140,26 @@ public class DownloadCleaningTabsTest {
         await(() -> !notes.exists() && others.getItems().isEmpty());
         assertTrue(clip.exists());
         assertEquals(1, screen.videos.size());
+    }
+
+    @Test
+    public void tabsOpenOverAPendingRowEventAndLeaveTheBusWhenClosed() throws Exception {
+        File drop = write(download, "drop.jpg", 100);
+        write(download, "keep.bin", 300);
+        DownCleanActivity first = open();
+        row(tab(first, FirstTabFragment.class).getBinding().recyclerView, drop).performClick();
+        ShadowDialog.getLatestDialog().findViewById(ViewIds2.confirmButton).performClick();
+        await(() -> !drop.exists());
+
+        ActivityController<DownCleanActivity> second = Robolectric.buildActivity(DownCleanActivity.class).setup();
+        await(() -> second.get().viewPager.getAdapter() != null);
+        layout(second.get().viewPager.getRootView());
+        assertTrue(ShadowLog.getLogsForTag("EventBus").stream().noneMatch(log -> log.type == Log.ERROR));
+        CleanupListFragment others = tab(second.get(), CleanupListFragment.class);
+        FirstTabFragment images = tab(second.get(), FirstTabFragment.class);
+        assertEquals(1, others.getItems().size());
+        second.destroy();
+        assertFalse(EventBus.getDefault().isRegistered(others));
+        assertFalse(EventBus.getDefault().isRegistered(images));
     }
 }
