@@ -68,6 +68,10 @@ public class CleanupFragment extends BaseFragment<ItemViewHolder> {
         this.items = items;
     }
 
+    public CleanupFragment() {
+        this(new ArrayList<>());
+    }
+
     @Override
     public void onDestroyView() {
         super.onDestroyView();

@@ -55,6 +55,10 @@ public final class CleanupListFragment extends BaseFragment<ItemViewHolder> {
         this.selected = new ArrayList<>();
     }
 
+    public CleanupListFragment() {
+        this(new ArrayList<>());
+    }
+
     @Override
     public void onDestroyView() {
         super.onDestroyView();

@@ -26,7 +26,8 @@ public final class DownCleanActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // no tab is restored: their lists are not saved, the scan below makes them again
+        super.onCreate(null);
         setContentView(R.layout.i8_activity_down_clean);
         viewPager = findViewById(R.id.viewPager);
         new DownloadController(this, ScanType.DOWNLOAD) {

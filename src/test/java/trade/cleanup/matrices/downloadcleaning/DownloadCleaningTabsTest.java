@@ -143,7 +143,7 @@ public class DownloadCleaningTabsTest {
     }
 
     @Test
-    public void tabsOpenOverAPendingRowEventAndLeaveTheBusWhenClosed() throws Exception {
+    public void tabsOpenOverAPendingRowEventAreMadeAgainWithTheirFilesAndLeaveTheBusWhenClosed() throws Exception {
         File drop = write(download, "drop.jpg", 100);
         write(download, "keep.bin", 300);
         DownCleanActivity first = open();
@@ -158,8 +158,14 @@ public class DownloadCleaningTabsTest {
         CleanupListFragment others = tab(second.get(), CleanupListFragment.class);
         FirstTabFragment images = tab(second.get(), FirstTabFragment.class);
         assertEquals(1, others.getItems().size());
-        second.destroy();
+        second.recreate();
+        await(() -> second.get().viewPager.getAdapter() != null);
+        layout(second.get().viewPager.getRootView());
         assertFalse(EventBus.getDefault().isRegistered(others));
         assertFalse(EventBus.getDefault().isRegistered(images));
+        CleanupListFragment again = tab(second.get(), CleanupListFragment.class);
+        assertEquals(1, again.getItems().size());
+        second.destroy();
+        assertFalse(EventBus.getDefault().isRegistered(again));
     }
 }

@@ -10,4 +10,7 @@ public final class FifthTabFragment extends CleanupFragment {
     public FifthTabFragment(ArrayList<CleanItem> items) {
         super(items);
     }
+
+    public FifthTabFragment() {
+    }
 }

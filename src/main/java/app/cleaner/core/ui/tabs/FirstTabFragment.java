@@ -10,4 +10,7 @@ public final class FirstTabFragment extends CleanupFragment {
     public FirstTabFragment(ArrayList<CleanItem> items) {
         super(items);
     }
+
+    public FirstTabFragment() {
+    }
 }

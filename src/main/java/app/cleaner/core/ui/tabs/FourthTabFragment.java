@@ -10,4 +10,7 @@ public final class FourthTabFragment extends CleanupFragment {
     public FourthTabFragment(ArrayList<CleanItem> items) {
         super(items);
     }
+
+    public FourthTabFragment() {
+    }
 }

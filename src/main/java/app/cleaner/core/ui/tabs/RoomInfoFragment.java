@@ -10,4 +10,7 @@ public final class RoomInfoFragment extends CleanupFragment {
     public RoomInfoFragment(ArrayList<CleanItem> items) {
         super(items);
     }
+
+    public RoomInfoFragment() {
+    }
 }
