@@ -97,6 +97,7 @@ public class CleanupFragment extends BaseFragment<ItemViewHolder> {
                 CleanItem cleanItem = listIterator.next();
                 if (Objects.equals(cleanItem.getPath(), downCleanItemBean.getItem().getPath())){
                     listIterator.remove();
+                    totalBytes -= cleanItem.getSize();
                 }
             }
             listIterator = selectedItems.listIterator();
@@ -104,6 +105,7 @@ public class CleanupFragment extends BaseFragment<ItemViewHolder> {
                 CleanItem cleanItem = listIterator.next();
                 if (Objects.equals(cleanItem.getPath(), downCleanItemBean.getItem().getPath())){
                     listIterator.remove();
+                    selectedBytes -= cleanItem.getSize();
                 }
             }
         }
@@ -147,7 +149,7 @@ public class CleanupFragment extends BaseFragment<ItemViewHolder> {
                 if (getItems().size() == 0) {
                     holder.selectionLabel.setSelected(false);
                 }
-                if (CleanupFragment.this.getItems().size() > 0 && getItems().size() == 0) {
+                if (CleanupFragment.this.getItems().size() > 0 && getItems().size() < CleanupFragment.this.getItems().size()) {
                     holder.checkBox.setChecked(false);
                 }
             }
@@ -231,10 +233,12 @@ public class CleanupFragment extends BaseFragment<ItemViewHolder> {
             fragment.selectedItems.addAll((Collection) fragment.getItems());
             RecyclerView.Adapter adapter = fragment.adapter;
             adapter.notifyDataSetChanged();
+            fragment.selectedBytes = fragment.totalBytes;
             holder.selectionLabel.setText(StringDecoder.decode("") + DayGroup.formatSize(fragment.totalBytes));
             holder.selectionLabel.setSelected(true);
         } else {
             fragment.selectedItems.clear();
+            fragment.selectedBytes = 0L;
             RecyclerView.Adapter adapter = fragment.adapter;
 
             adapter.notifyDataSetChanged();
@@ -263,6 +267,7 @@ public class CleanupFragment extends BaseFragment<ItemViewHolder> {
                             for (Object element :iterable ){
                                 CleanItem selectedItem = (CleanItem) element;
                                 fragment.getItems().remove(selectedItem);
+                                fragment.totalBytes -= selectedItem.getSize();
                             }
                             RecyclerView.Adapter recurAdapter = getAdapter(fragment);
 

@@ -81,6 +81,7 @@ public final class CleanupListFragment extends BaseFragment<ItemViewHolder> {
                 CleanItem next = it.next();
                 if (Objects.equals(next.getPath(), downCleanItemBean.getItem().getPath())) {
                     it.remove();
+                    sizeSum -= next.getSize();
                 }
             }
             ListIterator<CleanItem> it1 = selected.listIterator();
@@ -88,6 +89,7 @@ public final class CleanupListFragment extends BaseFragment<ItemViewHolder> {
                 CleanItem next = it1.next();
                 if (Objects.equals(next.getPath(), downCleanItemBean.getItem().getPath())) {
                     it1.remove();
+                    totalSize -= next.getSize();
                 }
             }
         }
@@ -145,7 +147,7 @@ public final class CleanupListFragment extends BaseFragment<ItemViewHolder> {
                     viewHolder.selectionLabel.setSelected(false);
                 }
 
-                if (CleanupListFragment.this.getItems().size() > 0 && getItems().size() == 0) {
+                if (CleanupListFragment.this.getItems().size() > 0 && getItems().size() < CleanupListFragment.this.getItems().size()) {
                     viewHolder.checkBox.setChecked(false);
                 }
             }
@@ -191,12 +193,14 @@ public final class CleanupListFragment extends BaseFragment<ItemViewHolder> {
         if (viewHolder.checkBox.isChecked()) {
             fragment.selected.clear();
             fragment.selected.addAll(fragment.getItems());
+            setTotalSize(fragment, fragment.sizeSum);
             MultiTypeAdapter adapter = fragment.adapter;
             adapter.notifyDataSetChanged();
             viewHolder.selectionLabel.setText(ResourceKeys.lookup("") + DayGroup.formatSize(fragment.sizeSum));
             viewHolder.selectionLabel.setSelected(true);
         } else {
             fragment.selected.clear();
+            setTotalSize(fragment, 0L);
             MultiTypeAdapter adapter = fragment.adapter;
             adapter.notifyDataSetChanged();
             viewHolder.selectionLabel.setText(ResourceKeys.lookup(""));
@@ -224,6 +228,7 @@ public final class CleanupListFragment extends BaseFragment<ItemViewHolder> {
                                 while (iterator.hasNext()) {
                                     CleanItem item = (CleanItem) iterator.next();
                                     fragment.getItems().remove(item);
+                                    fragment.sizeSum -= item.getSize();
                                 }
 
                                 MultiTypeAdapter adapter = CleanupListFragment.getAdapter(fragment);

@@ -151,7 +151,7 @@ public abstract class CheckableItemAdapter extends LayoutAdapter<CleanItem>
         textView.setText((CharSequence)cleanItem.getName());
         textView2.setText((CharSequence)new SimpleDateFormat(ResourceKeys.lookup("")).format((Object)cleanItem.getDate()));
         textView3.setText((CharSequence)cleanItem.getPath());
-        // checked when an item with the same name is already selected
+        // checked when an item with the same path is already selected
         final Iterator<CleanItem> iterator = this.getItems().iterator();
         CleanItem next;
         do {
@@ -160,7 +160,7 @@ public abstract class CheckableItemAdapter extends LayoutAdapter<CleanItem>
                 break;
             }
             next = iterator.next();
-        } while (!Intrinsics.areEqual(next.getName(), cleanItem.getName()));
+        } while (!Intrinsics.areEqual(next.getPath(), cleanItem.getPath()));
         checkBox.setChecked(next != null);
         textView4.setText((CharSequence)DayGroup.formatSize(cleanItem.getSize()));
     }

@@ -12,6 +12,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.util.Log;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -140,6 +141,63 @@ public class DownloadCleaningTabsTest {
         await(() -> !notes.exists() && others.getItems().isEmpty());
         assertTrue(clip.exists());
         assertEquals(1, screen.videos.size());
+    }
+
+    @Test
+    public void imagesTabTicksByPathAndKeepsItsSizesThroughRowDeleteSelectAllUncheckAndDelete() throws Exception {
+        File pic = write(download, "pic.jpg", 100);
+        File old = write(new File(download, "old"), "pic.jpg", 200);
+        File shot = write(download, "shot.png", 400);
+        DownCleanActivity screen = open();
+        FirstTabFragment images = tab(screen, FirstTabFragment.class);
+        ItemViewHolder view = images.getBinding();
+        row(view.recyclerView, pic).findViewById(ViewIds.checkBox).performClick();
+        row(view.recyclerView, shot).performClick();
+        ShadowDialog.getLatestDialog().findViewById(ViewIds2.confirmButton).performClick();
+        await(() -> !shot.exists() && images.getItems().size() == 2);
+        layout(screen.viewPager.getRootView());
+        assertFalse(((CheckBox) row(view.recyclerView, old).findViewById(ViewIds.checkBox)).isChecked());
+
+        view.checkBox.performClick();
+        assertEquals(DayGroup.formatSize(300), view.selectionLabel.getText().toString());
+        layout(screen.viewPager.getRootView());
+        row(view.recyclerView, old).findViewById(ViewIds.checkBox).performClick();
+        assertEquals(DayGroup.formatSize(100), view.selectionLabel.getText().toString());
+        assertFalse(view.checkBox.isChecked());
+        view.selectionLabel.performClick();
+        ShadowDialog.getLatestDialog().findViewById(ViewIds2.confirmButton).performClick();
+        await(() -> !pic.exists() && images.getItems().size() == 1);
+        view.checkBox.performClick();
+        assertEquals(DayGroup.formatSize(200), view.selectionLabel.getText().toString());
+    }
+
+    @Test
+    public void otherFilesTabKeepsItsSizesThroughRowDeleteSelectAllUncheckAndDelete() throws Exception {
+        File misc = write(download, "misc.bin", 300);
+        File notes = write(download, "notes.zip", 400);
+        File extra = write(download, "extra.dat", 600);
+        DownCleanActivity screen = open();
+        screen.viewPager.setCurrentItem(2, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        layout(screen.viewPager.getRootView());
+        CleanupListFragment others = tab(screen, CleanupListFragment.class);
+        ItemViewHolder view = others.getBinding();
+        row(view.recyclerView, misc).performClick();
+        ShadowDialog.getLatestDialog().findViewById(ViewIds2.confirmButton).performClick();
+        await(() -> !misc.exists() && others.getItems().size() == 2);
+        layout(screen.viewPager.getRootView());
+
+        view.checkBox.performClick();
+        assertEquals(DayGroup.formatSize(1000), view.selectionLabel.getText().toString());
+        layout(screen.viewPager.getRootView());
+        row(view.recyclerView, extra).findViewById(ViewIds.checkBox).performClick();
+        assertEquals(DayGroup.formatSize(400), view.selectionLabel.getText().toString());
+        assertFalse(view.checkBox.isChecked());
+        view.selectionLabel.performClick();
+        ShadowDialog.getLatestDialog().findViewById(ViewIds2.confirmButton).performClick();
+        await(() -> !notes.exists() && others.getItems().size() == 1);
+        view.checkBox.performClick();
+        assertEquals(DayGroup.formatSize(600), view.selectionLabel.getText().toString());
     }
 
     @Test
