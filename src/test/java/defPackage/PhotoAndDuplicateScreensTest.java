@@ -151,7 +151,9 @@ public class PhotoAndDuplicateScreensTest {
         same.getBinding().selectAllCheckBox.performClick();
         assertFalse(same.getBinding().deleteButton.isSelected());
         photos.getChildAt(0).findViewById(R.id.checkBox).performClick();
+        assertFalse(same.adapter.areAllHoldersChecked());
         photos.getChildAt(1).findViewById(R.id.checkBox).performClick();
+        assertTrue(same.adapter.areAllHoldersChecked());
         assertTrue(same.getBinding().deleteButton.isSelected());
         same.getBinding().deleteButton.performClick();
         confirm();

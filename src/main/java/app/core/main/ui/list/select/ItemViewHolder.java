@@ -74,6 +74,7 @@ public final class ItemViewHolder extends BaseListAdapter<CleanItem, BindingView
             adapter.selectedPositions.remove(position);
         }
         adapter.getOnAnySelectedChanged().invoke(!adapter.isNoneSelected());
+        adapter.getOnAllSelectedChanged().invoke(adapter.isAllSelected());
         CheckBox checkBox = binding.checkBox;
         checkBox.setChecked(!checkBox.isChecked());
     }
@@ -146,8 +147,7 @@ public final class ItemViewHolder extends BaseListAdapter<CleanItem, BindingView
                 int index = 0;
                 while (true) {
                     int current = index++;
-                    // The last position is not required to be selected.
-                    if (selectedPositions.get(current) == null && current != getItems().size() - 1) {
+                    if (selectedPositions.get(current) == null) {
                         return false;
                     }
 
