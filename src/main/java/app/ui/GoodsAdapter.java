@@ -121,6 +121,9 @@ public final class GoodsAdapter extends BaseQuickAdapter<VipGoods, BaseViewHolde
         ConstraintLayout.LayoutParams normalPriceLayoutParams = constraintParams;
         if (normalPriceLayoutParams != null) {
             normalPriceLayoutParams.topToBottom = Ids.goodsName;
+            normalPriceLayoutParams.topToTop = ConstraintLayout.LayoutParams.UNSET;
+            normalPriceLayoutParams.bottomToBottom = ConstraintLayout.LayoutParams.UNSET;
+            normalPriceLayoutParams.verticalBias = 0.5f;
         }
     }
 

@@ -18,7 +18,7 @@ import app.ui.base.ResourceKeys;
 
 public abstract class CleanupAdapter<T, VH extends BaseViewHolder2<T>> extends ItemViewBinder<T, VH> {
 
-    // Posted to the main thread when a holder is created elsewhere; it only checks its arguments.
+    // Posted to the main thread, before onCreated, when a holder is created elsewhere; it only checks its arguments.
     public static final void checkNotNullArgs(CleanupAdapter adapter, BaseViewHolder2 holder) {
         Intrinsics.checkNotNullParameter(adapter, ResourceKeys.lookup(""));
         Intrinsics.checkNotNullParameter(holder, ResourceKeys.lookup(""));
@@ -45,7 +45,7 @@ public abstract class CleanupAdapter<T, VH extends BaseViewHolder2<T>> extends I
             onCreated(holder);
         } else {
             Handler mainHandler = new Handler(Looper.getMainLooper());
-            mainHandler.post(() -> checkNotNullArgs(this, holder));
+            mainHandler.post(() -> { checkNotNullArgs(this, holder); onCreated(holder); });
         }
         return holder;
     }
