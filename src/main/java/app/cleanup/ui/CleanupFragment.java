@@ -68,6 +68,16 @@ public class CleanupFragment extends BaseFragment<ItemViewHolder> {
         this.items = items;
     }
 
+    public CleanupFragment() {
+        this(new ArrayList<>());
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
+    }
+
     @Override
     public void onDestroy() {
         super.onDestroy();
@@ -87,6 +97,7 @@ public class CleanupFragment extends BaseFragment<ItemViewHolder> {
                 CleanItem cleanItem = listIterator.next();
                 if (Objects.equals(cleanItem.getPath(), downCleanItemBean.getItem().getPath())){
                     listIterator.remove();
+                    totalBytes -= cleanItem.getSize();
                 }
             }
             listIterator = selectedItems.listIterator();
@@ -94,6 +105,7 @@ public class CleanupFragment extends BaseFragment<ItemViewHolder> {
                 CleanItem cleanItem = listIterator.next();
                 if (Objects.equals(cleanItem.getPath(), downCleanItemBean.getItem().getPath())){
                     listIterator.remove();
+                    selectedBytes -= cleanItem.getSize();
                 }
             }
         }
@@ -111,8 +123,8 @@ public class CleanupFragment extends BaseFragment<ItemViewHolder> {
      */
     @Override
     public void onViewCreated(ItemViewHolder holder, Bundle bundle) {
-        EventBus.getDefault().register(this);
         adapter = new MultiTypeAdapter(items);
+        EventBus.getDefault().register(this);
         // 为 CleanItem 注册可选中的条目代理，选中状态保存在 selectedItems 中
         adapter.register(CleanItem.class, new CheckableItemAdapter(selectedItems, 0) {
 
@@ -137,7 +149,7 @@ public class CleanupFragment extends BaseFragment<ItemViewHolder> {
                 if (getItems().size() == 0) {
                     holder.selectionLabel.setSelected(false);
                 }
-                if (CleanupFragment.this.getItems().size() > 0 && getItems().size() == 0) {
+                if (CleanupFragment.this.getItems().size() > 0 && getItems().size() < CleanupFragment.this.getItems().size()) {
                     holder.checkBox.setChecked(false);
                 }
             }
@@ -162,6 +174,7 @@ public class CleanupFragment extends BaseFragment<ItemViewHolder> {
         MultiTypeAdapter currentAdapter = adapter;
 
         recyclerView.setAdapter(currentAdapter);
+        totalBytes = 0;
         Iterator<CleanItem> iterator = items.iterator();
 
         while (iterator.hasNext()) {
@@ -220,10 +233,12 @@ public class CleanupFragment extends BaseFragment<ItemViewHolder> {
             fragment.selectedItems.addAll((Collection) fragment.getItems());
             RecyclerView.Adapter adapter = fragment.adapter;
             adapter.notifyDataSetChanged();
+            fragment.selectedBytes = fragment.totalBytes;
             holder.selectionLabel.setText(StringDecoder.decode("") + DayGroup.formatSize(fragment.totalBytes));
             holder.selectionLabel.setSelected(true);
         } else {
             fragment.selectedItems.clear();
+            fragment.selectedBytes = 0L;
             RecyclerView.Adapter adapter = fragment.adapter;
 
             adapter.notifyDataSetChanged();
@@ -252,6 +267,7 @@ public class CleanupFragment extends BaseFragment<ItemViewHolder> {
                             for (Object element :iterable ){
                                 CleanItem selectedItem = (CleanItem) element;
                                 fragment.getItems().remove(selectedItem);
+                                fragment.totalBytes -= selectedItem.getSize();
                             }
                             RecyclerView.Adapter recurAdapter = getAdapter(fragment);
 

@@ -55,6 +55,16 @@ public final class CleanupListFragment extends BaseFragment<ItemViewHolder> {
         this.selected = new ArrayList<>();
     }
 
+    public CleanupListFragment() {
+        this(new ArrayList<>());
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
+    }
+
     @Override
     public void onResume() {
         super.onResume();
@@ -71,6 +81,7 @@ public final class CleanupListFragment extends BaseFragment<ItemViewHolder> {
                 CleanItem next = it.next();
                 if (Objects.equals(next.getPath(), downCleanItemBean.getItem().getPath())) {
                     it.remove();
+                    sizeSum -= next.getSize();
                 }
             }
             ListIterator<CleanItem> it1 = selected.listIterator();
@@ -78,6 +89,7 @@ public final class CleanupListFragment extends BaseFragment<ItemViewHolder> {
                 CleanItem next = it1.next();
                 if (Objects.equals(next.getPath(), downCleanItemBean.getItem().getPath())) {
                     it1.remove();
+                    totalSize -= next.getSize();
                 }
             }
         }
@@ -93,8 +105,9 @@ public final class CleanupListFragment extends BaseFragment<ItemViewHolder> {
 
     @Override
     public void onViewCreated(ItemViewHolder viewHolder, Bundle savedInstanceState) {
-        EventBus.getDefault().register(this);
         this.adapter = new MultiTypeAdapter(items);
+        EventBus.getDefault().register(this);
+        sizeSum = 0;
         for (CleanItem it : items) {
             sizeSum += it.getSize();
         }
@@ -134,7 +147,7 @@ public final class CleanupListFragment extends BaseFragment<ItemViewHolder> {
                     viewHolder.selectionLabel.setSelected(false);
                 }
 
-                if (CleanupListFragment.this.getItems().size() > 0 && getItems().size() == 0) {
+                if (CleanupListFragment.this.getItems().size() > 0 && getItems().size() < CleanupListFragment.this.getItems().size()) {
                     viewHolder.checkBox.setChecked(false);
                 }
             }
@@ -180,12 +193,14 @@ public final class CleanupListFragment extends BaseFragment<ItemViewHolder> {
         if (viewHolder.checkBox.isChecked()) {
             fragment.selected.clear();
             fragment.selected.addAll(fragment.getItems());
+            setTotalSize(fragment, fragment.sizeSum);
             MultiTypeAdapter adapter = fragment.adapter;
             adapter.notifyDataSetChanged();
             viewHolder.selectionLabel.setText(ResourceKeys.lookup("") + DayGroup.formatSize(fragment.sizeSum));
             viewHolder.selectionLabel.setSelected(true);
         } else {
             fragment.selected.clear();
+            setTotalSize(fragment, 0L);
             MultiTypeAdapter adapter = fragment.adapter;
             adapter.notifyDataSetChanged();
             viewHolder.selectionLabel.setText(ResourceKeys.lookup(""));
@@ -213,6 +228,7 @@ public final class CleanupListFragment extends BaseFragment<ItemViewHolder> {
                                 while (iterator.hasNext()) {
                                     CleanItem item = (CleanItem) iterator.next();
                                     fragment.getItems().remove(item);
+                                    fragment.sizeSum -= item.getSize();
                                 }
 
                                 MultiTypeAdapter adapter = CleanupListFragment.getAdapter(fragment);
