@@ -253,21 +253,21 @@ import com.bumptech.glide.Glide;
   public final void initViews() {
     inflate(context, LayoutRes.PLAYER_CONTROLS, this);
 
-    thumbView = (ImageView) findViewById(IdRes.THUMB);
+    thumbView = findViewById(IdRes.THUMB);
 
     bottomBar = findViewById(IdRes.BOTTOM_BAR);
     bottomBar.setOnClickListener(this);
 
-    positionText = (TextView) findViewById(IdRes.POSITION_TEXT);
-    durationText = (TextView) findViewById(IdRes.DURATION_TEXT);
+    positionText = findViewById(IdRes.POSITION_TEXT);
+    durationText = findViewById(IdRes.DURATION_TEXT);
 
-    seekBar = (SeekBar) findViewById(IdRes.SEEK_BAR);
-    playPauseButton = (ImageView) findViewById(IdRes.PLAY_PAUSE);
+    seekBar = findViewById(IdRes.SEEK_BAR);
+    playPauseButton = findViewById(IdRes.PLAY_PAUSE);
 
-    loadingLayout = (LinearLayout) findViewById(IdRes.LOADING);
+    loadingLayout = findViewById(IdRes.LOADING);
 
-    centerButton = (ImageView) findViewById(IdRes.CENTER_BUTTON);
-    playFrame = (FrameLayout) findViewById(IdRes.PLAY_FRAME);
+    centerButton = findViewById(IdRes.CENTER_BUTTON);
+    playFrame = findViewById(IdRes.PLAY_FRAME);
 
     centerButton.setOnClickListener(this);
     playPauseButton.setOnClickListener(this);

@@ -70,7 +70,7 @@ public class ExplodeView extends View {
   }
 
   public final void attachToActivity(Activity activity) {
-    ViewGroup parent = (ViewGroup) activity.findViewById(android.R.id.content);
+    ViewGroup parent = activity.findViewById(android.R.id.content);
     parent.addView(this, new ViewGroup.LayoutParams(
         ViewGroup.LayoutParams.MATCH_PARENT,
         ViewGroup.LayoutParams.MATCH_PARENT
