@@ -134,25 +134,25 @@ import com.bumptech.glide.Glide;
     playFrame.setClickable(false);
     // States that leave the switch with break also stop the progress updates.
     switch (state) {
-      case -1:
+      case MediaPlayerController.ERROR:
         thumbView.setVisibility(View.GONE);
         loadingLayout.setVisibility(View.GONE);
         centerButton.setVisibility(View.GONE);
         break;
-      case 0:
+      case MediaPlayerController.IDLE:
         thumbView.setVisibility(View.VISIBLE);
         loadingLayout.setVisibility(View.GONE);
         if (!audioOnly) {
           centerButton.setVisibility(View.VISIBLE);
         }
         break;
-      case 1:
+      case MediaPlayerController.PREPARING:
         thumbView.setVisibility(View.VISIBLE);
         loadingLayout.setVisibility(View.GONE);
         centerButton.setVisibility(View.GONE);
         playPauseButton.setImageResource(DrawableRes.PAUSE);
         return;
-      case 2:
+      case MediaPlayerController.PREPARED:
         thumbView.setVisibility(View.VISIBLE);
         if (!audioOnly) {
           centerButton.setVisibility(View.VISIBLE);
@@ -161,13 +161,13 @@ import com.bumptech.glide.Glide;
         loadingLayout.setVisibility(View.GONE);
         startUpdates();
         return;
-      case 3:
+      case MediaPlayerController.PAUSED:
         playFrame.setClickable(true);
         centerButton.setVisibility(View.GONE);
         loadingLayout.setVisibility(View.GONE);
         playPauseButton.setImageResource(DrawableRes.PLAY);
         return;
-      case 4:
+      case MediaPlayerController.PLAYING:
         playFrame.setOnClickListener(this);
         thumbView.setVisibility(View.GONE);
         loadingLayout.setVisibility(View.GONE);
@@ -176,7 +176,7 @@ import com.bumptech.glide.Glide;
         }
         playPauseButton.setImageResource(DrawableRes.PAUSE);
         return;
-      case 5:
+      case MediaPlayerController.COMPLETED:
         thumbView.setVisibility(View.GONE);
         loadingLayout.setVisibility(View.GONE);
         playPauseButton.setImageResource(DrawableRes.PAUSE);
@@ -186,13 +186,13 @@ import com.bumptech.glide.Glide;
         positionText.setText(TimeFormat.format(player.getDuration()));
         seekBar.setProgress(100);
         break;
-      case 6:
+      case MediaPlayerController.BUFFERING_PAUSED:
         thumbView.setVisibility(View.GONE);
         loadingLayout.setVisibility(View.GONE);
         centerButton.setVisibility(View.GONE);
         playPauseButton.setImageResource(DrawableRes.PLAY);
         return;
-      case 7:
+      case MediaPlayerController.BUFFERING_PLAYING:
         thumbView.setVisibility(View.GONE);
         centerButton.setVisibility(View.GONE);
         loadingLayout.setVisibility(View.GONE);
