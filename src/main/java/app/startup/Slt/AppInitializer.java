@@ -11,7 +11,6 @@ public final class AppInitializer implements StartupInitializer {
 
     @Override
     public void initialize(Context context) {
-        Bootstrap ctx = Bootstrap.INSTANCE;
-        ctx.start(context);
+        Bootstrap.INSTANCE.start(context);
     }
 }

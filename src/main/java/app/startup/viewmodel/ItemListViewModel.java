@@ -61,20 +61,17 @@ public final class ItemListViewModel extends ViewModel {
                     while (it.hasNext()) {
                         Item next = (Item) it.next();
                         Intrinsics.checkNotNullExpressionValue(next, ResourceKeys.lookup(""));
-                        Item item = next;
                         for (CleanItem areEqual : convert) {
-                            if (Intrinsics.areEqual(item.getCleanItem(), areEqual)) {
+                            if (Intrinsics.areEqual(next.getCleanItem(), areEqual)) {
                                 it.remove();
                             }
                         }
                     }
                 }
                 getItems(ItemListViewModel.this).setValue(value);
-                Function0<Unit> consumerHolder = callback;
-                if (consumerHolder != null) {
-                    consumerHolder.invoke();
+                if (callback != null) {
+                    callback.invoke();
                 }
-                ToastHelper eventNotifier = ToastHelper.instance;
                 Context context = Utils.getApp();
                 Intrinsics.checkNotNullExpressionValue(context, ResourceKeys.lookup(""));
                 ToastHelper.show$default(context, ResourceKeys.lookup(""), 0, 4, null);
