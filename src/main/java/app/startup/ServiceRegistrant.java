@@ -27,12 +27,12 @@ public final class ServiceRegistrant extends Lambda implements Function1 {
     // Registers the SDK initializer as the ItemViewHolder service while holding the context's lock.
     public final void register(ServiceContext serviceContext) {
         Intrinsics.checkNotNullParameter(serviceContext, ResourceKeys.lookup(""));
-        SdkInitializer itemViewHolder = SdkInitializer.INSTANCE;
-        if (itemViewHolder != null) {
+        SdkInitializer initializer = SdkInitializer.INSTANCE;
+        if (initializer != null) {
             Lock lock = serviceContext.getLock();
             lock.lock();
             try {
-                ServiceContext.registry.getServices().put(ItemViewHolder.class, itemViewHolder);
+                ServiceContext.registry.getServices().put(ItemViewHolder.class, initializer);
                 Unit unit = Unit.INSTANCE;
             } finally {
                 lock.unlock();

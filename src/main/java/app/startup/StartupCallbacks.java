@@ -18,29 +18,29 @@ public final class StartupCallbacks implements SdkCallbacks {
     }
 
     @Override
-    public void onBaseContextAttached(Application application, boolean z, boolean z2) {
+    public void onBaseContextAttached(Application application, boolean privacyAgreed, boolean mainProcess) {
         Intrinsics.checkNotNullParameter(application, ResourceKeys.lookup(""));
     }
 
     @Override
-    public void onCreate(Application application, boolean z, boolean z2) {
+    public void onCreate(Application application, boolean privacyAgreed, boolean mainProcess) {
         Intrinsics.checkNotNullParameter(application, ResourceKeys.lookup(""));
     }
 
     @Override
-    public void onPrivacyAgreementAgreed(Application application, boolean z) {
+    public void onPrivacyAgreementAgreed(Application application, boolean mainProcess) {
         Intrinsics.checkNotNullParameter(application, ResourceKeys.lookup(""));
     }
 
     @Override
     public void onPrivacyAgreementDisagreedWhenApplicationOnCreate(Application application,
-            boolean z) {
+            boolean mainProcess) {
         Intrinsics.checkNotNullParameter(application, ResourceKeys.lookup(""));
     }
 
     @Override
     public void onAttributionComplete(Application application,
-            CleanupAdapter cleanupAdapter, boolean z) {
-        SdkCallbacks.DefaultImpls.onAttributionComplete(this, application, cleanupAdapter, z);
+            CleanupAdapter attribution, boolean fromCache) {
+        SdkCallbacks.DefaultImpls.onAttributionComplete(this, application, attribution, fromCache);
     }
 }

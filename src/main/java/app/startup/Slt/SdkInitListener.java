@@ -12,24 +12,24 @@ import app.sdk.core.ServiceContext;
 public final class SdkInitListener implements SdkCallbacks {
 
     @Override
-    public void onAttributionComplete(Application app, CleanupAdapter attribution, boolean success) {
-        SdkCallbacks.DefaultImpls.onAttributionComplete(this, app, attribution, success);
+    public void onAttributionComplete(Application app, CleanupAdapter attribution, boolean fromCache) {
+        SdkCallbacks.DefaultImpls.onAttributionComplete(this, app, attribution, fromCache);
     }
 
     @Override
-    public void onBaseContextAttached(Application app, boolean firstLaunch, boolean isColdStart) {
+    public void onBaseContextAttached(Application app, boolean privacyAgreed, boolean mainProcess) {
     }
 
     @Override
-    public void onCreate(Application app, boolean firstLaunch, boolean isColdStart) {
+    public void onCreate(Application app, boolean privacyAgreed, boolean mainProcess) {
     }
 
     @Override
-    public void onPrivacyAgreementAgreed(Application app, boolean isColdStart) {
+    public void onPrivacyAgreementAgreed(Application app, boolean mainProcess) {
     }
 
     @Override
-    public void onPrivacyAgreementDisagreedWhenApplicationOnCreate(Application app, boolean isColdStart) {
+    public void onPrivacyAgreementDisagreedWhenApplicationOnCreate(Application app, boolean mainProcess) {
     }
 
     @Override

@@ -47,11 +47,11 @@ public final class ItemListViewModel extends ViewModel {
         this.items.postValue(ItemConverter.INSTANCE.toItems(list));
     }
 
-    public final void removeItems(ArrayList<Item> arrayList,
+    public final void removeItems(ArrayList<Item> selected,
             Function0<Unit> callback) {
-        Intrinsics.checkNotNullParameter(arrayList, ResourceKeys.lookup(""));
-        final ArrayList<CleanItem> convert = ItemConverter.INSTANCE.convert(arrayList);
-        ScanEngine.launcher.deleteFiles(convert, new DeleteCallback() {
+        Intrinsics.checkNotNullParameter(selected, ResourceKeys.lookup(""));
+        final ArrayList<CleanItem> toDelete = ItemConverter.INSTANCE.convert(selected);
+        ScanEngine.launcher.deleteFiles(toDelete, new DeleteCallback() {
             @Override
             public void onFinish(long totalSizeBytes, boolean wasDryRun) {
                 ArrayList<Item> value = (ArrayList<Item>) getItems(ItemListViewModel.this).getValue();
@@ -59,10 +59,10 @@ public final class ItemListViewModel extends ViewModel {
                     Iterator it = value.iterator();
                     Intrinsics.checkNotNullExpressionValue(it, ResourceKeys.lookup(""));
                     while (it.hasNext()) {
-                        Item next = (Item) it.next();
-                        Intrinsics.checkNotNullExpressionValue(next, ResourceKeys.lookup(""));
-                        for (CleanItem areEqual : convert) {
-                            if (Intrinsics.areEqual(next.getCleanItem(), areEqual)) {
+                        Item item = (Item) it.next();
+                        Intrinsics.checkNotNullExpressionValue(item, ResourceKeys.lookup(""));
+                        for (CleanItem deleted : toDelete) {
+                            if (Intrinsics.areEqual(item.getCleanItem(), deleted)) {
                                 it.remove();
                             }
                         }
@@ -87,12 +87,12 @@ public final class ItemListViewModel extends ViewModel {
 
     // Bit 2 of the mask drops the callback.
     public static void removeItemsDefault(ItemListViewModel itemListViewModel,
-            ArrayList<Item> arrayList, Function0<Unit> consumerHolder, int mask,
+            ArrayList<Item> selected, Function0<Unit> callback, int mask,
             Object ignored) {
         if ((mask & 2) != 0) {
-            consumerHolder = null;
+            callback = null;
         }
-        itemListViewModel.removeItems(arrayList, consumerHolder);
+        itemListViewModel.removeItems(selected, callback);
     }
 
 }

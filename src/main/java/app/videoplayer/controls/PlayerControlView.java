@@ -95,7 +95,7 @@ import com.bumptech.glide.Glide;
     }
   }
 
-  @Override public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+  @Override public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
   }
 

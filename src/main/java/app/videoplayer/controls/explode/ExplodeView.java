@@ -80,10 +80,10 @@ public class ExplodeView extends View {
   public static final Canvas sharedCanvas = new Canvas();
   public final Bitmap captureBitmap(View view) {
     // Create bitmap
-    Bitmap map = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
-    if (map != null) {
+    Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
+    if (bitmap != null) {
       synchronized (sharedCanvas) {
-        sharedCanvas.setBitmap(map);
+        sharedCanvas.setBitmap(bitmap);
 
         // Capture the view
         view.draw(sharedCanvas);
@@ -92,7 +92,7 @@ public class ExplodeView extends View {
         sharedCanvas.setBitmap(null);
       }
     }
-    return map;
+    return bitmap;
   }
 
   public final void detachFromActivity(Activity activity) {
