@@ -3,7 +3,7 @@ package app.resources.core;
 /**
  * Forwards log calls to the installed {@link Logger}, if one is set.
  */
-public class AbstractPageBinder {
+public class LogForwarder {
 
     /**
      * Null means no logger is installed, and every helper below then does nothing.
@@ -29,7 +29,7 @@ public class AbstractPageBinder {
 
         // The field is read once into a local. Then a change to null between the check and the
         // call cannot cause a NullPointerException.
-        final Logger current = AbstractPageBinder.logger;
+        final Logger current = LogForwarder.logger;
         if (current != null) {
 
             current.e(message, tag, args);
@@ -38,7 +38,7 @@ public class AbstractPageBinder {
 
     public static void printErrStackTrace(final String message, final Throwable t, final String tag, final Object... args) {
 
-        final Logger current = AbstractPageBinder.logger;
+        final Logger current = LogForwarder.logger;
         if (current != null) {
 
             current.printErrStackTrace(message, t, tag, args);
@@ -47,7 +47,7 @@ public class AbstractPageBinder {
 
     public static void warn(final String message, final String tag, final Object... args) {
 
-        final Logger current = AbstractPageBinder.logger;
+        final Logger current = LogForwarder.logger;
         if (current != null) {
 
             current.w(message, tag, args);
@@ -56,7 +56,7 @@ public class AbstractPageBinder {
 
     public static void debug(final String message, final String tag, final Object... args) {
 
-        final Logger current = AbstractPageBinder.logger;
+        final Logger current = LogForwarder.logger;
         if (current != null) {
 
             current.d(message, tag, args);
