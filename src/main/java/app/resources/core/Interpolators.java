@@ -10,21 +10,21 @@ import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 
-public class KeyCodes {
+public class Interpolators {
 
     /**
      * Created once when the class loads and shared by every caller.
      */
-    public static final Interpolator primaryInterpolator;
-    public static final Interpolator secondaryInterpolator;
+    public static final Interpolator fastOutLinearInInterpolator;
+    public static final Interpolator linearOutSlowInInterpolator;
     public static final Interpolator quintOutInterpolator;
 
     static {
 
         new LinearInterpolator();
         new FastOutSlowInInterpolator();
-        primaryInterpolator = new FastOutLinearInInterpolator();
-        secondaryInterpolator = new LinearOutSlowInInterpolator();
+        fastOutLinearInInterpolator = new FastOutLinearInInterpolator();
+        linearOutSlowInInterpolator = new LinearOutSlowInInterpolator();
         new DecelerateInterpolator();
         new AccelerateInterpolator();
         new AccelerateDecelerateInterpolator();
