@@ -6,7 +6,7 @@ package app.resources.core;
  * numbering of the names does not follow value order: typeId35 holds the smallest value and
  * typeId3 the largest.
  */
-public final class FileTypeDetector {
+public final class TypeIds {
 
     public static final int typeId1 = 2130903764;
     public static final int typeId2 = 2130904022;

@@ -3,11 +3,11 @@ package app.resources;
 /**
  * Only int compile-time constants, copied into callers at compile time, so users must be
  * recompiled after an edit. All 42 values differ. They range from 2131230778 (VIEW_40) to
- * 2131231460 (VIEW_4), above every value in SelectionTask and KeyCodes, so no VIEW value equals
+ * 2131231460 (VIEW_4), above every value in Styleables and AttrKeys, so no VIEW value equals
  * one of those. Name numbers follow no order of the values, so add new entries by value, not by
  * position.
  */
-public final class ItemViewHolder {
+public final class ViewIdConstants {
     public static final int VIEW_1 = 2131230793;
     public static final int VIEW_2 = 2131231346;
     public static final int VIEW_3 = 2131231434;

@@ -1,12 +1,12 @@
 package app.resources;
 
 /**
- * Every KEY value also appears in SelectionTask.ATTRS_10. For example, KEY_1 = 2130903080 is at
+ * Every KEY value also appears in Styleables.ATTRS_10. For example, KEY_1 = 2130903080 is at
  * position 25 there. Changing a value in one class without the other breaks that match. All 39
  * values differ. As compile-time constants they are copied into callers, which must be recompiled
  * after an edit.
  */
-public final class KeyCodes {
+public final class AttrKeys {
     public static final int KEY_1 = 2130903080;
     public static final int KEY_2 = 2130903351;
     public static final int KEY_3 = 2130904348;

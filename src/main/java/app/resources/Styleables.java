@@ -5,7 +5,7 @@ package app.resources;
  * the compiler copies their values into every class that reads them. After changing one, recompile
  * every user, or it keeps the old number.
  */
-public final class SelectionTask {
+public final class Styleables {
     /**
      * Values repeat across names: 0 appears as ATTR_12, ATTR_16, ATTR_31 and others, and 2 as
      * ATTR_5 and ATTR_18. A value therefore never identifies one name, and a switch using two of
@@ -275,7 +275,7 @@ public final class SelectionTask {
 
     /**
      * Holds 127 entries, positions 0 to 126. The largest int in this class, ATTR_1 = 126, equals
-     * its last position. Every KeyCodes value appears here: KeyCodes.KEY_1 = 2130903080 sits at
+     * its last position. Every AttrKeys value appears here: AttrKeys.KEY_1 = 2130903080 sits at
      * position 25. Inserting or removing an entry shifts every later position and moves those
      * values to other indices.
      */

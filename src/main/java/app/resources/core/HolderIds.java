@@ -4,7 +4,7 @@ package app.resources.core;
  * Compile-time constants copied into callers at build time. The fifteen values all differ and
  * follow no order, so none can be derived from another.
  */
-public final class ItemViewHolder {
+public final class HolderIds {
 
     public static final int holderId1 = 2131231275;
     public static final int holderId2 = 2131231283;
