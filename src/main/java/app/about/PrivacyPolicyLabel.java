@@ -5,10 +5,10 @@ import android.content.Context;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ItemLabel4 extends Lambda<String> implements Function1<Context, String> {
-    public static final ItemLabel4 INSTANCE = new ItemLabel4();
+public final class PrivacyPolicyLabel extends Lambda<String> implements Function1<Context, String> {
+    public static final PrivacyPolicyLabel INSTANCE = new PrivacyPolicyLabel();
 
-    public ItemLabel4() {
+    public PrivacyPolicyLabel() {
         super(1);
     }
 

@@ -5,10 +5,10 @@ import android.content.Context;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ItemLabel5 extends Lambda<String> implements Function1<Context, String> {
-    public static final ItemLabel5 INSTANCE = new ItemLabel5();
+public final class FeedbackLabel extends Lambda<String> implements Function1<Context, String> {
+    public static final FeedbackLabel INSTANCE = new FeedbackLabel();
 
-    public ItemLabel5() {
+    public FeedbackLabel() {
         super(1);
     }
 

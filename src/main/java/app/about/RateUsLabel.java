@@ -5,10 +5,10 @@ import android.content.Context;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ItemLabel3 extends Lambda<String> implements Function1<Context, String> {
-    public static final ItemLabel3 INSTANCE = new ItemLabel3();
+public final class RateUsLabel extends Lambda<String> implements Function1<Context, String> {
+    public static final RateUsLabel INSTANCE = new RateUsLabel();
 
-    public ItemLabel3() {
+    public RateUsLabel() {
         super(1);
     }
 

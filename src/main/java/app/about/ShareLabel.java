@@ -5,10 +5,10 @@ import android.content.Context;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ItemLabel2 extends Lambda<String> implements Function1<Context, String> {
-    public static final ItemLabel2 INSTANCE = new ItemLabel2();
+public final class ShareLabel extends Lambda<String> implements Function1<Context, String> {
+    public static final ShareLabel INSTANCE = new ShareLabel();
 
-    public ItemLabel2() {
+    public ShareLabel() {
         super(1);
     }
 

@@ -5,10 +5,10 @@ import android.content.Context;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ItemLabel6 extends Lambda<String> implements Function1<Context, String> {
-    public static final ItemLabel6 INSTANCE = new ItemLabel6();
+public final class ContactUsLabel extends Lambda<String> implements Function1<Context, String> {
+    public static final ContactUsLabel INSTANCE = new ContactUsLabel();
 
-    public ItemLabel6() {
+    public ContactUsLabel() {
         super(1);
     }
 

@@ -5,10 +5,10 @@ import android.content.Context;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ItemLabel1 extends Lambda<String> implements Function1<Context, String> {
-    public static final ItemLabel1 INSTANCE = new ItemLabel1();
+public final class UserAgreementLabel extends Lambda<String> implements Function1<Context, String> {
+    public static final UserAgreementLabel INSTANCE = new UserAgreementLabel();
 
-    public ItemLabel1() {
+    public UserAgreementLabel() {
         super(1);
     }
 
