@@ -142,12 +142,12 @@ public final class MenuFragment extends BaseFragment<FragmentMenuBinding> implem
     public MenuFragment() {
         // View type 1 is a menu entry, view type 2 is the header.
         this.items = CollectionsKt.listOf(new MenuItem[]{
-                new MenuItem(1, UserAgreementLabel.INSTANCE, ItemAction1.INSTANCE),
-                new MenuItem(1, ShareLabel.INSTANCE, ItemAction2.INSTANCE),
-                new MenuItem(1, RateUsLabel.INSTANCE, ItemAction3.INSTANCE),
-                new MenuItem(1, PrivacyPolicyLabel.INSTANCE, ItemAction4.INSTANCE),
-                new MenuItem(1, FeedbackLabel.INSTANCE, ItemAction5.INSTANCE),
-                new MenuItem(2, ContactUsLabel.INSTANCE, ItemAction6.INSTANCE)});
+                new MenuItem(1, UserAgreementLabel.INSTANCE, UserAgreementClick.INSTANCE),
+                new MenuItem(1, ShareLabel.INSTANCE, ShareClick.INSTANCE),
+                new MenuItem(1, RateUsLabel.INSTANCE, RateUsClick.INSTANCE),
+                new MenuItem(1, PrivacyPolicyLabel.INSTANCE, PrivacyPolicyClick.INSTANCE),
+                new MenuItem(1, FeedbackLabel.INSTANCE, FeedbackClick.INSTANCE),
+                new MenuItem(2, ContactUsLabel.INSTANCE, ContactUsClick.INSTANCE)});
     }
 
     @Override

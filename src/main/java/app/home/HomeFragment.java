@@ -53,9 +53,9 @@ import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.Utils;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 import common.ktx.core.view.ClickExtensions;
-import app.about.ItemAction1;
-import app.about.ItemAction4;
-import app.about.ItemAction5;
+import app.about.UserAgreementClick;
+import app.about.PrivacyPolicyClick;
+import app.about.FeedbackClick;
 
 public final class HomeFragment extends BaseFragment<FragmentHomeBinding> implements ScreenTypeProvider {
     public static final Companion Companion = new Companion(null);
@@ -247,7 +247,7 @@ public final class HomeFragment extends BaseFragment<FragmentHomeBinding> implem
                 }
             }
         }
-        this.menuItems = CollectionsKt.listOf(new MenuAction[]{new MenuAction(HeaderStyler.instance, ItemAction1.INSTANCE), new MenuAction(new RowText(R.string.home_row_2), new SecondItemAction()), new MenuAction(new RowText(R.string.home_row_3), new ThirdItemAction()), new MenuAction(new RowText(R.string.home_row_4), ItemAction4.INSTANCE), new MenuAction(new RowText(R.string.home_row_5), ItemAction5.INSTANCE), new MenuAction(FooterStyler.instance, new SixthItemAction())});
+        this.menuItems = CollectionsKt.listOf(new MenuAction[]{new MenuAction(HeaderStyler.instance, UserAgreementClick.INSTANCE), new MenuAction(new RowText(R.string.home_row_2), new SecondItemAction()), new MenuAction(new RowText(R.string.home_row_3), new ThirdItemAction()), new MenuAction(new RowText(R.string.home_row_4), PrivacyPolicyClick.INSTANCE), new MenuAction(new RowText(R.string.home_row_5), FeedbackClick.INSTANCE), new MenuAction(FooterStyler.instance, new SixthItemAction())});
     }
 
     public static final List getCards(HomeFragment fragment) {

@@ -2,16 +2,14 @@ package app.about;
 
 import android.content.Context;
 
-import client.ui.menu.services.MenuTitleProvider;
-import common.LinkOpener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ItemAction2 extends Lambda implements Function1 {
-    public static final ItemAction2 INSTANCE = new ItemAction2();
+public final class ContactUsClick extends Lambda implements Function1 {
+    public static final ContactUsClick INSTANCE = new ContactUsClick();
 
-    public ItemAction2() {
+    public ContactUsClick() {
         super(1);
     }
 
@@ -22,6 +20,6 @@ public final class ItemAction2 extends Lambda implements Function1 {
     }
 
     public final void perform(Context context) {
-        LinkOpener.INSTANCE.open(context, MenuTitleProvider.holder.require().getMenuSubtitle(context));
+        // The header entry triggers no action.
     }
 }

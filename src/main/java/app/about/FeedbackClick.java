@@ -2,14 +2,15 @@ package app.about;
 
 import android.content.Context;
 
+import common.ContactLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ItemAction6 extends Lambda implements Function1 {
-    public static final ItemAction6 INSTANCE = new ItemAction6();
+public final class FeedbackClick extends Lambda implements Function1 {
+    public static final FeedbackClick INSTANCE = new FeedbackClick();
 
-    public ItemAction6() {
+    public FeedbackClick() {
         super(1);
     }
 
@@ -20,6 +21,6 @@ public final class ItemAction6 extends Lambda implements Function1 {
     }
 
     public final void perform(Context context) {
-        // The header entry triggers no action.
+        ContactLauncher.INSTANCE.launch(context);
     }
 }

@@ -2,16 +2,16 @@ package app.about;
 
 import android.content.Context;
 
-import client.ui.menu.services.LabelProvider;
+import client.ui.menu.services.MenuTitleProvider;
 import common.LinkOpener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ItemAction3 extends Lambda implements Function1 {
-    public static final ItemAction3 INSTANCE = new ItemAction3();
+public final class ShareClick extends Lambda implements Function1 {
+    public static final ShareClick INSTANCE = new ShareClick();
 
-    public ItemAction3() {
+    public ShareClick() {
         super(1);
     }
 
@@ -22,6 +22,6 @@ public final class ItemAction3 extends Lambda implements Function1 {
     }
 
     public final void perform(Context context) {
-        LinkOpener.INSTANCE.open(context, LabelProvider.holder.require().getChannel(context));
+        LinkOpener.INSTANCE.open(context, MenuTitleProvider.holder.require().getMenuSubtitle(context));
     }
 }

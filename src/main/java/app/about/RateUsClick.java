@@ -2,16 +2,16 @@ package app.about;
 
 import android.content.Context;
 
-import client.ui.menu.services.MenuTitleProvider;
+import client.ui.menu.services.LabelProvider;
 import common.LinkOpener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ItemAction1 extends Lambda implements Function1 {
-    public static final ItemAction1 INSTANCE = new ItemAction1();
+public final class RateUsClick extends Lambda implements Function1 {
+    public static final RateUsClick INSTANCE = new RateUsClick();
 
-    public ItemAction1() {
+    public RateUsClick() {
         super(1);
     }
 
@@ -22,6 +22,6 @@ public final class ItemAction1 extends Lambda implements Function1 {
     }
 
     public final void perform(Context context) {
-        LinkOpener.INSTANCE.open(context, MenuTitleProvider.holder.require().getMenuTitle(context));
+        LinkOpener.INSTANCE.open(context, LabelProvider.holder.require().getChannel(context));
     }
 }

@@ -8,10 +8,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ItemAction4 extends Lambda implements Function1 {
-    public static final ItemAction4 INSTANCE = new ItemAction4();
+public final class PrivacyPolicyClick extends Lambda implements Function1 {
+    public static final PrivacyPolicyClick INSTANCE = new PrivacyPolicyClick();
 
-    public ItemAction4() {
+    public PrivacyPolicyClick() {
         super(1);
     }
 
