@@ -192,7 +192,7 @@ public final class MenuFragment extends BaseFragment<FragmentMenuBinding> implem
                     Context context = rv.getContext();
                     labelView.setText(label.invoke(context));
                     root = itemHolder.getBinding().getRoot();
-                    listener = new ItemClickAlt(item);
+                    listener = new RowClickListener(item);
                 } else {
                     if (!(holder instanceof HeaderViewHolder)) {
                         throw new IllegalStateException(StringDecoder.decode("") + holder);
@@ -208,7 +208,7 @@ public final class MenuFragment extends BaseFragment<FragmentMenuBinding> implem
                     String headerTitle = labelProvider.getTitle(rv.getContext());
                     subtitleView.setText(headerTitle + "." + labelProvider.getEmail(rv.getContext()));
                     root = headerHolder.getBinding().getRoot();
-                    listener = new ItemClick(item);
+                    listener = new HeaderClickListener(item);
                 }
                 ClickExtensions.setClickListener$default(root, 0L, listener, 1, null);
             }

@@ -7,10 +7,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ItemClickAlt extends Lambda implements Function1 {
+public final class RowClickListener extends Lambda implements Function1 {
     public final MenuFragment.MenuItem item;
 
-    public ItemClickAlt(MenuFragment.MenuItem menuItem) {
+    public RowClickListener(MenuFragment.MenuItem menuItem) {
         super(1);
         this.item = menuItem;
     }

@@ -7,10 +7,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ItemClick extends Lambda implements Function1 {
+public final class HeaderClickListener extends Lambda implements Function1 {
     public final MenuFragment.MenuItem item;
 
-    public ItemClick(MenuFragment.MenuItem menuItem) {
+    public HeaderClickListener(MenuFragment.MenuItem menuItem) {
         super(1);
         this.item = menuItem;
     }
