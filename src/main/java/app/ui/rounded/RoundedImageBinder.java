@@ -7,7 +7,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.base.ResourceKeys;
-import app.about.ViewIds;
+import app.about.LayoutIds;
 import app.about.ResourceIds;
 import app.ui.layout.dialog.LayoutAdapter;
 import app.ui.layout.dialog.BaseViewHolder2;
@@ -21,7 +21,7 @@ public final class RoundedImageBinder extends LayoutAdapter<CleanItem> {
     public final int itemCount;
 
     public RoundedImageBinder(int itemCount) {
-        super(ViewIds.menuButton);
+        super(LayoutIds.galleryThumb);
         this.itemCount = itemCount;
     }
 

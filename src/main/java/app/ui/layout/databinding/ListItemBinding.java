@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.about.ViewIds;
+import app.about.LayoutIds;
 import app.about.ViewIds2;
 import app.ui.base.ResourceKeys;
 
@@ -51,7 +51,7 @@ public final class ListItemBinding implements ViewBinding {
 
     @NonNull
     public static ListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(ViewIds.ratingBar, parent, false);
+        View root = inflater.inflate(LayoutIds.listItem, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import app.ui.base.common.widget.BaseDialog;
-import app.about.ViewIds;
+import app.about.LayoutIds;
 import app.about.ViewIds2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +23,7 @@ public final class ActionDialog extends BaseDialog {
     }
 
     private static View inflateView(Context context) {
-        View viewInflate = LayoutInflater.from(context).inflate(ViewIds.settingsTab, new FrameLayout(context));
+        View viewInflate = LayoutInflater.from(context).inflate(LayoutIds.dialogAction, new FrameLayout(context));
         return viewInflate;
     }
 

@@ -11,7 +11,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.ui.base.common.task.SelectionTask;
 import app.ui.base.common.widget.BaseDialog;
-import app.about.ViewIds;
+import app.about.LayoutIds;
 import app.about.ViewIds2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -56,7 +56,7 @@ public final class LottieDialog extends BaseDialog implements DialogInterface.On
     }
 
     private static View inflateView(Context context) {
-        View viewInflate = LayoutInflater.from(context).inflate(ViewIds.toolbar, new FrameLayout(context));
+        View viewInflate = LayoutInflater.from(context).inflate(LayoutIds.dialogLottie, new FrameLayout(context));
         return viewInflate;
     }
 

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Lambda;
 import app.ui.base.common.widget.BaseDialog;
 import app.ui.base.common.task.SelectionTask;
 import app.storage.util.DayGroup;
-import app.about.ViewIds;
+import app.about.LayoutIds;
 import app.about.ViewIds2;
 import app.ui.base.ResourceKeys;
 
@@ -72,7 +72,7 @@ public final class LottieProgressDialog extends BaseDialog implements DialogInte
 
     private static View createView(Context context) {
         Intrinsics.checkNotNullParameter(context, ResourceKeys.lookup(""));
-        View view = LayoutInflater.from(context).inflate(ViewIds.fragmentContainer, new FrameLayout(context));
+        View view = LayoutInflater.from(context).inflate(LayoutIds.dialogLottieProgress, new FrameLayout(context));
         Intrinsics.checkNotNullExpressionValue(view, ResourceKeys.lookup(""));
         return view;
     }

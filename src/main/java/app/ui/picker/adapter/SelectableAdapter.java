@@ -15,7 +15,7 @@ import app.ui.base.ResourceKeys;
 import app.storage.util.DateFormatter;
 import app.ui.layout.dialog.LayoutAdapter;
 import app.ui.layout.dialog.BaseViewHolder2;
-import app.about.ViewIds;
+import app.about.LayoutIds;
 import app.about.ResourceIds;
 import app.about.ViewIds2;
 import app.scan.model.CleanItem;
@@ -26,7 +26,7 @@ public abstract class SelectableAdapter extends LayoutAdapter<CleanItem> {
     public abstract void updateCount(int i);
 
     public SelectableAdapter(int i, ArrayList<CleanItem> arrayList) {
-        super(ViewIds.itemLayout);
+        super(LayoutIds.photoItem);
         Intrinsics.checkNotNullParameter(arrayList, ResourceKeys.decode(""));
         this.items = arrayList;
     }

@@ -15,7 +15,7 @@ import kotlin.text.StringsKt;
 
 import app.ui.base.ResourceKeys;
 import app.about.ResourceIds;
-import app.about.ViewIds;
+import app.about.LayoutIds;
 import app.about.ViewIds2;
 import app.ui.layout.dialog.BaseViewHolder2;
 import app.ui.layout.dialog.LayoutAdapter;
@@ -32,7 +32,7 @@ public abstract class FileHolder extends LayoutAdapter<CleanItem> {
     public final ArrayList<CleanItem> selected;
 
     public FileHolder(ArrayList<CleanItem> selected) {
-        super(ViewIds.spinner);
+        super(LayoutIds.itemSelectableMedia);
         this.selected = selected;
     }
 

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import app.storage.util.DayGroup;
 import app.storage.util.TitleFormatter;
-import app.about.ViewIds;
+import app.about.LayoutIds;
 import app.ui.layout.dialog.BaseViewHolder2;
 import app.about.ViewIds2;
 import app.ui.layout.dialog.LayoutAdapter;
@@ -12,7 +12,7 @@ import app.scan.model.ScanItem;
 
 public abstract class SelectableItemAdapter extends LayoutAdapter<ScanItem> {
 	public SelectableItemAdapter() {
-		super(ViewIds.progressBar);
+		super(LayoutIds.progressBar);
 	}
 	
 	@Override

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.base.ResourceKeys;
-import app.about.ViewIds;
+import app.about.LayoutIds;
 import app.about.ViewIds2;
 
 import com.bumptech.glide.Glide;
@@ -122,7 +122,7 @@ public final class DayGroup extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, ResourceKeys.lookup(""));
-        View view = LayoutInflater.from(parent.getContext()).inflate(ViewIds.layoutItem, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.mediaCell, parent, false);
         Intrinsics.checkNotNullExpressionValue(view, ResourceKeys.lookup(""));
         return new ViewHolder(view);
     }

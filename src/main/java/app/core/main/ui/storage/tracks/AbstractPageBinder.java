@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.storage.util.DayGroup;
 import app.ui.base.ResourceKeys;
-import app.about.ViewIds;
+import app.about.LayoutIds;
 import app.about.ViewIds2;
 import app.storage.util.TitleFormatter;
 import app.ui.layout.dialog.LayoutAdapter;
@@ -23,7 +23,7 @@ import app.scan.model.ScanItem;
 
 public abstract class AbstractPageBinder extends LayoutAdapter<ScanItem> {
    public AbstractPageBinder() {
-      super(ViewIds.subtitleView);
+      super(LayoutIds.itemScanCategory);
    }
 
    @Override

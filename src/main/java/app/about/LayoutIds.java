@@ -1,26 +1,26 @@
 package app.about;
 
-public final class ViewIds {
+public final class LayoutIds {
 
-    public static final int settingsTab = R.layout.i6_dialog_action;
+    public static final int dialogAction = R.layout.i6_dialog_action;
 
-    public static final int toolbar = R.layout.i6_dialog_lottie;
+    public static final int dialogLottie = R.layout.i6_dialog_lottie;
 
-    public static final int fragmentContainer = R.layout.i6_dialog_lottie_progress;
+    public static final int dialogLottieProgress = R.layout.i6_dialog_lottie_progress;
 
-    public static final int subtitleView = R.layout.i6_item_scan_category;
+    public static final int itemScanCategory = R.layout.i6_item_scan_category;
 
-    public static final int ratingBar = R.layout.list_item;
+    public static final int listItem = R.layout.list_item;
 
-    public static final int spinner = R.layout.item_selectable_media;
+    public static final int itemSelectableMedia = R.layout.item_selectable_media;
 
     public static final int progressBar = R.layout.i6_item_scan_category;
 
-    public static final int menuButton = R.layout.i7_gallery_thumb;
+    public static final int galleryThumb = R.layout.i7_gallery_thumb;
 
-    public static final int itemLayout = R.layout.i7_photo_item;
+    public static final int photoItem = R.layout.i7_photo_item;
 
-    public static final int layoutItem = R.layout.i7_media_cell;
+    public static final int mediaCell = R.layout.i7_media_cell;
 
     public static final int ID_7F0B0054 = 2131427412;
 
