@@ -14,8 +14,6 @@ public final class LayoutIds {
 
     public static final int itemSelectableMedia = R.layout.item_selectable_media;
 
-    public static final int progressBar = R.layout.i6_item_scan_category;
-
     public static final int galleryThumb = R.layout.i7_gallery_thumb;
 
     public static final int photoItem = R.layout.i7_photo_item;

@@ -12,7 +12,7 @@ import app.scan.model.ScanItem;
 
 public abstract class SelectableItemAdapter extends LayoutAdapter<ScanItem> {
 	public SelectableItemAdapter() {
-		super(LayoutIds.progressBar);
+		super(LayoutIds.itemScanCategory);
 	}
 	
 	@Override
