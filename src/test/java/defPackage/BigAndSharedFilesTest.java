@@ -12,7 +12,7 @@ import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import app.about.ViewIds2;
+import app.about.CommonViewIds;
 import app.scan.ScanEngine;
 import app.scan.callback.DeleteCallback;
 import app.scan.model.CleanItem;
@@ -76,7 +76,7 @@ public class BigAndSharedFilesTest {
 
         screen.getBinding().deleteLayout.performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(ViewIds2.confirmButton).performClick();
+        confirm.findViewById(CommonViewIds.confirmButton).performClick();
         CategoryListScreensTest.await(() -> screen.allFiles.size() == 1);
         assertFalse(big.exists());
         assertTrue(kept.exists());
@@ -100,10 +100,10 @@ public class BigAndSharedFilesTest {
         CategoryListScreensTest.await(() -> folders.getAdapter().getItemCount() == 1);
         CategoryListScreensTest.layout(list.getBinding().getRoot());
         View folder = folders.getChildAt(0);
-        assertEquals(list.getString(R.string.i8_current_app_res_folder), ((TextView) folder.findViewById(ViewIds2.titleText)).getText().toString());
-        assertEquals(DayGroup.formatSize(300), ((TextView) folder.findViewById(ViewIds2.sizeText)).getText().toString());
+        assertEquals(list.getString(R.string.i8_current_app_res_folder), ((TextView) folder.findViewById(CommonViewIds.titleText)).getText().toString());
+        assertEquals(DayGroup.formatSize(300), ((TextView) folder.findViewById(CommonViewIds.sizeText)).getText().toString());
 
-        folder.findViewById(ViewIds2.rowLayout).performClick();
+        folder.findViewById(CommonViewIds.rowLayout).performClick();
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(SelectionActivity2.class.getName(), next.getComponent().getClassName());
         SelectionActivity2 files = Robolectric.buildActivity(SelectionActivity2.class, next).setup().get();
@@ -111,7 +111,7 @@ public class BigAndSharedFilesTest {
         assertEquals(2, files.getBinding().recyclerView.getChildCount());
         row(files.getBinding().recyclerView, "clip.mp4").findViewById(R.id.checkBox).performClick();
         files.getBinding().selectAllRow.performClick();
-        ShadowDialog.getLatestDialog().findViewById(ViewIds2.confirmButton).performClick();
+        ShadowDialog.getLatestDialog().findViewById(CommonViewIds.confirmButton).performClick();
         CategoryListScreensTest.await(files::isFinishing);
         assertFalse(clip.exists());
         assertTrue(photo.exists());
@@ -120,7 +120,7 @@ public class BigAndSharedFilesTest {
         CategoryListScreensTest.await(() -> {
             CategoryListScreensTest.layout(list.getBinding().getRoot());
             return folders.getChildCount() == 1 && DayGroup.formatSize(100).equals(
-                    ((TextView) folders.getChildAt(0).findViewById(ViewIds2.sizeText)).getText().toString());
+                    ((TextView) folders.getChildAt(0).findViewById(CommonViewIds.sizeText)).getText().toString());
         });
     }
 

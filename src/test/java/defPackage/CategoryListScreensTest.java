@@ -13,7 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import app.about.ViewIds2;
+import app.about.CommonViewIds;
 import app.scan.ScanEngine;
 import app.scan.config.Dependencies;
 import app.scan.model.ScanItem;
@@ -73,10 +73,10 @@ public class CategoryListScreensTest {
         assertEquals(2, rows.getChildCount());
         View apkRow = null;
         for (int i = 0; i < rows.getChildCount(); i++) {
-            TextView title = rows.getChildAt(i).findViewById(ViewIds2.titleText);
+            TextView title = rows.getChildAt(i).findViewById(CommonViewIds.titleText);
             if (title.getText().toString().equals(group(list, ScanItem.APK).getTitle())) apkRow = rows.getChildAt(i);
         }
-        apkRow.findViewById(ViewIds2.rowLayout).performClick();
+        apkRow.findViewById(CommonViewIds.rowLayout).performClick();
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(SelectionActivity2.class.getName(), next.getComponent().getClassName());
 
@@ -101,7 +101,7 @@ public class CategoryListScreensTest {
 
         files.getBinding().selectAllRow.performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(ViewIds2.confirmButton).performClick();
+        confirm.findViewById(CommonViewIds.confirmButton).performClick();
         await(files::isFinishing);
         assertFalse(second.exists());
         assertTrue(first.exists());

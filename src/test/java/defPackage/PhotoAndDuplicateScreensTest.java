@@ -17,7 +17,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
-import app.about.ViewIds2;
+import app.about.CommonViewIds;
 import app.scan.ScanEngine;
 import app.scan.config.Dependencies;
 import app.scan.model.ScanItem;
@@ -80,7 +80,7 @@ public class PhotoAndDuplicateScreensTest {
     }
 
     static void confirm() {
-        ShadowDialog.getLatestDialog().findViewById(ViewIds2.confirmButton).performClick();
+        ShadowDialog.getLatestDialog().findViewById(CommonViewIds.confirmButton).performClick();
     }
 
     GalleryActivity openGallery() throws Exception {

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import app.about.LayoutIds;
-import app.about.ViewIds2;
+import app.about.CommonViewIds;
 import app.ui.base.ResourceKeys;
 
 public final class ListItemBinding implements ViewBinding {
@@ -62,13 +62,13 @@ public final class ListItemBinding implements ViewBinding {
     public static ListItemBinding bind(@NonNull View rootView) {
         ConstraintLayout root = (ConstraintLayout) rootView;
 
-        int id = ViewIds2.iconId;               // iconViewId
+        int id = CommonViewIds.iconId;               // iconViewId
         ImageView icon = (ImageView) rootView.findViewById(id);
         if (icon != null) {
-            id = ViewIds2.listId;               // listViewId
+            id = CommonViewIds.listId;               // listViewId
             RecyclerView list = (RecyclerView) rootView.findViewById(id);
             if (list != null) {
-                id = ViewIds2.titleId;          // titleViewId
+                id = CommonViewIds.titleId;          // titleViewId
                 TextView title = (TextView) rootView.findViewById(id);
                 if (title != null) {
                     return new ListItemBinding((ConstraintLayout) rootView, root,

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import app.ui.base.common.widget.BaseDialog;
 import app.about.LayoutIds;
-import app.about.ViewIds2;
+import app.about.CommonViewIds;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -43,7 +43,7 @@ public final class ActionDialog extends BaseDialog {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setCanceledOnTouchOutside(false);
-        ((TextView) findViewById(ViewIds2.confirmButton)).setOnClickListener(view -> ActionDialog.onConfirmClick(this, view));
-        ((TextView) findViewById(ViewIds2.cancelButton)).setOnClickListener(view -> ActionDialog.onCancelClick(this, view));
+        ((TextView) findViewById(CommonViewIds.confirmButton)).setOnClickListener(view -> ActionDialog.onConfirmClick(this, view));
+        ((TextView) findViewById(CommonViewIds.cancelButton)).setOnClickListener(view -> ActionDialog.onCancelClick(this, view));
     }
 }

@@ -12,7 +12,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import app.ui.base.common.task.SelectionTask;
 import app.ui.base.common.widget.BaseDialog;
 import app.about.LayoutIds;
-import app.about.ViewIds2;
+import app.about.CommonViewIds;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -97,6 +97,6 @@ public final class LottieDialog extends BaseDialog implements DialogInterface.On
     }
 
     public final void initViews() {
-        this.animationView = findViewById(ViewIds2.animationView);
+        this.animationView = findViewById(CommonViewIds.animationView);
     }
 }

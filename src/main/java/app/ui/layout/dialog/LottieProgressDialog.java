@@ -25,7 +25,7 @@ import app.ui.base.common.widget.BaseDialog;
 import app.ui.base.common.task.SelectionTask;
 import app.storage.util.DayGroup;
 import app.about.LayoutIds;
-import app.about.ViewIds2;
+import app.about.CommonViewIds;
 import app.ui.base.ResourceKeys;
 
 @SuppressWarnings("all")
@@ -129,13 +129,13 @@ public final class LottieProgressDialog extends BaseDialog implements DialogInte
     }
 
     public final void bindViews() {
-        int id = ViewIds2.animationId;
+        int id = CommonViewIds.animationId;
         this.animationView = this.findViewById(id);
-        id = ViewIds2.titleId;
+        id = CommonViewIds.titleId;
         TextView title = this.findViewById(id);
-        id = ViewIds2.timeId;
+        id = CommonViewIds.timeId;
         this.timeView = this.findViewById(id);
-        id = ViewIds2.messageId;
+        id = CommonViewIds.messageId;
         this.messageView = this.findViewById(id);
     }
 

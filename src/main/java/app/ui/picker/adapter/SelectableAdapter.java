@@ -17,7 +17,7 @@ import app.ui.layout.dialog.LayoutAdapter;
 import app.ui.layout.dialog.BaseViewHolder2;
 import app.about.LayoutIds;
 import app.about.ResourceIds;
-import app.about.ViewIds2;
+import app.about.CommonViewIds;
 import app.scan.model.CleanItem;
 
 public abstract class SelectableAdapter extends LayoutAdapter<CleanItem> {
@@ -39,7 +39,7 @@ public abstract class SelectableAdapter extends LayoutAdapter<CleanItem> {
     public void onCreated(BaseViewHolder2<CleanItem> baseViewHolder2) {
         Intrinsics.checkNotNullParameter(baseViewHolder2, ResourceKeys.decode(""));
         super.onCreated(baseViewHolder2);
-        View checkView = baseViewHolder2.findView(ViewIds2.checkBox);
+        View checkView = baseViewHolder2.findView(CommonViewIds.checkBox);
         CheckBox checkBox = (CheckBox) checkView;
         checkBox.setOnClickListener(view -> onCheckBoxClick(baseViewHolder2, checkBox, this, view));
     }
@@ -72,11 +72,11 @@ public abstract class SelectableAdapter extends LayoutAdapter<CleanItem> {
     public void onBindViewHolder(BaseViewHolder2<CleanItem> baseViewHolder2, CleanItem t) {
         Intrinsics.checkNotNullParameter(baseViewHolder2, ResourceKeys.decode(""));
         Intrinsics.checkNotNullParameter(t, ResourceKeys.decode(""));
-        View checkView = baseViewHolder2.findView(ViewIds2.checkBox);
-        View nameView = baseViewHolder2.findView(ViewIds2.nameText);
-        View timeView = baseViewHolder2.findView(ViewIds2.timeText);
-        View iconView = baseViewHolder2.findView(ViewIds2.iconImage);
-        View sizeView = baseViewHolder2.findView(ViewIds2.sizeText);
+        View checkView = baseViewHolder2.findView(CommonViewIds.checkBox);
+        View nameView = baseViewHolder2.findView(CommonViewIds.nameText);
+        View timeView = baseViewHolder2.findView(CommonViewIds.timeText);
+        View iconView = baseViewHolder2.findView(CommonViewIds.iconImage);
+        View sizeView = baseViewHolder2.findView(CommonViewIds.sizeText);
         ((TextView) nameView).setText(t.getName());
         ((TextView) sizeView).setText(DayGroup.formatSize(t.getSize()));
         ((TextView) timeView).setText(String.valueOf(DateFormatter.instance.formatDate(t.getDate())));

@@ -16,7 +16,7 @@ import kotlin.text.StringsKt;
 import app.ui.base.ResourceKeys;
 import app.about.ResourceIds;
 import app.about.LayoutIds;
-import app.about.ViewIds2;
+import app.about.CommonViewIds;
 import app.ui.layout.dialog.BaseViewHolder2;
 import app.ui.layout.dialog.LayoutAdapter;
 import app.storage.util.DayGroup;
@@ -40,25 +40,25 @@ public abstract class FileHolder extends LayoutAdapter<CleanItem> {
     public void onCreated(BaseViewHolder2<CleanItem> holder) {
         super.onCreated(holder);
 
-        CheckBox checkBox = (CheckBox) holder.requireView(ViewIds2.checkBox);
+        CheckBox checkBox = (CheckBox) holder.requireView(CommonViewIds.checkBox);
         checkBox.setOnClickListener(v -> onCheckChanged(holder, this, checkBox, v));
     }
 
     @Override
     public void onBindViewHolder(BaseViewHolder2<CleanItem> holder, CleanItem item) {
-        TextView title = (TextView) holder.requireView(ViewIds2.title);
+        TextView title = (TextView) holder.requireView(CommonViewIds.title);
         title.setText(item.getName());
 
-        TextView date = (TextView) holder.requireView(ViewIds2.date);
+        TextView date = (TextView) holder.requireView(CommonViewIds.date);
         date.setText(String.valueOf(new SimpleDateFormat(ResourceKeys.lookup("")).format(item.getDate())));
 
-        TextView size = (TextView) holder.requireView(ViewIds2.size);
+        TextView size = (TextView) holder.requireView(CommonViewIds.size);
         size.setText(DayGroup.formatSize(item.getSize()));
 
-        CheckBox checkBox = (CheckBox) holder.requireView(ViewIds2.checkBox);
+        CheckBox checkBox = (CheckBox) holder.requireView(CommonViewIds.checkBox);
         checkBox.setChecked(selected.contains(item));
 
-        ImageView photo = (ImageView) holder.requireView(ViewIds2.icon);
+        ImageView photo = (ImageView) holder.requireView(CommonViewIds.icon);
         String path = item.getName();
         if (path != null) {
             // The icon is chosen from the part of the name after the separator

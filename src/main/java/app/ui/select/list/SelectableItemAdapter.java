@@ -6,7 +6,7 @@ import app.storage.util.DayGroup;
 import app.storage.util.TitleFormatter;
 import app.about.LayoutIds;
 import app.ui.layout.dialog.BaseViewHolder2;
-import app.about.ViewIds2;
+import app.about.CommonViewIds;
 import app.ui.layout.dialog.LayoutAdapter;
 import app.scan.model.ScanItem;
 
@@ -17,12 +17,12 @@ public abstract class SelectableItemAdapter extends LayoutAdapter<ScanItem> {
 	
 	@Override
 	public void onBindViewHolder(BaseViewHolder2<ScanItem> holder, ScanItem track) {
-		TextView nameView = holder.findView(ViewIds2.titleText);
+		TextView nameView = holder.findView(CommonViewIds.titleText);
 		String rawTitle = track.getTitle();
 		CharSequence title = TitleFormatter.INSTANCE.resolve(holder.getContext(), rawTitle);
 		nameView.setText(title);
 		
-		TextView sizeView = holder.findView(ViewIds2.sizeText);
+		TextView sizeView = holder.findView(CommonViewIds.sizeText);
 		CharSequence size = DayGroup.formatSize(track.getSize());
 		sizeView.setText(size);
 	}

@@ -16,7 +16,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import app.about.ViewIds2;
+import app.about.CommonViewIds;
 import app.cleaner.core.ui.ViewIds;
 import app.cleaner.core.ui.tabs.FirstTabFragment;
 import app.cleanup.core.ui.databinding.ItemViewHolder;
@@ -90,7 +90,7 @@ public class DownloadCleaningTabsTest {
         assertTrue(view.selectionLabel.isSelected());
 
         view.selectionLabel.performClick();
-        ShadowDialog.getLatestDialog().findViewById(ViewIds2.confirmButton).performClick();
+        ShadowDialog.getLatestDialog().findViewById(CommonViewIds.confirmButton).performClick();
         await(() -> !gone.exists() && images.getItems().size() == 1);
         layout(screen.viewPager.getRootView());
         assertEquals(1, view.recyclerView.getChildCount());
@@ -129,7 +129,7 @@ public class DownloadCleaningTabsTest {
             if (((TextView) rows.getChildAt(i).findViewById(ViewIds.nameText)).getText().toString().equals("misc.bin")) miscRow = rows.getChildAt(i);
         }
         miscRow.performClick();
-        ShadowDialog.getLatestDialog().findViewById(ViewIds2.confirmButton).performClick();
+        ShadowDialog.getLatestDialog().findViewById(CommonViewIds.confirmButton).performClick();
         await(() -> !misc.exists() && others.getItems().size() == 1);
         layout(screen.viewPager.getRootView());
         assertEquals(1, rows.getChildCount());
@@ -137,7 +137,7 @@ public class DownloadCleaningTabsTest {
 
         others.getBinding().checkBox.performClick();
         others.getBinding().selectionLabel.performClick();
-        ShadowDialog.getLatestDialog().findViewById(ViewIds2.confirmButton).performClick();
+        ShadowDialog.getLatestDialog().findViewById(CommonViewIds.confirmButton).performClick();
         await(() -> !notes.exists() && others.getItems().isEmpty());
         assertTrue(clip.exists());
         assertEquals(1, screen.videos.size());
@@ -153,7 +153,7 @@ public class DownloadCleaningTabsTest {
         ItemViewHolder view = images.getBinding();
         row(view.recyclerView, pic).findViewById(ViewIds.checkBox).performClick();
         row(view.recyclerView, shot).performClick();
-        ShadowDialog.getLatestDialog().findViewById(ViewIds2.confirmButton).performClick();
+        ShadowDialog.getLatestDialog().findViewById(CommonViewIds.confirmButton).performClick();
         await(() -> !shot.exists() && images.getItems().size() == 2);
         layout(screen.viewPager.getRootView());
         assertFalse(((CheckBox) row(view.recyclerView, old).findViewById(ViewIds.checkBox)).isChecked());
@@ -165,7 +165,7 @@ public class DownloadCleaningTabsTest {
         assertEquals(DayGroup.formatSize(100), view.selectionLabel.getText().toString());
         assertFalse(view.checkBox.isChecked());
         view.selectionLabel.performClick();
-        ShadowDialog.getLatestDialog().findViewById(ViewIds2.confirmButton).performClick();
+        ShadowDialog.getLatestDialog().findViewById(CommonViewIds.confirmButton).performClick();
         await(() -> !pic.exists() && images.getItems().size() == 1);
         view.checkBox.performClick();
         assertEquals(DayGroup.formatSize(200), view.selectionLabel.getText().toString());
@@ -183,7 +183,7 @@ public class DownloadCleaningTabsTest {
         CleanupListFragment others = tab(screen, CleanupListFragment.class);
         ItemViewHolder view = others.getBinding();
         row(view.recyclerView, misc).performClick();
-        ShadowDialog.getLatestDialog().findViewById(ViewIds2.confirmButton).performClick();
+        ShadowDialog.getLatestDialog().findViewById(CommonViewIds.confirmButton).performClick();
         await(() -> !misc.exists() && others.getItems().size() == 2);
         layout(screen.viewPager.getRootView());
 
@@ -194,7 +194,7 @@ public class DownloadCleaningTabsTest {
         assertEquals(DayGroup.formatSize(400), view.selectionLabel.getText().toString());
         assertFalse(view.checkBox.isChecked());
         view.selectionLabel.performClick();
-        ShadowDialog.getLatestDialog().findViewById(ViewIds2.confirmButton).performClick();
+        ShadowDialog.getLatestDialog().findViewById(CommonViewIds.confirmButton).performClick();
         await(() -> !notes.exists() && others.getItems().size() == 1);
         view.checkBox.performClick();
         assertEquals(DayGroup.formatSize(600), view.selectionLabel.getText().toString());
@@ -206,7 +206,7 @@ public class DownloadCleaningTabsTest {
         write(download, "keep.bin", 300);
         DownCleanActivity first = open();
         row(tab(first, FirstTabFragment.class).getBinding().recyclerView, drop).performClick();
-        ShadowDialog.getLatestDialog().findViewById(ViewIds2.confirmButton).performClick();
+        ShadowDialog.getLatestDialog().findViewById(CommonViewIds.confirmButton).performClick();
         await(() -> !drop.exists());
 
         ActivityController<DownCleanActivity> second = Robolectric.buildActivity(DownCleanActivity.class).setup();

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import app.about.ViewIds2;
+import app.about.CommonViewIds;
 import app.ui.base.common.widget.BaseDialog;
 import com.selmelor.xjsjercts.R;
 
@@ -20,8 +20,8 @@ public abstract class SelectionDialog extends BaseDialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        findViewById(ViewIds2.confirmButton).setOnClickListener(v -> onPrepare());
-        findViewById(ViewIds2.cancelButton).setOnClickListener(v -> dismiss());
+        findViewById(CommonViewIds.confirmButton).setOnClickListener(v -> onPrepare());
+        findViewById(CommonViewIds.cancelButton).setOnClickListener(v -> dismiss());
     }
 
     public abstract void onPrepare();

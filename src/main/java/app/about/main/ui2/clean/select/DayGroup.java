@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.base.ResourceKeys;
 import app.about.LayoutIds;
-import app.about.ViewIds2;
+import app.about.CommonViewIds;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -179,13 +179,13 @@ public final class DayGroup extends RecyclerView.Adapter<RecyclerView.ViewHolder
         public ViewHolder(final View itemView) {
             super(itemView);
             Intrinsics.checkNotNullParameter(itemView, ResourceKeys.lookup(""));
-            View view = itemView.findViewById(ViewIds2.icon);
+            View view = itemView.findViewById(CommonViewIds.icon);
             Intrinsics.checkNotNullExpressionValue(view, ResourceKeys.lookup(""));
             this.icon = (ImageView)view;
-            view = itemView.findViewById(ViewIds2.checkBox);
+            view = itemView.findViewById(CommonViewIds.checkBox);
             Intrinsics.checkNotNullExpressionValue(view, ResourceKeys.lookup(""));
             this.checkBox = (CheckBox)view;
-            view = itemView.findViewById(ViewIds2.label);
+            view = itemView.findViewById(CommonViewIds.label);
             Intrinsics.checkNotNullExpressionValue(view, ResourceKeys.lookup(""));
             this.label = (TextView)view;
         }

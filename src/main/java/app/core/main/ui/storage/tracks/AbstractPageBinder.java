@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.storage.util.DayGroup;
 import app.ui.base.ResourceKeys;
 import app.about.LayoutIds;
-import app.about.ViewIds2;
+import app.about.CommonViewIds;
 import app.storage.util.TitleFormatter;
 import app.ui.layout.dialog.LayoutAdapter;
 import app.ui.layout.dialog.BaseViewHolder2;
@@ -36,9 +36,9 @@ public abstract class AbstractPageBinder extends LayoutAdapter<ScanItem> {
    public void onBindViewHolder(BaseViewHolder2<ScanItem> holder, ScanItem entity) {
       Intrinsics.checkNotNullParameter(holder, ResourceKeys.decode(""));
       Intrinsics.checkNotNullParameter(entity, ResourceKeys.decode(""));
-      TextView titleView = (TextView)holder.requireView(ViewIds2.titleText);
-      TextView sizeView = (TextView)holder.requireView(ViewIds2.sizeText);
-      ConstraintLayout container = (ConstraintLayout)holder.requireView(ViewIds2.rowLayout);
+      TextView titleView = (TextView)holder.requireView(CommonViewIds.titleText);
+      TextView sizeView = (TextView)holder.requireView(CommonViewIds.sizeText);
+      ConstraintLayout container = (ConstraintLayout)holder.requireView(CommonViewIds.rowLayout);
       TitleFormatter.TitleResolver formatter = TitleFormatter.INSTANCE;
       Context context = holder.getContext();
       String title = entity.getTitle();

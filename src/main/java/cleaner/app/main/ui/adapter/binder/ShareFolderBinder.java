@@ -1,6 +1,6 @@
 package cleaner.app.main.ui.adapter.binder;
 
-import app.about.ViewIds2;
+import app.about.CommonViewIds;
 import app.core.main.ui.storage.tracks.AbstractPageBinder;
 import app.scan.model.ScanItem;
 import app.ui.layout.dialog.BaseViewHolder2;
@@ -10,7 +10,7 @@ public abstract class ShareFolderBinder extends AbstractPageBinder {
     @Override
     public void onBindViewHolder(BaseViewHolder2<ScanItem> holder, ScanItem entity) {
         super.onBindViewHolder(holder, entity);
-        holder.requireView(ViewIds2.rowLayout).setOnClickListener(view -> onItemClick(entity));
+        holder.requireView(CommonViewIds.rowLayout).setOnClickListener(view -> onItemClick(entity));
     }
 
     public abstract void onItemClick(ScanItem item);

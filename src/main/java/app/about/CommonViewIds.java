@@ -1,7 +1,7 @@
 package app.about;
 
 /* View ids that the dialogs and row binders look up. */
-public final class ViewIds2 {
+public final class CommonViewIds {
     public static final int confirmButton = R.id.confirmButton;
     public static final int cancelButton = R.id.cancelButton;
     public static final int animationView = R.id.animationView;
