@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatDialog;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.selmelor.xjsjercts.R;
-import app.about.ReceiverIds;
+import app.about.DialogStyles;
 import app.ui.core.layout.databinding.MessageDialogBinding;
 import app.ui.base.ResourceKeys;
 
@@ -20,7 +20,7 @@ public final class MessageDialog extends AppCompatDialog {
     public MessageDialogBinding binding;
 
     public MessageDialog(Context context, String str) {
-        super(context, ReceiverIds.onLabel);
+        super(context, DialogStyles.messageDialog);
         Intrinsics.checkNotNullParameter(context, ResourceKeys.lookup(""));
         Intrinsics.checkNotNullParameter(str, ResourceKeys.lookup(""));
         this.message = str;

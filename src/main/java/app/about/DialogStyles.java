@@ -1,8 +1,8 @@
 package app.about;
 
-public final class ReceiverIds {
+public final class DialogStyles {
 
-    public static final int onLabel = R.style.I6MessageDialog;
+    public static final int messageDialog = R.style.I6MessageDialog;
 
     public static final int OFF_LABEL = 2131690274;
 
