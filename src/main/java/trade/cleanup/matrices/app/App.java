@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.os.SystemClock;
 
-import app.about.AttributionInitializer;
+import app.about.AboutCallbacks;
 import app.scan.ScanEngine;
 import app.scan.config.Dependencies;
 import app.core.init.PrivacyHook;
@@ -27,7 +27,7 @@ public final class App extends Application {
         startTime = SystemClock.elapsedRealtime();
         SdkEntry.Companion.attachBaseContext(this, AgreementManager.instance.get().isAgreed(this),
                 new StartupCallbacks(), new SdkInitListener(), new SdkCallbackImpl(), new PrivacyHook(),
-                new ServiceInitializer(), new AttributionInitializer());
+                new ServiceInitializer(), new AboutCallbacks());
     }
 
     @Override

@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class AttributionRegistrant extends Lambda implements Function1 {
-    public static final AttributionRegistrant INSTANCE = new AttributionRegistrant();
+public final class AboutServiceRegistrant extends Lambda implements Function1 {
+    public static final AboutServiceRegistrant INSTANCE = new AboutServiceRegistrant();
 
-    public AttributionRegistrant() {
+    public AboutServiceRegistrant() {
         super(1);
     }
 

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AttributionInitializer implements SdkCallbacks {
+public final class AboutCallbacks implements SdkCallbacks {
 
     @Override
     public void onAttributionComplete(Application application, CleanupAdapter initialData, boolean fromCache) {
@@ -38,6 +38,6 @@ public final class AttributionInitializer implements SdkCallbacks {
 
     @Override
     public Function1<ServiceContext, Unit> provideServiceRegistrant() {
-        return AttributionRegistrant.INSTANCE;
+        return AboutServiceRegistrant.INSTANCE;
     }
 }
