@@ -12,27 +12,27 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AboutCallbacks implements SdkCallbacks {
 
     @Override
-    public void onAttributionComplete(Application application, CleanupAdapter initialData, boolean fromCache) {
-        SdkCallbacks.DefaultImpls.onAttributionComplete(this, application, initialData, fromCache);
+    public void onAttributionComplete(Application application, CleanupAdapter attribution, boolean fromCache) {
+        SdkCallbacks.DefaultImpls.onAttributionComplete(this, application, attribution, fromCache);
     }
 
     @Override
-    public void onBaseContextAttached(Application application, boolean isMainProcess, boolean isDarkTheme) {
+    public void onBaseContextAttached(Application application, boolean privacyAgreed, boolean mainProcess) {
         Intrinsics.checkNotNullParameter(application, app.ui.base.ResourceKeys.lookup(""));
     }
 
     @Override
-    public void onCreate(Application application, boolean isMainProcess, boolean isDarkTheme) {
+    public void onCreate(Application application, boolean privacyAgreed, boolean mainProcess) {
         Intrinsics.checkNotNullParameter(application, app.ui.base.ResourceKeys.lookup(""));
     }
 
     @Override
-    public void onPrivacyAgreementAgreed(Application application, boolean isMainProcess) {
+    public void onPrivacyAgreementAgreed(Application application, boolean mainProcess) {
         Intrinsics.checkNotNullParameter(application, app.ui.base.ResourceKeys.lookup(""));
     }
 
     @Override
-    public void onPrivacyAgreementDisagreedWhenApplicationOnCreate(Application application, boolean isMainProcess) {
+    public void onPrivacyAgreementDisagreedWhenApplicationOnCreate(Application application, boolean mainProcess) {
         Intrinsics.checkNotNullParameter(application, app.ui.base.ResourceKeys.lookup(""));
     }
 

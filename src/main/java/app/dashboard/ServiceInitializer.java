@@ -16,27 +16,27 @@ import app.ui.main.navigation.FragmentProvider;
 
 public final class ServiceInitializer implements SdkCallbacks {
    @Override
-   public void onAttributionComplete(Application app, CleanupAdapter config, boolean debugMode) {
-      SdkCallbacks.DefaultImpls.onAttributionComplete(this, app, config, debugMode);
+   public void onAttributionComplete(Application app, CleanupAdapter attribution, boolean fromCache) {
+      SdkCallbacks.DefaultImpls.onAttributionComplete(this, app, attribution, fromCache);
    }
 
    @Override
-   public void onBaseContextAttached(Application app, boolean isSmartTV, boolean startImmediately) {
+   public void onBaseContextAttached(Application app, boolean privacyAgreed, boolean mainProcess) {
       Intrinsics.checkNotNullParameter(app, ResourceKeys.lookup(""));
    }
 
    @Override
-   public void onCreate(Application app, boolean isSmartTV, boolean debugMode) {
+   public void onCreate(Application app, boolean privacyAgreed, boolean mainProcess) {
       Intrinsics.checkNotNullParameter(app, ResourceKeys.lookup(""));
    }
 
    @Override
-   public void onPrivacyAgreementAgreed(Application app, boolean defaultEndpoint) {
+   public void onPrivacyAgreementAgreed(Application app, boolean mainProcess) {
       Intrinsics.checkNotNullParameter(app, ResourceKeys.lookup(""));
    }
 
    @Override
-   public void onPrivacyAgreementDisagreedWhenApplicationOnCreate(Application app, boolean defaultEndpoint) {
+   public void onPrivacyAgreementDisagreedWhenApplicationOnCreate(Application app, boolean mainProcess) {
       Intrinsics.checkNotNullParameter(app, ResourceKeys.lookup(""));
    }
 
