@@ -38,13 +38,13 @@ import app.about.ResourceIds;
 import app.cleaner.main.ui.databinding.ActivityItemSelectionBinding;
 import app.ui.layout.dialog.ActionDialog;
 import app.ui.picker.PickerBridge;
-import app.about.main.ui2.clean.select.DayGroup;
+import app.about.main.ui2.clean.select.MediaCellAdapter;
 
 public final class ItemSelectionActivity extends BaseActivity<ActivityItemSelectionBinding> {
     public static final String EXTRA_KEY = ResourceKeys.lookup("");
     public static final String EXTRA_KIND = ResourceKeys.lookup("");
     public static final Launcher LAUNCHER;
-    public DayGroup adapter;
+    public MediaCellAdapter adapter;
     public ArrayList<CleanItem> allItems = new ArrayList<>();
     public ArrayList<String> selectedIds = new ArrayList<>();
     public ArrayList<CleanItem> selectedItems = new ArrayList<>();
@@ -60,7 +60,7 @@ public final class ItemSelectionActivity extends BaseActivity<ActivityItemSelect
         activity.finish();
     }
 
-    public static final DayGroup getAdapter(ItemSelectionActivity activity) {
+    public static final MediaCellAdapter getAdapter(ItemSelectionActivity activity) {
         return activity.adapter;
     }
 
@@ -261,9 +261,9 @@ public final class ItemSelectionActivity extends BaseActivity<ActivityItemSelect
         }
         
         binding.recyclerView.setLayoutManager((new GridLayoutManager((Context)this, 3)));
-        this.adapter = new DayGroup(this, this.selectedItems, this.selectedIds, new SelectionCallback());
+        this.adapter = new MediaCellAdapter(this, this.selectedItems, this.selectedIds, new SelectionCallback());
         binding.recyclerView.setAdapter((RecyclerView.Adapter)(this.adapter));
-        DayGroup adapter = this.adapter;
+        MediaCellAdapter adapter = this.adapter;
         if (adapter != null) {
             adapter.setItems(this.allItems);
         } else {
@@ -283,7 +283,7 @@ public final class ItemSelectionActivity extends BaseActivity<ActivityItemSelect
             }
         }
         
-        DayGroup adapter = this.adapter;
+        MediaCellAdapter adapter = this.adapter;
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         } else {

@@ -31,14 +31,14 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import app.scan.model.CleanItem;
 
-public final class DayGroup extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public final class MediaCellAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
     public final ArrayList<CleanItem> selectedItems;
     public final ArrayList<String> selectedKeys;
     public final Function1<Boolean, Unit> onSelectionChanged;
     public List<CleanItem> items;
 
-    public DayGroup(Context context,final ArrayList<CleanItem> selectedItems,final ArrayList<String> selectedKeys,
+    public MediaCellAdapter(Context context,final ArrayList<CleanItem> selectedItems,final ArrayList<String> selectedKeys,
                     final Function1<? super Boolean, Unit> onSelectionChanged) {
         super();
 
@@ -54,7 +54,7 @@ public final class DayGroup extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     // Syncs the selection lists with the clicked checkbox and reports the new state.
-    public static final void onItemClick(final RecyclerView.ViewHolder holder, final DayGroup adapter, final int position,
+    public static final void onItemClick(final RecyclerView.ViewHolder holder, final MediaCellAdapter adapter, final int position,
                                           final View view) {
         Intrinsics.checkNotNullParameter(holder, ResourceKeys.lookup(""));
         Intrinsics.checkNotNullParameter(adapter, ResourceKeys.lookup(""));
