@@ -20,7 +20,7 @@ import app.core.base.activity.BaseActivity;
 import app.ui.base.common.widget.BaseDialog;
 import app.core.core.core.StringDecoder;
 import app.core.core.about.ListWatcherBase;
-import app.about.DownloadController;
+import app.about.ScanController;
 import app.core.core.ui.StringRes;
 import selection.adapter.SelectableItemAdapter;
 import app.core.core.ui.databinding.ActivityFileSelectBinding;
@@ -128,7 +128,7 @@ public final class FileSelectActivity extends BaseActivity<ActivityFileSelectBin
         final LottieProgressDialog dialog = new LottieProgressDialog(this, getString(StringRes.loading), EmptyCallback.INSTANCE, false);
         dialog.show();
         ScanType fileType = this.fileFilter;
-        new DownloadController(this, fileType) {
+        new ScanController(this, fileType) {
             @Override
             public void onError(ScanType type, int errCode) {
                 Intrinsics.checkNotNullParameter(type, StringDecoder.decode(""));
@@ -162,7 +162,7 @@ public final class FileSelectActivity extends BaseActivity<ActivityFileSelectBin
             }
 
             @Override
-            public void onFileDownloaded(String path, long fileSize) {
+            public void onFileScanned(String path, long fileSize) {
                 Intrinsics.checkNotNullParameter(path, StringDecoder.decode(""));
                 FileSelectActivity activity = FileSelectActivity.this;
                 FileSelectActivity.setTotalBytes(activity, FileSelectActivity.getTotalBytes(activity) + fileSize);

@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.core.base.activity.BaseActivity;
 import app.ui.base.common.widget.BaseDialog;
-import app.about.DownloadController;
+import app.about.ScanController;
 import cleaner.app.main.ui.StringIds;
 import cleaner.app.main.ui.adapter.binder.ShareFolderBinder;
 import cleaner.app.main.ui.databinding.ActivityShareListBinding;
@@ -111,7 +111,7 @@ public final class ShareListActivity extends BaseActivity<ActivityShareListBindi
             loadingDialog = new LottieDialog(this, title, null, false, 12, null);
             loadingDialog.show();
         }
-        new DownloadController(this, Objects.requireNonNull(shareChannel)) {
+        new ScanController(this, Objects.requireNonNull(shareChannel)) {
             @Override
             public void onListLoaded(ArrayList<ScanItem> fileList) {
                 BaseDialog dialog = loadingDialog;
@@ -147,7 +147,7 @@ public final class ShareListActivity extends BaseActivity<ActivityShareListBindi
             }
             
             @Override
-            public void onFileDownloaded(String folderTitle, long fileSize) {
+            public void onFileScanned(String folderTitle, long fileSize) {
             }
             
             @Override

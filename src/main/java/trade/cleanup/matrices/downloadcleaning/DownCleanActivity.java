@@ -7,7 +7,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import java.util.ArrayList;
 
-import app.about.DownloadController;
+import app.about.ScanController;
 import app.pager.TabPagerAdapter;
 import app.scan.callback.ScanType;
 import app.scan.model.CleanItem;
@@ -30,7 +30,7 @@ public final class DownCleanActivity extends AppCompatActivity {
         super.onCreate(null);
         setContentView(R.layout.i8_activity_down_clean);
         viewPager = findViewById(R.id.viewPager);
-        new DownloadController(this, ScanType.DOWNLOAD) {
+        new ScanController(this, ScanType.DOWNLOAD) {
             @Override
             public void onListLoaded(ArrayList<ScanItem> groups) {
                 for (ScanItem group : groups) {
@@ -47,7 +47,7 @@ public final class DownCleanActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onFileDownloaded(String path, long size) {
+            public void onFileScanned(String path, long size) {
             }
 
             @Override

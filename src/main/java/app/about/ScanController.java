@@ -17,12 +17,12 @@ import app.scan.callback.ScanErrorCode;
 import app.scan.callback.ScanType;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class DownloadController {
+public abstract class ScanController {
     public ArrayList<CleanItem> items;
 
     public abstract void onError(ScanType scanTask, int i);
 
-    public abstract void onFileDownloaded(String file, long j);
+    public abstract void onFileScanned(String file, long j);
 
     public abstract void onItemsReady(ArrayList<CleanItem> arrayList);
 
@@ -30,7 +30,7 @@ public abstract class DownloadController {
 
     public abstract void onScanFinished();
 
-    public DownloadController(Activity activity, ScanType scanTask) {
+    public ScanController(Activity activity, ScanType scanTask) {
         Intrinsics.checkNotNullParameter(activity, app.ui.base.ResourceKeys.lookup(""));
         Intrinsics.checkNotNullParameter(scanTask, app.ui.base.ResourceKeys.lookup(""));
         this.items = new ArrayList<>();
@@ -40,7 +40,7 @@ public abstract class DownloadController {
                 Intrinsics.checkNotNullParameter(scan, app.ui.base.ResourceKeys.lookup(""));
                 Intrinsics.checkNotNullParameter(filePath, app.ui.base.ResourceKeys.lookup(""));
                 String type = filePath + app.ui.base.ResourceKeys.lookup("") + Formatter.formatShortFileSize(activity, bytesReceived);
-                DownloadController.this.onFileDownloaded(filePath, bytesReceived);
+                ScanController.this.onFileScanned(filePath, bytesReceived);
             }
 
             @Override
@@ -55,19 +55,19 @@ public abstract class DownloadController {
                             continue;
                         }
                         for (CleanItem item : trackItems) {
-                            DownloadController.itemsOf(DownloadController.this).add(item);
+                            ScanController.itemsOf(ScanController.this).add(item);
                         }
                     }
                 }
-                DownloadController.this.onItemsReady(DownloadController.itemsOf(DownloadController.this));
-                DownloadController.this.onListLoaded(response.getData().getData());
+                ScanController.this.onItemsReady(ScanController.itemsOf(ScanController.this));
+                ScanController.this.onListLoaded(response.getData().getData());
             }
 
             @Override
             public void onProgress(ScanType scan, int errorCode) {
                 Intrinsics.checkNotNullParameter(scan, app.ui.base.ResourceKeys.lookup(""));
                 Log.e(app.ui.base.ResourceKeys.lookup(""), String.valueOf(errorCode));
-                DownloadController.this.onError(scan, errorCode);
+                ScanController.this.onError(scan, errorCode);
             }
 
             @Override
@@ -75,7 +75,7 @@ public abstract class DownloadController {
                 Intrinsics.checkNotNullParameter(newState, app.ui.base.ResourceKeys.lookup(""));
                 ScanCallback.DefaultImpls.onEvent(this, newState);
                 if (newState.getCode() != ScanErrorCode.SDK_SCANNING.getCode()) {
-                    DownloadController.this.onScanFinished();
+                    ScanController.this.onScanFinished();
                 }
             }
 
@@ -86,7 +86,7 @@ public abstract class DownloadController {
         });
     }
 
-    public static final ArrayList itemsOf(DownloadController controller) {
+    public static final ArrayList itemsOf(ScanController controller) {
         return controller.items;
     }
 }
