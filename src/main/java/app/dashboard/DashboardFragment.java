@@ -141,12 +141,12 @@ public class DashboardFragment extends BaseFragment<ChartPageBinding> {
         ImageButton imageButton = binding.closeButton;
         ClickExtensions.setClickListener$default(imageButton, 0L, (Function1<View, Unit>) view -> {
             HintActivity.Companion.start(requireContext(),
-                    new Itinerary(new Count(HintRes.heading),
-                            new Index(ContextCompat.getColor(requireContext(), HintRes.firstValue)),
-                            new Index(ContextCompat.getColor(requireContext(), HintRes.secondValue)),
-                            new Count(HintRes.firstLine),
-                            new Count(HintRes.secondLine),
-                            new Count(HintRes.thirdLine)));
+                    new Itinerary(new Count(HintRes.hintBackground),
+                            new Index(ContextCompat.getColor(requireContext(), HintRes.hintCardColor)),
+                            new Index(ContextCompat.getColor(requireContext(), HintRes.hintTextColor)),
+                            new Count(HintRes.boostBackground),
+                            new Count(HintRes.resultBackground),
+                            new Count(HintRes.textBackground)));
             return Unit.INSTANCE;
         }, 1, null);
         View header = getBinding().header;

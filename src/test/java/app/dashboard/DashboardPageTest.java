@@ -65,9 +65,9 @@ public class DashboardPageTest {
         page1.closeButton.performClick();
         Intent hint = shadowOf(activity).getNextStartedActivity();
         assertEquals(HintActivity.class.getName(), hint.getComponent().getClassName());
-        assertEquals(new Itinerary(new Count(HintRes.heading), new Index(ContextCompat.getColor(activity, HintRes.firstValue)),
-                new Index(ContextCompat.getColor(activity, HintRes.secondValue)), new Count(HintRes.firstLine),
-                new Count(HintRes.secondLine), new Count(HintRes.thirdLine)), ItineraryIntents.getItinerary(hint));
+        assertEquals(new Itinerary(new Count(HintRes.hintBackground), new Index(ContextCompat.getColor(activity, HintRes.hintCardColor)),
+                new Index(ContextCompat.getColor(activity, HintRes.hintTextColor)), new Count(HintRes.boostBackground),
+                new Count(HintRes.resultBackground), new Count(HintRes.textBackground)), ItineraryIntents.getItinerary(hint));
         page1.rightSlot.performClick();
         assertEquals(MenuActivity.class.getName(), nextStarted());
         page1.leftSlot.performClick();
