@@ -66,42 +66,42 @@ public class DashboardFragment extends BaseFragment<ChartPageBinding> {
 
     public static final Companion Companion = new Companion(null);
 
-    public static final Range<Float> alphaRange = new Range<>(10.0F, 60.0F);
+    public static final Range<Float> temperatureRange = new Range<>(10.0F, 60.0F);
 
-    public final Lazy chartModelHolder;
+    public final Lazy scrollModelHolder;
 
-    public final Lazy sharedViewModel;
+    public final Lazy temperatureModelHolder;
 
-    public final Lazy settingsHolder;
+    public final Lazy processesModelHolder;
 
     public final WeakHandler handler;
 
     public DashboardFragment() {
         Function0<ViewModelStoreOwner> parentOwner = () -> requireParentFragment();
-        chartModelHolder = FragmentViewModelLazyKt.createViewModelLazy(this,
+        scrollModelHolder = FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(ScrollViewModel.class),
                 () -> parentOwner.invoke().getViewModelStore(), this::getDefaultViewModelCreationExtras, null);
-        Function0<Fragment> sharedOwner = () -> this;
-        sharedViewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
+        Function0<Fragment> temperatureOwner = () -> this;
+        temperatureModelHolder = FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(TemperatureViewModel.class),
-                () -> sharedOwner.invoke().getViewModelStore(), this::getDefaultViewModelCreationExtras, null);
-        Function0<Fragment> settingsOwner = () -> this;
-        settingsHolder = FragmentViewModelLazyKt.createViewModelLazy(this,
+                () -> temperatureOwner.invoke().getViewModelStore(), this::getDefaultViewModelCreationExtras, null);
+        Function0<Fragment> processesOwner = () -> this;
+        processesModelHolder = FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(RunningProcessesViewModel.class),
-                () -> settingsOwner.invoke().getViewModelStore(), this::getDefaultViewModelCreationExtras, null);
+                () -> processesOwner.invoke().getViewModelStore(), this::getDefaultViewModelCreationExtras, null);
         handler = new WeakHandler(new WeakReference<>(this));
     }
 
-    public final TemperatureViewModel getSharedViewModel() {
-        return (TemperatureViewModel) sharedViewModel.getValue();
+    public final TemperatureViewModel getTemperatureViewModel() {
+        return (TemperatureViewModel) temperatureModelHolder.getValue();
     }
 
-    public final RunningProcessesViewModel getSettingsViewModel() {
-        return (RunningProcessesViewModel) settingsHolder.getValue();
+    public final RunningProcessesViewModel getProcessesViewModel() {
+        return (RunningProcessesViewModel) processesModelHolder.getValue();
     }
 
-    public final ScrollViewModel getChartModel() {
-        return (ScrollViewModel) chartModelHolder.getValue();
+    public final ScrollViewModel getScrollModel() {
+        return (ScrollViewModel) scrollModelHolder.getValue();
     }
 
     @Override
@@ -115,7 +115,7 @@ public class DashboardFragment extends BaseFragment<ChartPageBinding> {
         super.onAttach(attached);
         Context context = getContext();
         if (context != null) {
-            getSettingsViewModel().updateRunningProcesses(context);
+            getProcessesViewModel().updateRunningProcesses(context);
         }
     }
 
@@ -135,9 +135,9 @@ public class DashboardFragment extends BaseFragment<ChartPageBinding> {
                 + AutoSizeUtils.dp2px(requireContext(), 20.0F);
         content.setLayoutParams(layoutParams);
         binding.getRoot().setOnScrollChangeListener(
-                (NestedScrollView.OnScrollChangeListener) (nestedScrollView, n2, n3, n4, n5) -> updateToolbarAlpha(this,
-                        nestedScrollView, n2, n3, n4, n5));
-        getChartModel().setScrollOffset(0);
+                (NestedScrollView.OnScrollChangeListener) (nestedScrollView, scrollX, scrollY, oldScrollX, oldScrollY) -> updateToolbarAlpha(this,
+                        nestedScrollView, scrollX, scrollY, oldScrollX, oldScrollY));
+        getScrollModel().setScrollOffset(0);
         ImageButton imageButton = binding.closeButton;
         ClickExtensions.setClickListener$default(imageButton, 0L, (Function1<View, Unit>) view -> {
             HintActivity.Companion.start(requireContext(),
@@ -156,13 +156,13 @@ public class DashboardFragment extends BaseFragment<ChartPageBinding> {
             MenuActivity.Companion.start(requireContext());
             return Unit.INSTANCE;
         }, 1, null);
-        getSharedViewModel().getTemperatureLiveData().observe(getViewLifecycleOwner(), value -> sendValue(this, value));
-        getSettingsViewModel().getProcessesLiveData().observe(getViewLifecycleOwner(), list -> showThumbnails(this, list));
+        getTemperatureViewModel().getTemperatureLiveData().observe(getViewLifecycleOwner(), value -> postTemperature(this, value));
+        getProcessesViewModel().getProcessesLiveData().observe(getViewLifecycleOwner(), list -> showThumbnails(this, list));
         setupChart();
     }
 
     public final void loadData() {
-        getSharedViewModel().updateTemperature();
+        getTemperatureViewModel().updateTemperature();
     }
 
     public final void setupChart() {
@@ -193,8 +193,8 @@ public class DashboardFragment extends BaseFragment<ChartPageBinding> {
         axis.setTextColor(-1);
         axis.setDrawGridLines(false);
         axis.setAxisLineColor(-1);
-        axis.setAxisMaximum(alphaRange.getUpper());
-        axis.setAxisMinimum(alphaRange.getLower());
+        axis.setAxisMaximum(temperatureRange.getUpper());
+        axis.setAxisMinimum(temperatureRange.getLower());
         getBinding().chart.getAxisRight().setEnabled(false);
         loadData();
     }
@@ -230,15 +230,15 @@ public class DashboardFragment extends BaseFragment<ChartPageBinding> {
 
     // fades the toolbar in over the first two thirds of the scrollable range
     public static final void updateToolbarAlpha(DashboardFragment dashboardFragment, NestedScrollView scrollView,
-            int command, int op, int offset, int range) {
-        float newY = (scrollView.getChildAt(0).getMeasuredHeight() - scrollView.getMeasuredHeight()) * 2.0F / 3.0F;
-        float alpha2 = (op > newY ? newY : op) * 255.0F / newY;
-        dashboardFragment.getChartModel().setScrollOffset((int) alpha2);
+            int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+        float maxOffset = (scrollView.getChildAt(0).getMeasuredHeight() - scrollView.getMeasuredHeight()) * 2.0F / 3.0F;
+        float alpha = (scrollY > maxOffset ? maxOffset : scrollY) * 255.0F / maxOffset;
+        dashboardFragment.getScrollModel().setScrollOffset((int) alpha);
     }
 
-    public static final void sendValue(DashboardFragment dashboardFragment, Float f) {
+    public static final void postTemperature(DashboardFragment dashboardFragment, Float temperature) {
         Message message = dashboardFragment.handler.obtainMessage(1);
-        message.obj = alphaRange.clamp(f);
+        message.obj = temperatureRange.clamp(temperature);
         message.sendToTarget();
     }
 
@@ -333,15 +333,15 @@ public class DashboardFragment extends BaseFragment<ChartPageBinding> {
             }
             switch (message.what) {
                 case 1: {
-                    float alphaValue = (Float) message.obj;
+                    float temperature = (Float) message.obj;
                     SpanUtils span = SpanUtils.with(getFragmentBinding(dashboardFragment).hint);
                     span.append(Strings.lookup(""));
                     span.setBold();
                     span.appendLine();
                     span.append(EncodeUtils.htmlDecode(EncodeUtils.urlDecode(Strings.lookup(""))));
                     span.create();
-                    getFragmentBinding(dashboardFragment).footer.setText(ValueFormats.format(alphaValue));
-                    updateChart(dashboardFragment, alphaValue);
+                    getFragmentBinding(dashboardFragment).footer.setText(ValueFormats.format(temperature));
+                    updateChart(dashboardFragment, temperature);
                     // poll for the next value in a second, once however many readings came
                     removeMessages(2);
                     sendEmptyMessageDelayed(2, 1000L);
