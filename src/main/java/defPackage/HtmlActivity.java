@@ -91,9 +91,9 @@ public final class HtmlActivity extends BaseActivity<HeaderBinding> {
         title.setMovementMethod(ScrollingMovementMethod.getInstance());
         Spanned fromHtml;
         if (Build.VERSION.SDK_INT >= 24) {
-            fromHtml = Html.fromHtml(getString(StyleIds.dokkaLastUpdated), 0);
+            fromHtml = Html.fromHtml(getString(StyleIds.boostText), 0);
         } else {
-            fromHtml = Html.fromHtml(getString(StyleIds.dokkaLastUpdated));
+            fromHtml = Html.fromHtml(getString(StyleIds.boostText));
         }
         title.setText(fromHtml);
     }

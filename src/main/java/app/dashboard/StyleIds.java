@@ -8,5 +8,5 @@ public final class StyleIds {
    public static final int style3 = 2131624186;
    public static final int style4 = 2131624187;
    public static final int style5 = 2131624183;
-   public static final int dokkaLastUpdated = R.string.boost_text;
+   public static final int boostText = R.string.boost_text;
 }
