@@ -7,11 +7,11 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class LabelResolver extends Lambda<String> implements Function1<Context, String>
+public final class BoostCardTitle extends Lambda<String> implements Function1<Context, String>
 {
-    public static final LabelResolver instance = new LabelResolver();
+    public static final BoostCardTitle instance = new BoostCardTitle();
 
-    public LabelResolver()
+    public BoostCardTitle()
     {
         super(1);
     }
@@ -19,7 +19,7 @@ public final class LabelResolver extends Lambda<String> implements Function1<Con
     @Override
     public final String invoke(@NotNull final Context context)
     {
-        final String result = context.getString(Strings.LABEL);
+        final String result = context.getString(Strings.BOOST_CARD_TITLE);
         return result;
     }
 }

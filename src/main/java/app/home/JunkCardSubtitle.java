@@ -7,11 +7,11 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ActionResolver extends Lambda<String> implements Function1<Context, String>
+public final class JunkCardSubtitle extends Lambda<String> implements Function1<Context, String>
 {
-    public static final ActionResolver instance = new ActionResolver();
+    public static final JunkCardSubtitle instance = new JunkCardSubtitle();
 
-    public ActionResolver()
+    public JunkCardSubtitle()
     {
         super(1);
     }
@@ -19,7 +19,7 @@ public final class ActionResolver extends Lambda<String> implements Function1<Co
     @Override
     public final String invoke(@NotNull final Context context)
     {
-        final String result = context.getString(Strings.ACTION);
+        final String result = context.getString(Strings.JUNK_CARD_SUBTITLE);
         return result;
     }
 }

@@ -7,11 +7,11 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class TitleResolver extends Lambda<String> implements Function1<Context, String>
+public final class FeaturedTitle extends Lambda<String> implements Function1<Context, String>
 {
-    public static final TitleResolver instance = new TitleResolver();
+    public static final FeaturedTitle instance = new FeaturedTitle();
 
-    public TitleResolver()
+    public FeaturedTitle()
     {
         super(1);
     }
@@ -19,7 +19,7 @@ public final class TitleResolver extends Lambda<String> implements Function1<Con
     @Override
     public final String invoke(@NotNull final Context context)
     {
-        final String result = context.getString(Strings.TITLE);
+        final String result = context.getString(Strings.FEATURED_TITLE);
         return result;
     }
 }

@@ -7,11 +7,11 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class HintResolver extends Lambda<String> implements Function1<Context, String>
+public final class FeaturedSubtitle extends Lambda<String> implements Function1<Context, String>
 {
-    public static final HintResolver instance = new HintResolver();
+    public static final FeaturedSubtitle instance = new FeaturedSubtitle();
 
-    public HintResolver()
+    public FeaturedSubtitle()
     {
         super(1);
     }
@@ -19,7 +19,7 @@ public final class HintResolver extends Lambda<String> implements Function1<Cont
     @Override
     public final String invoke(@NotNull final Context context)
     {
-        final String result = context.getString(Strings.HINT);
+        final String result = context.getString(Strings.FEATURED_SUBTITLE);
         return result;
     }
 }

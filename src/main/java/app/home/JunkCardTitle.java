@@ -7,11 +7,11 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class SubtitleResolver extends Lambda<String> implements Function1<Context, String>
+public final class JunkCardTitle extends Lambda<String> implements Function1<Context, String>
 {
-    public static final SubtitleResolver instance = new SubtitleResolver();
+    public static final JunkCardTitle instance = new JunkCardTitle();
 
-    public SubtitleResolver()
+    public JunkCardTitle()
     {
         super(1);
     }
@@ -19,7 +19,7 @@ public final class SubtitleResolver extends Lambda<String> implements Function1<
     @Override
     public final String invoke(@NotNull final Context context)
     {
-        final String result = context.getString(Strings.SUBTITLE);
+        final String result = context.getString(Strings.JUNK_CARD_TITLE);
         return result;
     }
 }
