@@ -59,8 +59,8 @@ import app.about.FeedbackClick;
 
 public final class HomeFragment extends BaseFragment<FragmentHomeBinding> implements ScreenTypeProvider {
     public static final Companion Companion = new Companion(null);
-    public final List<MenuItem> cards;
-    public final List<MenuAction> menuItems;
+    public final List<CardItem> cards;
+    public final List<MenuRow> menuRows;
 
     public static final class Companion {
         public Companion() {
@@ -77,34 +77,34 @@ public final class HomeFragment extends BaseFragment<FragmentHomeBinding> implem
         }
     }
 
-    public static final class MenuItem {
+    public static final class CardItem {
         public final int iconRes;
         public final Function1<Context, String> titleProvider;
         public final Function1<Context, String> subtitleProvider;
 
-        public MenuItem(int i, Function1<? super Context, String> callback, Function1<? super Context, String> callback2) {
-            Intrinsics.checkNotNullParameter(callback, StringTable.lookup(""));
-            Intrinsics.checkNotNullParameter(callback2, StringTable.lookup(""));
-            this.iconRes = i;
-            this.titleProvider = (Function1<Context, String>) callback;
-            this.subtitleProvider = (Function1<Context, String>) callback2;
+        public CardItem(int iconRes, Function1<? super Context, String> titleProvider, Function1<? super Context, String> subtitleProvider) {
+            Intrinsics.checkNotNullParameter(titleProvider, StringTable.lookup(""));
+            Intrinsics.checkNotNullParameter(subtitleProvider, StringTable.lookup(""));
+            this.iconRes = iconRes;
+            this.titleProvider = (Function1<Context, String>) titleProvider;
+            this.subtitleProvider = (Function1<Context, String>) subtitleProvider;
         }
 
         public boolean equals(Object obj) {
             if (this == obj) {
                 return true;
             }
-            if (!(obj instanceof MenuItem)) {
+            if (!(obj instanceof CardItem)) {
                 return false;
             }
-            MenuItem menuItem = (MenuItem) obj;
-            if (this.iconRes != menuItem.iconRes) {
+            CardItem cardItem = (CardItem) obj;
+            if (this.iconRes != cardItem.iconRes) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.titleProvider, menuItem.titleProvider)) {
+            if (!Intrinsics.areEqual(this.titleProvider, cardItem.titleProvider)) {
                 return false;
             }
-            return Intrinsics.areEqual(this.subtitleProvider, menuItem.subtitleProvider);
+            return Intrinsics.areEqual(this.subtitleProvider, cardItem.subtitleProvider);
         }
 
         public final int getIconRes() {
@@ -128,29 +128,29 @@ public final class HomeFragment extends BaseFragment<FragmentHomeBinding> implem
         }
     }
 
-    public static final class MenuAction {
+    public static final class MenuRow {
         public final Function1<TextView, Unit> bindAction;
         public final Function1<Context, Unit> clickAction;
 
-        public MenuAction(Function1<? super TextView, Unit> callback, Function1<? super Context, Unit> callback2) {
-            Intrinsics.checkNotNullParameter(callback, StringTable.lookup(""));
-            Intrinsics.checkNotNullParameter(callback2, StringTable.lookup(""));
-            this.bindAction = (Function1<TextView, Unit>) callback;
-            this.clickAction = (Function1<Context, Unit>) callback2;
+        public MenuRow(Function1<? super TextView, Unit> bindAction, Function1<? super Context, Unit> clickAction) {
+            Intrinsics.checkNotNullParameter(bindAction, StringTable.lookup(""));
+            Intrinsics.checkNotNullParameter(clickAction, StringTable.lookup(""));
+            this.bindAction = (Function1<TextView, Unit>) bindAction;
+            this.clickAction = (Function1<Context, Unit>) clickAction;
         }
 
         public boolean equals(Object obj) {
             if (this == obj) {
                 return true;
             }
-            if (!(obj instanceof MenuAction)) {
+            if (!(obj instanceof MenuRow)) {
                 return false;
             }
-            MenuAction menuAction = (MenuAction) obj;
-            if (!Intrinsics.areEqual(this.bindAction, menuAction.bindAction)) {
+            MenuRow menuRow = (MenuRow) obj;
+            if (!Intrinsics.areEqual(this.bindAction, menuRow.bindAction)) {
                 return false;
             }
-            return Intrinsics.areEqual(this.clickAction, menuAction.clickAction);
+            return Intrinsics.areEqual(this.clickAction, menuRow.clickAction);
         }
 
         public final Function1<TextView, Unit> getBindAction() {
@@ -176,13 +176,13 @@ public final class HomeFragment extends BaseFragment<FragmentHomeBinding> implem
         Application application = Utils.getApp();
         Intrinsics.checkNotNullExpressionValue(application, StringTable.lookup(""));
         if (labelProvider.isVisible(application)) {
-            mutableListOf.add(new MenuItem(Drawables.ic_featured, FeaturedTitle.instance, FeaturedSubtitle.instance));
+            mutableListOf.add(new CardItem(Drawables.ic_featured, FeaturedTitle.instance, FeaturedSubtitle.instance));
         }
-        mutableListOf.addAll(CollectionsKt.listOf(new MenuItem[]{new MenuItem(Drawables.ic_card_1, JunkCardTitle.instance, JunkCardSubtitle.instance), new MenuItem(Drawables.ic_card_2, BoostCardTitle.instance, new CardText(R.string.home_card_2_subtitle)), new MenuItem(Drawables.ic_card_3, new CardText(R.string.home_card_3_title), new CardText(R.string.home_card_3_subtitle)), new MenuItem(Drawables.ic_card_4, new CardText(R.string.home_card_4_title), new CardText(R.string.home_card_4_subtitle)), new MenuItem(Drawables.ic_card_5, new CardText(R.string.home_card_5_title), new CardText(R.string.home_card_5_subtitle)), new MenuItem(Drawables.ic_card_6, new CardText(R.string.home_card_6_title), new CardText(R.string.home_card_6_subtitle)), new MenuItem(Drawables.ic_card_7, new CardText(R.string.home_card_7_title), new CardText(R.string.home_card_7_subtitle)), new MenuItem(Drawables.ic_card_8, new CardText(R.string.home_card_8_title), new CardText(R.string.home_card_8_subtitle))}));
+        mutableListOf.addAll(CollectionsKt.listOf(new CardItem[]{new CardItem(Drawables.ic_card_1, JunkCardTitle.instance, JunkCardSubtitle.instance), new CardItem(Drawables.ic_card_2, BoostCardTitle.instance, new CardText(R.string.home_card_2_subtitle)), new CardItem(Drawables.ic_card_3, new CardText(R.string.home_card_3_title), new CardText(R.string.home_card_3_subtitle)), new CardItem(Drawables.ic_card_4, new CardText(R.string.home_card_4_title), new CardText(R.string.home_card_4_subtitle)), new CardItem(Drawables.ic_card_5, new CardText(R.string.home_card_5_title), new CardText(R.string.home_card_5_subtitle)), new CardItem(Drawables.ic_card_6, new CardText(R.string.home_card_6_title), new CardText(R.string.home_card_6_subtitle)), new CardItem(Drawables.ic_card_7, new CardText(R.string.home_card_7_title), new CardText(R.string.home_card_7_subtitle)), new CardItem(Drawables.ic_card_8, new CardText(R.string.home_card_8_title), new CardText(R.string.home_card_8_subtitle))}));
         Unit unit = Unit.INSTANCE;
         this.cards = CollectionsKt.toList(mutableListOf);
-        final class SecondItemAction extends Lambda implements Function1 {
-            public SecondItemAction() {
+        final class GoPremiumAction extends Lambda implements Function1 {
+            public GoPremiumAction() {
                 super(1);
             }
 
@@ -204,8 +204,8 @@ public final class HomeFragment extends BaseFragment<FragmentHomeBinding> implem
                 searchParams.getCommand().execute();
             }
         }
-        final class ThirdItemAction extends Lambda implements Function1 {
-            public ThirdItemAction() {
+        final class UnlockAllAction extends Lambda implements Function1 {
+            public UnlockAllAction() {
                 super(1);
             }
 
@@ -227,8 +227,8 @@ public final class HomeFragment extends BaseFragment<FragmentHomeBinding> implem
                 searchParams.getCommand().execute();
             }
         }
-        final class SixthItemAction extends Lambda implements Function1 {
-            public SixthItemAction() {
+        final class MembershipAction extends Lambda implements Function1 {
+            public MembershipAction() {
                 super(1);
             }
 
@@ -247,15 +247,15 @@ public final class HomeFragment extends BaseFragment<FragmentHomeBinding> implem
                 }
             }
         }
-        this.menuItems = CollectionsKt.listOf(new MenuAction[]{new MenuAction(HeaderStyler.instance, UserAgreementClick.INSTANCE), new MenuAction(new RowText(R.string.home_row_2), new SecondItemAction()), new MenuAction(new RowText(R.string.home_row_3), new ThirdItemAction()), new MenuAction(new RowText(R.string.home_row_4), PrivacyPolicyClick.INSTANCE), new MenuAction(new RowText(R.string.home_row_5), FeedbackClick.INSTANCE), new MenuAction(FooterStyler.instance, new SixthItemAction())});
+        this.menuRows = CollectionsKt.listOf(new MenuRow[]{new MenuRow(HeaderStyler.instance, UserAgreementClick.INSTANCE), new MenuRow(new RowText(R.string.home_row_2), new GoPremiumAction()), new MenuRow(new RowText(R.string.home_row_3), new UnlockAllAction()), new MenuRow(new RowText(R.string.home_row_4), PrivacyPolicyClick.INSTANCE), new MenuRow(new RowText(R.string.home_row_5), FeedbackClick.INSTANCE), new MenuRow(FooterStyler.instance, new MembershipAction())});
     }
 
     public static final List getCards(HomeFragment fragment) {
         return fragment.cards;
     }
 
-    public static final List getMenuItems(HomeFragment fragment) {
-        return fragment.menuItems;
+    public static final List getMenuRows(HomeFragment fragment) {
+        return fragment.menuRows;
     }
 
     @Override
@@ -285,8 +285,8 @@ public final class HomeFragment extends BaseFragment<FragmentHomeBinding> implem
         ItemViewHolder.setup(fragmentHomeBinding);
         FrameLayout root = fragmentHomeBinding.bannerContainer;
         Intrinsics.checkNotNullExpressionValue(root, StringTable.lookup(""));
-        final class HeaderClickAction extends Lambda implements Function1 {
-            public HeaderClickAction() {
+        final class BannerClickAction extends Lambda implements Function1 {
+            public BannerClickAction() {
                 super(1);
             }
 
@@ -304,7 +304,7 @@ public final class HomeFragment extends BaseFragment<FragmentHomeBinding> implem
                 companion.start(requireContext);
             }
         }
-        ClickExtensions.setClickListener$default(root, 0L, new HeaderClickAction(), 1, null);
+        ClickExtensions.setClickListener$default(root, 0L, new BannerClickAction(), 1, null);
         PageParams pageParams = new PageParams();
         pageParams.withPage(StringTable.lookup(""));
         pageParams.getCommand().execute();
@@ -395,7 +395,7 @@ public final class HomeFragment extends BaseFragment<FragmentHomeBinding> implem
             public void onBindViewHolder(CardViewHolder cardViewHolder, int i) {
                 Intrinsics.checkNotNullParameter(cardViewHolder, StringTable.lookup(""));
                 Context context = cardViewHolder.getBinding().getRoot().getContext();
-                MenuItem menuItem = (MenuItem) HomeFragment.getCards(HomeFragment.this).get(i);
+                CardItem cardItem = (CardItem) HomeFragment.getCards(HomeFragment.this).get(i);
                 LabelProvider labelProvider = LabelProvider.holder.require();
                 Application application = Utils.getApp();
                 Intrinsics.checkNotNullExpressionValue(application, StringTable.lookup(""));
@@ -411,12 +411,12 @@ public final class HomeFragment extends BaseFragment<FragmentHomeBinding> implem
                     layoutParams2.width = AutoSizeUtils.dp2px(context, i == 0 ? 336.0f : 166.0f);
                     card.setLayoutParams(layoutParams2);
                 }
-                cardViewHolder.getBinding().icon.setImageResource(menuItem.getIconRes());
+                cardViewHolder.getBinding().icon.setImageResource(cardItem.getIconRes());
                 TextView title = cardViewHolder.getBinding().title;
-                Function1<Context, String> titleProvider = menuItem.getTitleProvider();
+                Function1<Context, String> titleProvider = cardItem.getTitleProvider();
                 Intrinsics.checkNotNullExpressionValue(context, StringTable.lookup(""));
                 title.setText(titleProvider.invoke(context));
-                cardViewHolder.getBinding().message.setText((CharSequence) menuItem.getSubtitleProvider().invoke(context));
+                cardViewHolder.getBinding().message.setText((CharSequence) cardItem.getSubtitleProvider().invoke(context));
             }
 
             @Override
@@ -438,7 +438,7 @@ public final class HomeFragment extends BaseFragment<FragmentHomeBinding> implem
         builder.size(AutoSizeUtils.dp2px(requireContext(), 0.5f));
         builder.color(ContextCompat.getColor(menu.getContext(), AppColors.divider));
         menu.addItemDecoration(builder.build());
-        menu.setAdapter(new ItemAdapter(menu, this));
+        menu.setAdapter(new MenuRowAdapter(menu, this));
     }
 
     public static final class MenuViewHolder extends RecyclerView.ViewHolder {

@@ -10,12 +10,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ItemClickAction extends Lambda<Unit> implements Function1<View, Unit>
+public final class MenuRowClick extends Lambda<Unit> implements Function1<View, Unit>
 {
-    public final HomeFragment.MenuAction action;
+    public final HomeFragment.MenuRow action;
     public final RecyclerView view;
 
-    public ItemClickAction(final HomeFragment.MenuAction action, final RecyclerView view)
+    public MenuRowClick(final HomeFragment.MenuRow action, final RecyclerView view)
     {
         super(1);
         this.action = action;

@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 import app.core.core.home.databinding.ItemHomeMenuBinding;
 import common.ktx.core.view.ClickExtensions;
 
-public final class ItemAdapter extends RecyclerView.Adapter<HomeFragment.MenuViewHolder>
+public final class MenuRowAdapter extends RecyclerView.Adapter<HomeFragment.MenuViewHolder>
 {
 
     // region Fields
@@ -20,7 +20,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<HomeFragment.MenuVie
     // endregion
 
     // region Constructors
-    public ItemAdapter(final RecyclerView view, final HomeFragment fragment)
+    public MenuRowAdapter(final RecyclerView view, final HomeFragment fragment)
     {
         super();
         this.view = view;
@@ -32,11 +32,11 @@ public final class ItemAdapter extends RecyclerView.Adapter<HomeFragment.MenuVie
     @Override
     public void onBindViewHolder(@NotNull final HomeFragment.MenuViewHolder holder, final int position)
     {
-        final HomeFragment.MenuAction action = (HomeFragment.MenuAction) HomeFragment.getMenuItems(fragment).get(position);
+        final HomeFragment.MenuRow action = (HomeFragment.MenuRow) HomeFragment.getMenuRows(fragment).get(position);
         final RecyclerView view = this.view;
         action.getBindAction().invoke(holder.getItem().title);
         final RelativeLayout root = holder.getItem().getRoot();
-        ClickExtensions.setClickListener$default(root, 0, new ItemClickAction(action, view), 1, null);
+        ClickExtensions.setClickListener$default(root, 0, new MenuRowClick(action, view), 1, null);
     }
 
     @NotNull
@@ -50,7 +50,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<HomeFragment.MenuVie
     @Override
     public int getItemCount()
     {
-        return HomeFragment.getMenuItems(fragment).size();
+        return HomeFragment.getMenuRows(fragment).size();
     }
     // endregion
 }
