@@ -29,10 +29,10 @@ public final class AboutUsNavigatorImpl implements MenuNavigator {
 	}
 
 	@Override
-	public void scheduleWithDelay(Context context, Serializable itemViewHolder, long delay) {
+	public void scheduleWithDelay(Context context, Serializable item, long delay) {
 		Intrinsics.checkNotNullParameter(context, ResourceKeys.lookup(""));
-		Intrinsics.checkNotNullParameter(itemViewHolder, ResourceKeys.lookup(""));
-		EventReceiver.SENDER.sendEvent(context, itemViewHolder, delay);
+		Intrinsics.checkNotNullParameter(item, ResourceKeys.lookup(""));
+		EventReceiver.SENDER.sendEvent(context, item, delay);
 	}
 
 	@Override
