@@ -73,12 +73,12 @@ public final class HeaderFragment extends DashboardFragment {
     }
 
     @Override
-    public void onViewCreated(ChartPageBinding holder, Bundle savedInstanceState) {
+    public void onViewCreated(ChartPageBinding binding, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(
-            holder,
+            binding,
             ResourceKeys.lookup("")
         );
-        View contentView = holder.extraSlot;
+        View contentView = binding.extraSlot;
         Intrinsics.checkNotNullExpressionValue(
             contentView,
             ResourceKeys.lookup("")
@@ -101,8 +101,8 @@ public final class HeaderFragment extends DashboardFragment {
             me.jessyan.autosize.utils.AutoSizeUtils.dp2px(requireContext(), 16.0f);
         contentView.setLayoutParams(clParams);
 
-        super.onViewCreated(holder, savedInstanceState);
-        holder.getRoot().setOnScrollChangeListener(
+        super.onViewCreated(binding, savedInstanceState);
+        binding.getRoot().setOnScrollChangeListener(
             (NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) ->
                 HeaderFragment.onScrollChanged(this, v, scrollX, scrollY, oldScrollX, oldScrollY)
         );
