@@ -15,7 +15,7 @@ public final class IntentLauncher {
         Intent intent = new Intent(context, TabIconController.class);
         // A non-activity context needs a new task to start an activity
         if (!(context instanceof Activity)) {
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         if (intentApply != null) {
             intentApply.invoke(intent);

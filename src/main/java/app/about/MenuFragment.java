@@ -158,7 +158,7 @@ public final class MenuFragment extends BaseFragment<FragmentMenuBinding> implem
         String title = ValueProvider.holder.require().getLabel();
         tvTitle.setText(prefix + (title != null ? title : ""));
         final RecyclerView rv = view.recyclerView;
-        rv.setLayoutManager(new LinearLayoutManager(rv.getContext(), 1, false));
+        rv.setLayoutManager(new LinearLayoutManager(rv.getContext(), RecyclerView.VERTICAL, false));
         rv.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             @Override
             public int getItemViewType(int position) {

@@ -1,11 +1,13 @@
 package app.dashboard;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.util.Range;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -150,7 +152,7 @@ public class DashboardFragment extends BaseFragment<ChartPageBinding> {
             return Unit.INSTANCE;
         }, 1, null);
         View header = getBinding().header;
-        header.setVisibility(8);
+        header.setVisibility(View.GONE);
         FrameLayout rightSlot = binding.rightSlot;
         ClickExtensions.setClickListener$default(rightSlot, 0L, (Function1<View, Unit>) view -> {
             MenuActivity.Companion.start(requireContext());
@@ -173,7 +175,7 @@ public class DashboardFragment extends BaseFragment<ChartPageBinding> {
         dataSet.setDrawCircles(false);
         dataSet.setDrawValues(false);
         dataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
-        dataSet.setColor(-1);
+        dataSet.setColor(Color.WHITE);
         dataSet.setLineWidth(3.0F);
         LineData lineData = new LineData(dataSet);
         LineChart chart = getBinding().chart;
@@ -184,15 +186,15 @@ public class DashboardFragment extends BaseFragment<ChartPageBinding> {
         chart.setData(lineData);
         XAxis xAxis = getBinding().chart.getXAxis();
         xAxis.setEnabled(true);
-        xAxis.setTextColor(-1);
+        xAxis.setTextColor(Color.WHITE);
         xAxis.setDrawGridLines(false);
-        xAxis.setAxisLineColor(-1);
+        xAxis.setAxisLineColor(Color.WHITE);
         xAxis.enableAxisLineDashedLine(1.0F, 1.0F, 0.0F);
         YAxis axis = getBinding().chart.getAxisLeft();
         axis.setEnabled(true);
-        axis.setTextColor(-1);
+        axis.setTextColor(Color.WHITE);
         axis.setDrawGridLines(false);
-        axis.setAxisLineColor(-1);
+        axis.setAxisLineColor(Color.WHITE);
         axis.setAxisMaximum(temperatureRange.getUpper());
         axis.setAxisMinimum(temperatureRange.getLower());
         getBinding().chart.getAxisRight().setEnabled(false);
@@ -224,7 +226,7 @@ public class DashboardFragment extends BaseFragment<ChartPageBinding> {
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(AutoSizeUtils.dp2px(requireContext(), 66.0F),
                 AutoSizeUtils.dp2px(requireContext(), 66.0F));
         params.leftMargin = AutoSizeUtils.dp2px(requireContext(), 8.0F);
-        params.gravity = 16;
+        params.gravity = Gravity.CENTER_VERTICAL;
         layout.addView(roundedImageView, params);
     }
 
@@ -245,7 +247,7 @@ public class DashboardFragment extends BaseFragment<ChartPageBinding> {
     public static final void showThumbnails(DashboardFragment dashboardFragment, List<AppInfo> list) {
         if (!list.isEmpty()) {
             View header = dashboardFragment.getBinding().header;
-            header.setVisibility(0);
+            header.setVisibility(View.VISIBLE);
             SpanUtils span = SpanUtils.with(dashboardFragment.getBinding().subtitle);
             span.append(String.valueOf(list.size()));
             span.append(Strings.lookup(""));
@@ -285,7 +287,7 @@ public class DashboardFragment extends BaseFragment<ChartPageBinding> {
             }
         } else {
             View header = dashboardFragment.getBinding().header;
-            header.setVisibility(8);
+            header.setVisibility(View.GONE);
         }
     }
 

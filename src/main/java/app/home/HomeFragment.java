@@ -311,10 +311,10 @@ public final class HomeFragment extends BaseFragment<FragmentHomeBinding> implem
         fragmentHomeBinding.icon.setImageResource(Drawables.ic_header);
         View emptyView = fragmentHomeBinding.emptyView;
         Intrinsics.checkNotNullExpressionValue(emptyView, StringTable.lookup(""));
-        emptyView.setVisibility(8);
+        emptyView.setVisibility(View.GONE);
         TextView title = fragmentHomeBinding.title;
         Intrinsics.checkNotNullExpressionValue(title, StringTable.lookup(""));
-        title.setVisibility(0);
+        title.setVisibility(View.VISIBLE);
         CharSequence invoke = ValueProvider.holder.require().getLabel();
         boolean z = !(invoke == null || invoke.length() == 0);
         fragmentHomeBinding.title.setText(z ? Intrinsics.stringPlus(StringTable.lookup(""), invoke) : StringTable.lookup(""));
@@ -433,7 +433,7 @@ public final class HomeFragment extends BaseFragment<FragmentHomeBinding> implem
             }
         });
         RecyclerView menu = fragmentHomeBinding.menu;
-        menu.setLayoutManager(new LinearLayoutManager(menu.getContext(), 1, false));
+        menu.setLayoutManager(new LinearLayoutManager(menu.getContext(), RecyclerView.VERTICAL, false));
         HorizontalDividerItemDecoration.Builder builder = new HorizontalDividerItemDecoration.Builder(menu.getContext());
         builder.size(AutoSizeUtils.dp2px(requireContext(), 0.5f));
         builder.color(ContextCompat.getColor(menu.getContext(), AppColors.divider));
