@@ -38,7 +38,6 @@ public final class AboutServiceRegistrant extends Lambda implements Function1 {
                 ServiceContext.registry.getServices().put(LabelProvider.class, AppLabels.INSTANCE);
                 ServiceContext.registry.getServices().put(MenuTitleProvider.class, AppLabels.INSTANCE);
                 ServiceContext.registry.getServices().put(ValueProvider.class, MembershipProvider.INSTANCE);
-                Unit unit = Unit.INSTANCE;
             } finally {
                 lock.unlock();
             }

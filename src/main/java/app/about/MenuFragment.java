@@ -227,8 +227,7 @@ public final class MenuFragment extends BaseFragment<FragmentMenuBinding> implem
 
     @Override
     public FragmentMenuBinding createView(LayoutInflater inflater, ViewGroup container) {
-        FragmentMenuBinding binding = FragmentMenuBinding.inflate(inflater);
-        return binding;
+        return FragmentMenuBinding.inflate(inflater);
     }
 
     static {

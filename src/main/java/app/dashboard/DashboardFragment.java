@@ -123,8 +123,7 @@ public class DashboardFragment extends BaseFragment<ChartPageBinding> {
 
     @Override
     public ChartPageBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        ChartPageBinding inflate = ChartPageBinding.inflate(layoutInflater);
-        return inflate;
+        return ChartPageBinding.inflate(layoutInflater);
     }
 
     @Override

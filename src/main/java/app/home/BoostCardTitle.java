@@ -19,7 +19,6 @@ public final class BoostCardTitle extends Lambda<String> implements Function1<Co
     @Override
     public final String invoke(@NotNull final Context context)
     {
-        final String result = context.getString(Strings.BOOST_CARD_TITLE);
-        return result;
+        return context.getString(Strings.BOOST_CARD_TITLE);
     }
 }

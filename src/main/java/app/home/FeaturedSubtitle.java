@@ -19,7 +19,6 @@ public final class FeaturedSubtitle extends Lambda<String> implements Function1<
     @Override
     public final String invoke(@NotNull final Context context)
     {
-        final String result = context.getString(Strings.FEATURED_SUBTITLE);
-        return result;
+        return context.getString(Strings.FEATURED_SUBTITLE);
     }
 }

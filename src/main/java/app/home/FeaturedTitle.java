@@ -19,7 +19,6 @@ public final class FeaturedTitle extends Lambda<String> implements Function1<Con
     @Override
     public final String invoke(@NotNull final Context context)
     {
-        final String result = context.getString(Strings.FEATURED_TITLE);
-        return result;
+        return context.getString(Strings.FEATURED_TITLE);
     }
 }

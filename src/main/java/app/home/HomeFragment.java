@@ -179,7 +179,6 @@ public final class HomeFragment extends BaseFragment<FragmentHomeBinding> implem
             mutableListOf.add(new CardItem(Drawables.ic_featured, FeaturedTitle.instance, FeaturedSubtitle.instance));
         }
         mutableListOf.addAll(CollectionsKt.listOf(new CardItem[]{new CardItem(Drawables.ic_card_1, JunkCardTitle.instance, JunkCardSubtitle.instance), new CardItem(Drawables.ic_card_2, BoostCardTitle.instance, new CardText(R.string.home_card_2_subtitle)), new CardItem(Drawables.ic_card_3, new CardText(R.string.home_card_3_title), new CardText(R.string.home_card_3_subtitle)), new CardItem(Drawables.ic_card_4, new CardText(R.string.home_card_4_title), new CardText(R.string.home_card_4_subtitle)), new CardItem(Drawables.ic_card_5, new CardText(R.string.home_card_5_title), new CardText(R.string.home_card_5_subtitle)), new CardItem(Drawables.ic_card_6, new CardText(R.string.home_card_6_title), new CardText(R.string.home_card_6_subtitle)), new CardItem(Drawables.ic_card_7, new CardText(R.string.home_card_7_title), new CardText(R.string.home_card_7_subtitle)), new CardItem(Drawables.ic_card_8, new CardText(R.string.home_card_8_title), new CardText(R.string.home_card_8_subtitle))}));
-        Unit unit = Unit.INSTANCE;
         this.cards = CollectionsKt.toList(mutableListOf);
         final class GoPremiumAction extends Lambda implements Function1 {
             public GoPremiumAction() {
@@ -358,7 +357,6 @@ public final class HomeFragment extends BaseFragment<FragmentHomeBinding> implem
         if (labelProvider.isVisible(application)) {
             GridLayoutManager gridLayoutManager = new GridLayoutManager(recyclerView.getContext(), 2);
             gridLayoutManager.setSpanSizeLookup(new HeaderSpanLookup());
-            Unit unit = Unit.INSTANCE;
             recyclerView.setLayoutManager(gridLayoutManager);
             // The first item gets no spacing; the rest are spaced as a two-column grid.
             recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {

@@ -19,7 +19,6 @@ public final class JunkCardSubtitle extends Lambda<String> implements Function1<
     @Override
     public final String invoke(@NotNull final Context context)
     {
-        final String result = context.getString(Strings.JUNK_CARD_SUBTITLE);
-        return result;
+        return context.getString(Strings.JUNK_CARD_SUBTITLE);
     }
 }
