@@ -414,7 +414,7 @@ public final class HomeFragment extends BaseFragment<FragmentHomeBinding> implem
                 Function1<Context, String> titleProvider = cardItem.getTitleProvider();
                 Intrinsics.checkNotNullExpressionValue(context, StringTable.lookup(""));
                 title.setText(titleProvider.invoke(context));
-                cardViewHolder.getBinding().message.setText((CharSequence) cardItem.getSubtitleProvider().invoke(context));
+                cardViewHolder.getBinding().message.setText(cardItem.getSubtitleProvider().invoke(context));
             }
 
             @Override

@@ -151,7 +151,7 @@ public final class MediaCellAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             RequestManager requestManager = Glide.with(context);
             List<CleanItem> list = items;
             Intrinsics.checkNotNull(list);
-            RequestBuilder requestBuilder = (RequestBuilder) requestManager.load(list.get(position).getPath()).transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(dpToPx(context, (float) 8.0F))));
+            RequestBuilder requestBuilder = requestManager.load(list.get(position).getPath()).transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(dpToPx(context, 8.0F))));
             ImageView icon = ((ViewHolder)holder).getIcon();
             requestBuilder.into(icon);
             CheckBox checkBox = ((ViewHolder)holder).getCheckBox();
