@@ -18,7 +18,7 @@ public final class BuyAction extends Lambda<Unit> implements Function1<View, Uni
 
     @Override
     public Unit invoke(View view) {
-        new PageBinder((FragmentActivity) view.getContext()).bind();
+        new VipOfferLauncher((FragmentActivity) view.getContext()).show();
         return Unit.INSTANCE;
     }
 }

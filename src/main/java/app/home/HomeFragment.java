@@ -196,7 +196,7 @@ public final class HomeFragment extends BaseFragment<FragmentHomeBinding> implem
                 if (HomeFragment.this.getActivity() != null) {
                     FragmentActivity requireActivity = HomeFragment.this.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity, StringTable.lookup(""));
-                    new PageBinder(requireActivity).bind();
+                    new VipOfferLauncher(requireActivity).show();
                 }
                 SearchParams searchParams = new SearchParams();
                 searchParams.withCategory(StringTable.lookup(""));
@@ -219,7 +219,7 @@ public final class HomeFragment extends BaseFragment<FragmentHomeBinding> implem
                 if (HomeFragment.this.getActivity() != null) {
                     FragmentActivity requireActivity = HomeFragment.this.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity, StringTable.lookup(""));
-                    new PageBinder(requireActivity).bind();
+                    new VipOfferLauncher(requireActivity).show();
                 }
                 SearchParams searchParams = new SearchParams();
                 searchParams.withCategory(StringTable.lookup(""));
@@ -242,7 +242,7 @@ public final class HomeFragment extends BaseFragment<FragmentHomeBinding> implem
                 if (HomeFragment.this.getActivity() != null) {
                     FragmentActivity requireActivity = HomeFragment.this.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity, StringTable.lookup(""));
-                    new PageBinder(requireActivity).bind();
+                    new VipOfferLauncher(requireActivity).show();
                 }
             }
         }
