@@ -15,10 +15,10 @@ public final class LayoutIds {
    public static final int resId10 = 2131427452;
    public static final int resId11 = 2131427457;
    public static final int resId12 = 2131427459;
-   public static final int lottieScroll = R.layout.boost_hint;
-   public static final int lottieCard = R.layout.boost_card;
-   public static final int imageItem = R.layout.boost_result;
-   public static final int header = R.layout.boost_text;
-   public static final int cardItem = R.layout.running_app_item;
+   public static final int boostHint = R.layout.boost_hint;
+   public static final int boostCard = R.layout.boost_card;
+   public static final int boostResult = R.layout.boost_result;
+   public static final int boostText = R.layout.boost_text;
+   public static final int runningAppItem = R.layout.running_app_item;
    public static final int chartPage = R.layout.dashboard_chart_page;
 }

@@ -53,7 +53,7 @@ public final class CardItemBinding implements ViewBinding {
   @NonNull
   public static CardItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.cardItem, parent, false);
+    View root = inflater.inflate(LayoutIds.runningAppItem, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -46,7 +46,7 @@ public final class HeaderBinding implements ViewBinding {
   @NonNull
   public static HeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.header, parent, false);
+    View root = inflater.inflate(LayoutIds.boostText, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -52,7 +52,7 @@ public final class ImageItemBinding implements ViewBinding {
   @NonNull
   public static ImageItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.imageItem, parent, false);
+    View root = inflater.inflate(LayoutIds.boostResult, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

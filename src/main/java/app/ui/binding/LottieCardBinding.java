@@ -52,7 +52,7 @@ public final class LottieCardBinding implements ViewBinding {
   @NonNull
   public static LottieCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.lottieCard, parent, false);
+    View root = inflater.inflate(LayoutIds.boostCard, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

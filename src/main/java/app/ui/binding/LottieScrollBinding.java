@@ -53,7 +53,7 @@ public final class LottieScrollBinding implements ViewBinding {
   @NonNull
   public static LottieScrollBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.lottieScroll, parent, false);
+    View root = inflater.inflate(LayoutIds.boostHint, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
