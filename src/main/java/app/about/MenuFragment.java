@@ -151,13 +151,13 @@ public final class MenuFragment extends BaseFragment<FragmentMenuBinding> implem
     }
 
     @Override
-    public void bindItem(FragmentMenuBinding view, Bundle savedInstanceState) {
-        app.core.base.activity.ItemViewHolder.setup(view);
-        TextView tvTitle = view.title;
+    public void bindItem(FragmentMenuBinding binding, Bundle savedInstanceState) {
+        app.core.base.activity.ItemViewHolder.setup(binding);
+        TextView tvTitle = binding.title;
         String prefix = StringDecoder.decode("");
         String title = ValueProvider.holder.require().getLabel();
         tvTitle.setText(prefix + (title != null ? title : ""));
-        final RecyclerView rv = view.recyclerView;
+        final RecyclerView rv = binding.recyclerView;
         rv.setLayoutManager(new LinearLayoutManager(rv.getContext(), RecyclerView.VERTICAL, false));
         rv.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             @Override
