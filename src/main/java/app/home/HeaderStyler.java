@@ -32,11 +32,11 @@ public final class HeaderStyler extends Lambda<Unit> implements Function1<TextVi
     public final void styleHeader(@NotNull final TextView target)
     {
         final Context context = target.getContext();
-        final SpanUtils type = SpanUtils.with(target);
-        type.append(context.getString(Strings.HEADER));
-        type.setForegroundColor(ContextCompat.getColor(context, ColorRes.TEXT));
-        type.setFontSize(14, true);
-        type.setBold();
-        type.create();
+        final SpanUtils span = SpanUtils.with(target);
+        span.append(context.getString(Strings.HEADER));
+        span.setForegroundColor(ContextCompat.getColor(context, ColorRes.TEXT));
+        span.setFontSize(14, true);
+        span.setBold();
+        span.create();
     }
 }
