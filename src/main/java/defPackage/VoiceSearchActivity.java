@@ -21,7 +21,7 @@ import app.ui.layout.dialog.LottieDialog;
 import app.ui.base.ResourceKeys;
 import app.core.base.activity.BaseActivity;
 import app.ui.base.common.widget.BaseDialog;
-import app.feature.core.recognition.engine.RecognitionManager;
+import app.feature.core.recognition.engine.CategoryScanner;
 import app.scan.callback.ScanCallback;
 import app.scan.callback.ScanEvent;
 import app.scan.callback.ScanType;
@@ -81,7 +81,7 @@ public final class VoiceSearchActivity
                 dialog.show();
             }
         }
-        RecognitionManager.INSTANCE.addListener(new ScanCallback() {
+        CategoryScanner.INSTANCE.addListener(new ScanCallback() {
             @Override
             public void onScanning(ScanType holder, String str, long j, Bundle extras) {
                 Intrinsics.checkNotNullParameter(holder, ResourceKeys.lookup(""));
@@ -144,7 +144,7 @@ public final class VoiceSearchActivity
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
-        RecognitionManager.INSTANCE.cancel();
+        CategoryScanner.INSTANCE.cancel();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

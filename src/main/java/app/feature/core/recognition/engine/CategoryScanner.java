@@ -4,8 +4,8 @@ import app.scan.callback.ScanType;
 import app.scan.internal.BaseScanner;
 
 /* The shared scan of the cleanable categories (junk, APKs, logs, big files) behind the category list. */
-public final class RecognitionManager extends BaseScanner {
-    public static final RecognitionManager INSTANCE = new RecognitionManager();
+public final class CategoryScanner extends BaseScanner {
+    public static final CategoryScanner INSTANCE = new CategoryScanner();
 
     @Override
     public ScanType getScanRequest() {
