@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.feature.core.ui.databinding.VoiceSearchBinding;
+import app.feature.core.ui.databinding.ActivityVoiceSearchBinding;
 import app.ui.layout.dialog.LottieProgressDialog;
 import app.ui.layout.dialog.LottieDialog;
 import app.ui.base.ResourceKeys;
@@ -38,7 +38,7 @@ import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.SizeUtils;
 
 public final class VoiceSearchActivity
-        extends BaseActivity<VoiceSearchBinding> {
+        extends BaseActivity<ActivityVoiceSearchBinding> {
     public static final Companion Companion = new Companion(null);
     public MultiTypeAdapter adapter;
     public LottieProgressDialog recognizingDialog;
@@ -156,15 +156,15 @@ public final class VoiceSearchActivity
     }
 
     @Override
-    public VoiceSearchBinding onCreateViewBinding(LayoutInflater layoutInflater) {
+    public ActivityVoiceSearchBinding onCreateViewBinding(LayoutInflater layoutInflater) {
         Intrinsics.checkNotNullParameter(layoutInflater, ResourceKeys.lookup(""));
-        VoiceSearchBinding voiceSearchBindingInflate = VoiceSearchBinding.inflate(layoutInflater);
+        ActivityVoiceSearchBinding voiceSearchBindingInflate = ActivityVoiceSearchBinding.inflate(layoutInflater);
         Intrinsics.checkNotNullExpressionValue(voiceSearchBindingInflate, ResourceKeys.lookup(""));
         return voiceSearchBindingInflate;
     }
 
     @Override
-    public void onViewCreated(VoiceSearchBinding voiceSearchBinding, Bundle bundle) {
+    public void onViewCreated(ActivityVoiceSearchBinding voiceSearchBinding, Bundle bundle) {
         Intrinsics.checkNotNullParameter(voiceSearchBinding, ResourceKeys.lookup(""));
         BarUtils.transparentStatusBar(this);
         EventBus.getDefault().register(this);
@@ -173,7 +173,7 @@ public final class VoiceSearchActivity
         showDialog(true);
     }
 
-    public final void setupRecyclerView(VoiceSearchBinding voiceSearchBinding) {
+    public final void setupRecyclerView(ActivityVoiceSearchBinding voiceSearchBinding) {
         voiceSearchBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         voiceSearchBinding.recyclerView.addItemDecoration(new app.storage.util.FileTypeDetector(SizeUtils.dp2px(4.0f), SizeUtils.dp2px(68.0f)));
         MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(this.items);

@@ -7,19 +7,19 @@ import androidx.viewbinding.ViewBinding;
 import com.selmelor.xjsjercts.R;
 
 /* Binding of the category list screen (VoiceSearchActivity). */
-public final class VoiceSearchBinding implements ViewBinding {
+public final class ActivityVoiceSearchBinding implements ViewBinding {
     public final View rootView;
     public final View button;
     public final RecyclerView recyclerView;
 
-    public VoiceSearchBinding(View rootView) {
+    public ActivityVoiceSearchBinding(View rootView) {
         this.rootView = rootView;
         this.button = rootView.findViewById(R.id.button);
         this.recyclerView = rootView.findViewById(R.id.recyclerView);
     }
 
-    public static VoiceSearchBinding inflate(LayoutInflater inflater) {
-        return new VoiceSearchBinding(inflater.inflate(R.layout.i6_activity_voice_search, null, false));
+    public static ActivityVoiceSearchBinding inflate(LayoutInflater inflater) {
+        return new ActivityVoiceSearchBinding(inflater.inflate(R.layout.i6_activity_voice_search, null, false));
     }
 
     @Override
