@@ -200,7 +200,7 @@ public class DashboardFragment extends BaseFragment<ChartPageBinding> {
         loadData();
     }
 
-    public final void addChartEntry(float f) {
+    public final void addChartEntry(float temperature) {
         LineChart lineChart = getBinding().chart;
         LineData data = lineChart.getData();
         if (data == null) {
@@ -210,7 +210,7 @@ public class DashboardFragment extends BaseFragment<ChartPageBinding> {
         if (data.getDataSetByIndex(0) == null) {
             data.addDataSet(new LineDataSet(null, ""));
         }
-        data.addEntry(new Entry(data.getDataSetByIndex(0).getEntryCount(), f), 0);
+        data.addEntry(new Entry(data.getDataSetByIndex(0).getEntryCount(), temperature), 0);
         data.notifyDataChanged();
         lineChart.notifyDataSetChanged();
         lineChart.setVisibleXRangeMaximum(10.0F);
@@ -294,8 +294,8 @@ public class DashboardFragment extends BaseFragment<ChartPageBinding> {
         dashboardFragment.loadData();
     }
 
-    public static final void updateChart(DashboardFragment dashboardFragment, float f) {
-        dashboardFragment.addChartEntry(f);
+    public static final void updateChart(DashboardFragment dashboardFragment, float temperature) {
+        dashboardFragment.addChartEntry(temperature);
     }
 
     public static final ChartPageBinding getFragmentBinding(DashboardFragment dashboardFragment) {
