@@ -142,23 +142,23 @@ public final class MenuFragment extends BaseFragment<FragmentMenuBinding> implem
     public MenuFragment() {
         // View type 1 is a menu entry, view type 2 is the header.
         this.items = CollectionsKt.listOf(new MenuItem[]{
-                new MenuItem(1, ItemLabel1.INSTANCE, ItemAction1.INSTANCE),
-                new MenuItem(1, ItemLabel2.INSTANCE, ItemAction2.INSTANCE),
-                new MenuItem(1, ItemLabel3.INSTANCE, ItemAction3.INSTANCE),
-                new MenuItem(1, ItemLabel4.INSTANCE, ItemAction4.INSTANCE),
-                new MenuItem(1, ItemLabel5.INSTANCE, ItemAction5.INSTANCE),
-                new MenuItem(2, ItemLabel6.INSTANCE, ItemAction6.INSTANCE)});
+                new MenuItem(1, UserAgreementLabel.INSTANCE, UserAgreementClick.INSTANCE),
+                new MenuItem(1, ShareLabel.INSTANCE, ShareClick.INSTANCE),
+                new MenuItem(1, RateUsLabel.INSTANCE, RateUsClick.INSTANCE),
+                new MenuItem(1, PrivacyPolicyLabel.INSTANCE, PrivacyPolicyClick.INSTANCE),
+                new MenuItem(1, FeedbackLabel.INSTANCE, FeedbackClick.INSTANCE),
+                new MenuItem(2, ContactUsLabel.INSTANCE, ContactUsClick.INSTANCE)});
     }
 
     @Override
-    public void bindItem(FragmentMenuBinding view, Bundle savedInstanceState) {
-        app.core.base.activity.ItemViewHolder.setup(view);
-        TextView tvTitle = view.title;
+    public void bindItem(FragmentMenuBinding binding, Bundle savedInstanceState) {
+        app.core.base.activity.ItemViewHolder.setup(binding);
+        TextView tvTitle = binding.title;
         String prefix = StringDecoder.decode("");
         String title = ValueProvider.holder.require().getLabel();
         tvTitle.setText(prefix + (title != null ? title : ""));
-        final RecyclerView rv = view.recyclerView;
-        rv.setLayoutManager(new LinearLayoutManager(rv.getContext(), 1, false));
+        final RecyclerView rv = binding.recyclerView;
+        rv.setLayoutManager(new LinearLayoutManager(rv.getContext(), RecyclerView.VERTICAL, false));
         rv.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             @Override
             public int getItemViewType(int position) {
@@ -192,7 +192,7 @@ public final class MenuFragment extends BaseFragment<FragmentMenuBinding> implem
                     Context context = rv.getContext();
                     labelView.setText(label.invoke(context));
                     root = itemHolder.getBinding().getRoot();
-                    listener = new ItemClickAlt(item);
+                    listener = new RowClickListener(item);
                 } else {
                     if (!(holder instanceof HeaderViewHolder)) {
                         throw new IllegalStateException(StringDecoder.decode("") + holder);
@@ -208,7 +208,7 @@ public final class MenuFragment extends BaseFragment<FragmentMenuBinding> implem
                     String headerTitle = labelProvider.getTitle(rv.getContext());
                     subtitleView.setText(headerTitle + "." + labelProvider.getEmail(rv.getContext()));
                     root = headerHolder.getBinding().getRoot();
-                    listener = new ItemClick(item);
+                    listener = new HeaderClickListener(item);
                 }
                 ClickExtensions.setClickListener$default(root, 0L, listener, 1, null);
             }
@@ -227,8 +227,7 @@ public final class MenuFragment extends BaseFragment<FragmentMenuBinding> implem
 
     @Override
     public FragmentMenuBinding createView(LayoutInflater inflater, ViewGroup container) {
-        FragmentMenuBinding binding = FragmentMenuBinding.inflate(inflater);
-        return binding;
+        return FragmentMenuBinding.inflate(inflater);
     }
 
     static {

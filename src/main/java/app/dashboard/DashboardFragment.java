@@ -1,11 +1,13 @@
 package app.dashboard;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.util.Range;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,42 +68,42 @@ public class DashboardFragment extends BaseFragment<ChartPageBinding> {
 
     public static final Companion Companion = new Companion(null);
 
-    public static final Range<Float> alphaRange = new Range<>(10.0F, 60.0F);
+    public static final Range<Float> temperatureRange = new Range<>(10.0F, 60.0F);
 
-    public final Lazy chartModelHolder;
+    public final Lazy scrollModelHolder;
 
-    public final Lazy sharedViewModel;
+    public final Lazy temperatureModelHolder;
 
-    public final Lazy settingsHolder;
+    public final Lazy processesModelHolder;
 
     public final WeakHandler handler;
 
     public DashboardFragment() {
         Function0<ViewModelStoreOwner> parentOwner = () -> requireParentFragment();
-        chartModelHolder = FragmentViewModelLazyKt.createViewModelLazy(this,
+        scrollModelHolder = FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(ScrollViewModel.class),
                 () -> parentOwner.invoke().getViewModelStore(), this::getDefaultViewModelCreationExtras, null);
-        Function0<Fragment> sharedOwner = () -> this;
-        sharedViewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
+        Function0<Fragment> temperatureOwner = () -> this;
+        temperatureModelHolder = FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(TemperatureViewModel.class),
-                () -> sharedOwner.invoke().getViewModelStore(), this::getDefaultViewModelCreationExtras, null);
-        Function0<Fragment> settingsOwner = () -> this;
-        settingsHolder = FragmentViewModelLazyKt.createViewModelLazy(this,
+                () -> temperatureOwner.invoke().getViewModelStore(), this::getDefaultViewModelCreationExtras, null);
+        Function0<Fragment> processesOwner = () -> this;
+        processesModelHolder = FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(RunningProcessesViewModel.class),
-                () -> settingsOwner.invoke().getViewModelStore(), this::getDefaultViewModelCreationExtras, null);
+                () -> processesOwner.invoke().getViewModelStore(), this::getDefaultViewModelCreationExtras, null);
         handler = new WeakHandler(new WeakReference<>(this));
     }
 
-    public final TemperatureViewModel getSharedViewModel() {
-        return (TemperatureViewModel) sharedViewModel.getValue();
+    public final TemperatureViewModel getTemperatureViewModel() {
+        return (TemperatureViewModel) temperatureModelHolder.getValue();
     }
 
-    public final RunningProcessesViewModel getSettingsViewModel() {
-        return (RunningProcessesViewModel) settingsHolder.getValue();
+    public final RunningProcessesViewModel getProcessesViewModel() {
+        return (RunningProcessesViewModel) processesModelHolder.getValue();
     }
 
-    public final ScrollViewModel getChartModel() {
-        return (ScrollViewModel) chartModelHolder.getValue();
+    public final ScrollViewModel getScrollModel() {
+        return (ScrollViewModel) scrollModelHolder.getValue();
     }
 
     @Override
@@ -115,14 +117,13 @@ public class DashboardFragment extends BaseFragment<ChartPageBinding> {
         super.onAttach(attached);
         Context context = getContext();
         if (context != null) {
-            getSettingsViewModel().updateRunningProcesses(context);
+            getProcessesViewModel().updateRunningProcesses(context);
         }
     }
 
     @Override
     public ChartPageBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        ChartPageBinding inflate = ChartPageBinding.inflate(layoutInflater);
-        return inflate;
+        return ChartPageBinding.inflate(layoutInflater);
     }
 
     @Override
@@ -135,34 +136,34 @@ public class DashboardFragment extends BaseFragment<ChartPageBinding> {
                 + AutoSizeUtils.dp2px(requireContext(), 20.0F);
         content.setLayoutParams(layoutParams);
         binding.getRoot().setOnScrollChangeListener(
-                (NestedScrollView.OnScrollChangeListener) (nestedScrollView, n2, n3, n4, n5) -> updateToolbarAlpha(this,
-                        nestedScrollView, n2, n3, n4, n5));
-        getChartModel().setScrollOffset(0);
+                (NestedScrollView.OnScrollChangeListener) (nestedScrollView, scrollX, scrollY, oldScrollX, oldScrollY) -> updateToolbarAlpha(this,
+                        nestedScrollView, scrollX, scrollY, oldScrollX, oldScrollY));
+        getScrollModel().setScrollOffset(0);
         ImageButton imageButton = binding.closeButton;
         ClickExtensions.setClickListener$default(imageButton, 0L, (Function1<View, Unit>) view -> {
             HintActivity.Companion.start(requireContext(),
-                    new Itinerary(new Count(HintRes.heading),
-                            new Index(ContextCompat.getColor(requireContext(), HintRes.firstValue)),
-                            new Index(ContextCompat.getColor(requireContext(), HintRes.secondValue)),
-                            new Count(HintRes.firstLine),
-                            new Count(HintRes.secondLine),
-                            new Count(HintRes.thirdLine)));
+                    new Itinerary(new Count(HintRes.hintBackground),
+                            new Index(ContextCompat.getColor(requireContext(), HintRes.hintCardColor)),
+                            new Index(ContextCompat.getColor(requireContext(), HintRes.hintTextColor)),
+                            new Count(HintRes.boostBackground),
+                            new Count(HintRes.resultBackground),
+                            new Count(HintRes.textBackground)));
             return Unit.INSTANCE;
         }, 1, null);
         View header = getBinding().header;
-        header.setVisibility(8);
+        header.setVisibility(View.GONE);
         FrameLayout rightSlot = binding.rightSlot;
         ClickExtensions.setClickListener$default(rightSlot, 0L, (Function1<View, Unit>) view -> {
             MenuActivity.Companion.start(requireContext());
             return Unit.INSTANCE;
         }, 1, null);
-        getSharedViewModel().getTemperatureLiveData().observe(getViewLifecycleOwner(), value -> sendValue(this, value));
-        getSettingsViewModel().getProcessesLiveData().observe(getViewLifecycleOwner(), list -> showThumbnails(this, list));
+        getTemperatureViewModel().getTemperatureLiveData().observe(getViewLifecycleOwner(), value -> postTemperature(this, value));
+        getProcessesViewModel().getProcessesLiveData().observe(getViewLifecycleOwner(), list -> showThumbnails(this, list));
         setupChart();
     }
 
     public final void loadData() {
-        getSharedViewModel().updateTemperature();
+        getTemperatureViewModel().updateTemperature();
     }
 
     public final void setupChart() {
@@ -173,7 +174,7 @@ public class DashboardFragment extends BaseFragment<ChartPageBinding> {
         dataSet.setDrawCircles(false);
         dataSet.setDrawValues(false);
         dataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
-        dataSet.setColor(-1);
+        dataSet.setColor(Color.WHITE);
         dataSet.setLineWidth(3.0F);
         LineData lineData = new LineData(dataSet);
         LineChart chart = getBinding().chart;
@@ -184,22 +185,22 @@ public class DashboardFragment extends BaseFragment<ChartPageBinding> {
         chart.setData(lineData);
         XAxis xAxis = getBinding().chart.getXAxis();
         xAxis.setEnabled(true);
-        xAxis.setTextColor(-1);
+        xAxis.setTextColor(Color.WHITE);
         xAxis.setDrawGridLines(false);
-        xAxis.setAxisLineColor(-1);
+        xAxis.setAxisLineColor(Color.WHITE);
         xAxis.enableAxisLineDashedLine(1.0F, 1.0F, 0.0F);
         YAxis axis = getBinding().chart.getAxisLeft();
         axis.setEnabled(true);
-        axis.setTextColor(-1);
+        axis.setTextColor(Color.WHITE);
         axis.setDrawGridLines(false);
-        axis.setAxisLineColor(-1);
-        axis.setAxisMaximum(alphaRange.getUpper());
-        axis.setAxisMinimum(alphaRange.getLower());
+        axis.setAxisLineColor(Color.WHITE);
+        axis.setAxisMaximum(temperatureRange.getUpper());
+        axis.setAxisMinimum(temperatureRange.getLower());
         getBinding().chart.getAxisRight().setEnabled(false);
         loadData();
     }
 
-    public final void addChartEntry(float f) {
+    public final void addChartEntry(float temperature) {
         LineChart lineChart = getBinding().chart;
         LineData data = lineChart.getData();
         if (data == null) {
@@ -209,7 +210,7 @@ public class DashboardFragment extends BaseFragment<ChartPageBinding> {
         if (data.getDataSetByIndex(0) == null) {
             data.addDataSet(new LineDataSet(null, ""));
         }
-        data.addEntry(new Entry(data.getDataSetByIndex(0).getEntryCount(), f), 0);
+        data.addEntry(new Entry(data.getDataSetByIndex(0).getEntryCount(), temperature), 0);
         data.notifyDataChanged();
         lineChart.notifyDataSetChanged();
         lineChart.setVisibleXRangeMaximum(10.0F);
@@ -224,28 +225,28 @@ public class DashboardFragment extends BaseFragment<ChartPageBinding> {
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(AutoSizeUtils.dp2px(requireContext(), 66.0F),
                 AutoSizeUtils.dp2px(requireContext(), 66.0F));
         params.leftMargin = AutoSizeUtils.dp2px(requireContext(), 8.0F);
-        params.gravity = 16;
+        params.gravity = Gravity.CENTER_VERTICAL;
         layout.addView(roundedImageView, params);
     }
 
     // fades the toolbar in over the first two thirds of the scrollable range
     public static final void updateToolbarAlpha(DashboardFragment dashboardFragment, NestedScrollView scrollView,
-            int command, int op, int offset, int range) {
-        float newY = (scrollView.getChildAt(0).getMeasuredHeight() - scrollView.getMeasuredHeight()) * 2.0F / 3.0F;
-        float alpha2 = (op > newY ? newY : op) * 255.0F / newY;
-        dashboardFragment.getChartModel().setScrollOffset((int) alpha2);
+            int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+        float maxOffset = (scrollView.getChildAt(0).getMeasuredHeight() - scrollView.getMeasuredHeight()) * 2.0F / 3.0F;
+        float alpha = (scrollY > maxOffset ? maxOffset : scrollY) * 255.0F / maxOffset;
+        dashboardFragment.getScrollModel().setScrollOffset((int) alpha);
     }
 
-    public static final void sendValue(DashboardFragment dashboardFragment, Float f) {
+    public static final void postTemperature(DashboardFragment dashboardFragment, Float temperature) {
         Message message = dashboardFragment.handler.obtainMessage(1);
-        message.obj = alphaRange.clamp(f);
+        message.obj = temperatureRange.clamp(temperature);
         message.sendToTarget();
     }
 
     public static final void showThumbnails(DashboardFragment dashboardFragment, List<AppInfo> list) {
         if (!list.isEmpty()) {
             View header = dashboardFragment.getBinding().header;
-            header.setVisibility(0);
+            header.setVisibility(View.VISIBLE);
             SpanUtils span = SpanUtils.with(dashboardFragment.getBinding().subtitle);
             span.append(String.valueOf(list.size()));
             span.append(Strings.lookup(""));
@@ -285,7 +286,7 @@ public class DashboardFragment extends BaseFragment<ChartPageBinding> {
             }
         } else {
             View header = dashboardFragment.getBinding().header;
-            header.setVisibility(8);
+            header.setVisibility(View.GONE);
         }
     }
 
@@ -293,8 +294,8 @@ public class DashboardFragment extends BaseFragment<ChartPageBinding> {
         dashboardFragment.loadData();
     }
 
-    public static final void updateChart(DashboardFragment dashboardFragment, float f) {
-        dashboardFragment.addChartEntry(f);
+    public static final void updateChart(DashboardFragment dashboardFragment, float temperature) {
+        dashboardFragment.addChartEntry(temperature);
     }
 
     public static final ChartPageBinding getFragmentBinding(DashboardFragment dashboardFragment) {
@@ -333,15 +334,15 @@ public class DashboardFragment extends BaseFragment<ChartPageBinding> {
             }
             switch (message.what) {
                 case 1: {
-                    float alphaValue = (Float) message.obj;
+                    float temperature = (Float) message.obj;
                     SpanUtils span = SpanUtils.with(getFragmentBinding(dashboardFragment).hint);
                     span.append(Strings.lookup(""));
                     span.setBold();
                     span.appendLine();
                     span.append(EncodeUtils.htmlDecode(EncodeUtils.urlDecode(Strings.lookup(""))));
                     span.create();
-                    getFragmentBinding(dashboardFragment).footer.setText(ValueFormats.format(alphaValue));
-                    updateChart(dashboardFragment, alphaValue);
+                    getFragmentBinding(dashboardFragment).footer.setText(ValueFormats.format(temperature));
+                    updateChart(dashboardFragment, temperature);
                     // poll for the next value in a second, once however many readings came
                     removeMessages(2);
                     sendEmptyMessageDelayed(2, 1000L);

@@ -8,8 +8,8 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import app.ui.base.common.widget.BaseDialog;
-import app.about.ViewIds;
-import app.about.ViewIds2;
+import app.about.LayoutIds;
+import app.about.CommonViewIds;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -23,7 +23,7 @@ public final class ActionDialog extends BaseDialog {
     }
 
     private static View inflateView(Context context) {
-        View viewInflate = LayoutInflater.from(context).inflate(ViewIds.settingsTab, new FrameLayout(context));
+        View viewInflate = LayoutInflater.from(context).inflate(LayoutIds.dialogAction, new FrameLayout(context));
         return viewInflate;
     }
 
@@ -43,7 +43,7 @@ public final class ActionDialog extends BaseDialog {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setCanceledOnTouchOutside(false);
-        ((TextView) findViewById(ViewIds2.confirmButton)).setOnClickListener(view -> ActionDialog.onConfirmClick(this, view));
-        ((TextView) findViewById(ViewIds2.cancelButton)).setOnClickListener(view -> ActionDialog.onCancelClick(this, view));
+        ((TextView) findViewById(CommonViewIds.confirmButton)).setOnClickListener(view -> ActionDialog.onConfirmClick(this, view));
+        ((TextView) findViewById(CommonViewIds.cancelButton)).setOnClickListener(view -> ActionDialog.onCancelClick(this, view));
     }
 }

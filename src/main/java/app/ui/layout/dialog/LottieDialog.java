@@ -11,8 +11,8 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.ui.base.common.task.SelectionTask;
 import app.ui.base.common.widget.BaseDialog;
-import app.about.ViewIds;
-import app.about.ViewIds2;
+import app.about.LayoutIds;
+import app.about.CommonViewIds;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -56,7 +56,7 @@ public final class LottieDialog extends BaseDialog implements DialogInterface.On
     }
 
     private static View inflateView(Context context) {
-        View viewInflate = LayoutInflater.from(context).inflate(ViewIds.toolbar, new FrameLayout(context));
+        View viewInflate = LayoutInflater.from(context).inflate(LayoutIds.dialogLottie, new FrameLayout(context));
         return viewInflate;
     }
 
@@ -97,6 +97,6 @@ public final class LottieDialog extends BaseDialog implements DialogInterface.On
     }
 
     public final void initViews() {
-        this.animationView = findViewById(ViewIds2.animationView);
+        this.animationView = findViewById(CommonViewIds.animationView);
     }
 }

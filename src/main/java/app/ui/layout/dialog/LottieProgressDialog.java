@@ -24,8 +24,8 @@ import kotlin.jvm.internal.Lambda;
 import app.ui.base.common.widget.BaseDialog;
 import app.ui.base.common.task.SelectionTask;
 import app.storage.util.DayGroup;
-import app.about.ViewIds;
-import app.about.ViewIds2;
+import app.about.LayoutIds;
+import app.about.CommonViewIds;
 import app.ui.base.ResourceKeys;
 
 @SuppressWarnings("all")
@@ -72,7 +72,7 @@ public final class LottieProgressDialog extends BaseDialog implements DialogInte
 
     private static View createView(Context context) {
         Intrinsics.checkNotNullParameter(context, ResourceKeys.lookup(""));
-        View view = LayoutInflater.from(context).inflate(ViewIds.fragmentContainer, new FrameLayout(context));
+        View view = LayoutInflater.from(context).inflate(LayoutIds.dialogLottieProgress, new FrameLayout(context));
         Intrinsics.checkNotNullExpressionValue(view, ResourceKeys.lookup(""));
         return view;
     }
@@ -129,13 +129,13 @@ public final class LottieProgressDialog extends BaseDialog implements DialogInte
     }
 
     public final void bindViews() {
-        int id = ViewIds2.animationId;
+        int id = CommonViewIds.animationId;
         this.animationView = this.findViewById(id);
-        id = ViewIds2.titleId;
+        id = CommonViewIds.titleId;
         TextView title = this.findViewById(id);
-        id = ViewIds2.timeId;
+        id = CommonViewIds.timeId;
         this.timeView = this.findViewById(id);
-        id = ViewIds2.messageId;
+        id = CommonViewIds.messageId;
         this.messageView = this.findViewById(id);
     }
 

@@ -4,25 +4,25 @@ import android.widget.TextView;
 
 import app.storage.util.DayGroup;
 import app.storage.util.TitleFormatter;
-import app.about.ViewIds;
+import app.about.LayoutIds;
 import app.ui.layout.dialog.BaseViewHolder2;
-import app.about.ViewIds2;
+import app.about.CommonViewIds;
 import app.ui.layout.dialog.LayoutAdapter;
 import app.scan.model.ScanItem;
 
 public abstract class SelectableItemAdapter extends LayoutAdapter<ScanItem> {
 	public SelectableItemAdapter() {
-		super(ViewIds.progressBar);
+		super(LayoutIds.itemScanCategory);
 	}
 	
 	@Override
 	public void onBindViewHolder(BaseViewHolder2<ScanItem> holder, ScanItem track) {
-		TextView nameView = holder.findView(ViewIds2.titleText);
+		TextView nameView = holder.findView(CommonViewIds.titleText);
 		String rawTitle = track.getTitle();
 		CharSequence title = TitleFormatter.INSTANCE.resolve(holder.getContext(), rawTitle);
 		nameView.setText(title);
 		
-		TextView sizeView = holder.findView(ViewIds2.sizeText);
+		TextView sizeView = holder.findView(CommonViewIds.sizeText);
 		CharSequence size = DayGroup.formatSize(track.getSize());
 		sizeView.setText(size);
 	}

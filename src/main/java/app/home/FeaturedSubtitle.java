@@ -1,0 +1,24 @@
+package app.home;
+
+import android.content.Context;
+
+import org.jetbrains.annotations.NotNull;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class FeaturedSubtitle extends Lambda<String> implements Function1<Context, String>
+{
+    public static final FeaturedSubtitle instance = new FeaturedSubtitle();
+
+    public FeaturedSubtitle()
+    {
+        super(1);
+    }
+
+    @Override
+    public final String invoke(@NotNull final Context context)
+    {
+        return context.getString(Strings.FEATURED_SUBTITLE);
+    }
+}

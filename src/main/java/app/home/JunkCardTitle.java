@@ -1,0 +1,24 @@
+package app.home;
+
+import android.content.Context;
+
+import org.jetbrains.annotations.NotNull;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class JunkCardTitle extends Lambda<String> implements Function1<Context, String>
+{
+    public static final JunkCardTitle instance = new JunkCardTitle();
+
+    public JunkCardTitle()
+    {
+        super(1);
+    }
+
+    @Override
+    public final String invoke(@NotNull final Context context)
+    {
+        return context.getString(Strings.JUNK_CARD_TITLE);
+    }
+}
