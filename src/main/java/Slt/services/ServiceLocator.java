@@ -19,37 +19,37 @@ public final class ServiceLocator {
      */
     public static final Scope scope = new Scope();
 
-    public static final Lazy cryptoLazy = LazyKt.lazy(ProviderInit6.INSTANCE);
+    public static final Lazy cryptoLazy = LazyKt.lazy(CryptoProvider.INSTANCE);
 
-    public static final Lazy settingsStoreLazy = LazyKt.lazy(ProviderInit21.INSTANCE);
+    public static final Lazy settingsStoreLazy = LazyKt.lazy(SettingsStoreProvider.INSTANCE);
 
-    public static final Lazy resIdsAltLazy = LazyKt.lazy(ProviderInit16.INSTANCE);
+    public static final Lazy resIdsAltLazy = LazyKt.lazy(ResIdsAltProvider.INSTANCE);
 
-    public static final Lazy loggerLazy = LazyKt.lazy(ProviderInit15.INSTANCE);
+    public static final Lazy loggerLazy = LazyKt.lazy(LoggerProvider.INSTANCE);
 
-    public static final Lazy itemGroupBindingLazy = LazyKt.lazy(ProviderInit36.INSTANCE);
+    public static final Lazy itemGroupBindingLazy = LazyKt.lazy(ItemGroupBindingProvider.INSTANCE);
 
-    public static final Lazy analyticsEngineLazy = LazyKt.lazy(ProviderInit18.INSTANCE);
+    public static final Lazy analyticsEngineLazy = LazyKt.lazy(AnalyticsEngineProvider.INSTANCE);
 
-    public static final Lazy metricsLazy = LazyKt.lazy(ProviderInit2.INSTANCE);
+    public static final Lazy metricsLazy = LazyKt.lazy(MetricsProvider.INSTANCE);
 
-    public static final Lazy sessionStoreLazy = LazyKt.lazy(ProviderInit9.INSTANCE);
+    public static final Lazy sessionStoreLazy = LazyKt.lazy(SessionStoreProvider.INSTANCE);
 
-    public static final Lazy routerLazy = LazyKt.lazy(ProviderInit29.INSTANCE);
+    public static final Lazy routerLazy = LazyKt.lazy(RouterProvider.INSTANCE);
 
-    public static final Lazy resIdsLazy = LazyKt.lazy(ProviderInit19.INSTANCE);
+    public static final Lazy resIdsLazy = LazyKt.lazy(ResIdsProvider.INSTANCE);
 
-    public static final Lazy authTokenLazy = LazyKt.lazy(ProviderInit26.INSTANCE);
+    public static final Lazy authTokenLazy = LazyKt.lazy(AuthTokenProvider.INSTANCE);
 
-    public static final Lazy sharedStateLazy = LazyKt.lazy(ProviderInit11.INSTANCE);
+    public static final Lazy sharedStateLazy = LazyKt.lazy(SharedStateProvider.INSTANCE);
 
-    public static final Lazy storageDirLazy = LazyKt.lazy(ProviderInit32.INSTANCE);
+    public static final Lazy storageDirLazy = LazyKt.lazy(StorageDirProvider.INSTANCE);
 
-    public static final Lazy paymentGatewayLazy = LazyKt.lazy(ProviderInit41.INSTANCE);
+    public static final Lazy paymentGatewayLazy = LazyKt.lazy(PaymentGatewayProvider.INSTANCE);
 
-    public static final Lazy databaseLazy = LazyKt.lazy(ProviderInit7.INSTANCE);
+    public static final Lazy databaseLazy = LazyKt.lazy(DatabaseProvider.INSTANCE);
 
-    public static final Lazy fontLoaderLazy = LazyKt.lazy(ProviderInit34.INSTANCE);
+    public static final Lazy fontLoaderLazy = LazyKt.lazy(FontLoaderProvider.INSTANCE);
 
     public static final Lazy cacheStoreLazy;
 
@@ -101,38 +101,38 @@ public final class ServiceLocator {
 
     static {
         // Some lazy holders are created without being stored.
-        LazyKt.lazy(ProviderInit24.INSTANCE);
-        cacheStoreLazy = LazyKt.lazy(ProviderInit5.INSTANCE);
-        LazyKt.lazy(ProviderInit23.INSTANCE);
-        bookFinderLazy = LazyKt.lazy(ProviderInit28.INSTANCE);
-        localStateLazy = LazyKt.lazy(ProviderInit25.INSTANCE);
-        localIndexLazy = LazyKt.lazy(ProviderInit42.INSTANCE);
-        localConfigLazy = LazyKt.lazy(ProviderInit38.INSTANCE);
-        parserLazy = LazyKt.lazy(ProviderInit22.INSTANCE);
-        taskQueueLazy = LazyKt.lazy(ProviderInit3.INSTANCE);
-        LazyKt.lazy(ProviderInit27.INSTANCE);
-        crashReporterLazy = LazyKt.lazy(ProviderInit4.INSTANCE);
-        notifierLazy = LazyKt.lazy(ProviderInit40.INSTANCE);
-        sharedConfigLazy = LazyKt.lazy(ProviderInit33.INSTANCE);
-        sharedRegistryLazy = LazyKt.lazy(ProviderInit10.INSTANCE);
+        LazyKt.lazy(LocalRegistryProvider.INSTANCE);
+        cacheStoreLazy = LazyKt.lazy(CacheStoreProvider.INSTANCE);
+        LazyKt.lazy(MetricsSinkProvider.INSTANCE);
+        bookFinderLazy = LazyKt.lazy(BookFinderProvider.INSTANCE);
+        localStateLazy = LazyKt.lazy(LocalStateProvider.INSTANCE);
+        localIndexLazy = LazyKt.lazy(LocalIndexProvider.INSTANCE);
+        localConfigLazy = LazyKt.lazy(LocalConfigProvider.INSTANCE);
+        parserLazy = LazyKt.lazy(ParserProvider.INSTANCE);
+        taskQueueLazy = LazyKt.lazy(TaskQueueProvider.INSTANCE);
+        LazyKt.lazy(BookLocalStoreProvider.INSTANCE);
+        crashReporterLazy = LazyKt.lazy(CrashReporterProvider.INSTANCE);
+        notifierLazy = LazyKt.lazy(NotifierProvider.INSTANCE);
+        sharedConfigLazy = LazyKt.lazy(SharedConfigProvider.INSTANCE);
+        sharedRegistryLazy = LazyKt.lazy(SharedRegistryProvider.INSTANCE);
         // This must be set before any factory-based provider runs, because those providers throw
         // NullPointerException while it is null. Creating a holder does not run its provider, so
         // only the first getValue matters.
         factory = new ServiceFactory();
-        controllerLazy = LazyKt.lazy(ProviderInit12.INSTANCE);
-        formatterLazy = LazyKt.lazy(ProviderInit30.INSTANCE);
-        trackerLazy = LazyKt.lazy(ProviderInit39.INSTANCE);
-        presenterLazy = LazyKt.lazy(ProviderInit13.INSTANCE);
-        validatorLazy = LazyKt.lazy(ProviderInit20.INSTANCE);
-        loaderLazy = LazyKt.lazy(ProviderInit31.INSTANCE);
-        syncEngineLazy = LazyKt.lazy(ProviderInit8.INSTANCE);
-        // This holder uses StorageInit1, which builds a new StateHolder behind the same factory
+        controllerLazy = LazyKt.lazy(ControllerProvider.INSTANCE);
+        formatterLazy = LazyKt.lazy(FormatterProvider.INSTANCE);
+        trackerLazy = LazyKt.lazy(TrackerProvider.INSTANCE);
+        presenterLazy = LazyKt.lazy(PresenterProvider.INSTANCE);
+        validatorLazy = LazyKt.lazy(ValidatorProvider.INSTANCE);
+        loaderLazy = LazyKt.lazy(LoaderProvider.INSTANCE);
+        syncEngineLazy = LazyKt.lazy(SyncEngineProvider.INSTANCE);
+        // This holder uses StateHolderProvider, which builds a new StateHolder behind the same factory
         // check as its neighbours.
-        stateHolderLazy = LazyKt.lazy(StorageInit1.INSTANCE);
-        interactorLazy = LazyKt.lazy(ProviderInit14.INSTANCE);
-        schedulerLazy = LazyKt.lazy(ProviderInit37.INSTANCE);
-        fictionBookLazy = LazyKt.lazy(ProviderInit35.INSTANCE);
-        coordinatorLazy = LazyKt.lazy(ProviderInit17.INSTANCE);
+        stateHolderLazy = LazyKt.lazy(StateHolderProvider.INSTANCE);
+        interactorLazy = LazyKt.lazy(InteractorProvider.INSTANCE);
+        schedulerLazy = LazyKt.lazy(SchedulerProvider.INSTANCE);
+        fictionBookLazy = LazyKt.lazy(FictionBookProvider.INSTANCE);
+        coordinatorLazy = LazyKt.lazy(CoordinatorProvider.INSTANCE);
     }
 
     /**

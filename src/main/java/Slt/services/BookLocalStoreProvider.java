@@ -1,0 +1,24 @@
+package Slt.services;
+
+import app.impl.BookLocalStore;
+import app.impl.Scope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class BookLocalStoreProvider extends Lambda implements Function0 {
+
+    public static final BookLocalStoreProvider INSTANCE = new BookLocalStoreProvider();
+
+    public BookLocalStoreProvider() {
+        super(0);
+    }
+
+    /**
+     * Returns BookLocalStore.INSTANCE as it stands at call time, with no caching in this class.
+     */
+    @Override
+    public Object invoke() {
+        Scope scope = ServiceLocator.scope;
+        return BookLocalStore.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package Slt.services;
+
+import app.core.Crypto;
+import app.impl.Scope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class CryptoProvider extends Lambda implements Function0 {
+
+    public static final CryptoProvider INSTANCE = new CryptoProvider();
+
+    public CryptoProvider() {
+        super(0);
+    }
+
+    /**
+     * cryptoLazy caches the value returned here, so later changes to Crypto.INSTANCE go unseen.
+     */
+    @Override
+    public Object invoke() {
+        Scope scope = ServiceLocator.scope;
+        return Crypto.INSTANCE;
+    }
+}

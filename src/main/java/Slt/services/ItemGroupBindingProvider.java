@@ -1,0 +1,25 @@
+package Slt.services;
+
+import app.core.ItemGroupBinding;
+import app.impl.Scope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ItemGroupBindingProvider extends Lambda implements Function0 {
+
+    public static final ItemGroupBindingProvider INSTANCE = new ItemGroupBindingProvider();
+
+    public ItemGroupBindingProvider() {
+        super(0);
+    }
+
+    /**
+     * itemGroupBindingLazy keeps the first result, so later changes to ItemGroupBinding.INSTANCE
+     * are not reflected.
+     */
+    @Override
+    public Object invoke() {
+        Scope scope = ServiceLocator.scope;
+        return ItemGroupBinding.INSTANCE;
+    }
+}

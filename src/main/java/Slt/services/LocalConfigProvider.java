@@ -1,0 +1,25 @@
+package Slt.services;
+
+import app.impl.LocalConfig;
+import app.impl.Scope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class LocalConfigProvider extends Lambda implements Function0 {
+
+    public static final LocalConfigProvider INSTANCE = new LocalConfigProvider();
+
+    public LocalConfigProvider() {
+        super(0);
+    }
+
+    /**
+     * localConfigLazy caches the value returned here, so later changes to LocalConfig.INSTANCE go
+     * unseen.
+     */
+    @Override
+    public Object invoke() {
+        Scope scope = ServiceLocator.scope;
+        return LocalConfig.INSTANCE;
+    }
+}

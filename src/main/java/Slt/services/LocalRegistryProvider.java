@@ -1,0 +1,24 @@
+package Slt.services;
+
+import app.impl.LocalRegistry;
+import app.impl.Scope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class LocalRegistryProvider extends Lambda implements Function0 {
+
+    public static final LocalRegistryProvider INSTANCE = new LocalRegistryProvider();
+
+    public LocalRegistryProvider() {
+        super(0);
+    }
+
+    /**
+     * Returns LocalRegistry.INSTANCE as it stands at call time, with no caching in this class.
+     */
+    @Override
+    public Object invoke() {
+        Scope scope = ServiceLocator.scope;
+        return LocalRegistry.INSTANCE;
+    }
+}

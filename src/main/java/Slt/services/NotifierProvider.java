@@ -1,0 +1,25 @@
+package Slt.services;
+
+import app.core.Notifier;
+import app.impl.Scope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class NotifierProvider extends Lambda implements Function0 {
+
+    public static final NotifierProvider INSTANCE = new NotifierProvider();
+
+    public NotifierProvider() {
+        super(0);
+    }
+
+    /**
+     * notifierLazy caches the value returned here, so later changes to Notifier.INSTANCE go
+     * unseen.
+     */
+    @Override
+    public Object invoke() {
+        Scope scope = ServiceLocator.scope;
+        return Notifier.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package Slt.services;
+
+import app.impl.Parser;
+import app.impl.Scope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ParserProvider extends Lambda implements Function0 {
+
+    public static final ParserProvider INSTANCE = new ParserProvider();
+
+    public ParserProvider() {
+        super(0);
+    }
+
+    /**
+     * parserLazy caches the value returned here, so later changes to Parser.INSTANCE go unseen.
+     */
+    @Override
+    public Object invoke() {
+        Scope scope = ServiceLocator.scope;
+        return Parser.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package Slt.services;
+
+import app.core.ResIds;
+import app.impl.Scope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ResIdsProvider extends Lambda implements Function0 {
+
+    public static final ResIdsProvider INSTANCE = new ResIdsProvider();
+
+    public ResIdsProvider() {
+        super(0);
+    }
+
+    /**
+     * resIdsLazy caches the value returned here, so later changes to ResIds.INSTANCE go unseen.
+     */
+    @Override
+    public Object invoke() {
+        Scope scope = ServiceLocator.scope;
+        return ResIds.INSTANCE;
+    }
+}

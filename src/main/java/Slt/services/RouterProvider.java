@@ -1,0 +1,24 @@
+package Slt.services;
+
+import app.core.Router;
+import app.impl.Scope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class RouterProvider extends Lambda implements Function0 {
+
+    public static final RouterProvider INSTANCE = new RouterProvider();
+
+    public RouterProvider() {
+        super(0);
+    }
+
+    /**
+     * routerLazy caches the value returned here, so later changes to Router.INSTANCE go unseen.
+     */
+    @Override
+    public Object invoke() {
+        Scope scope = ServiceLocator.scope;
+        return Router.INSTANCE;
+    }
+}

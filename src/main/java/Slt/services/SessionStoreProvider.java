@@ -1,0 +1,25 @@
+package Slt.services;
+
+import app.core.SessionStore;
+import app.impl.Scope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class SessionStoreProvider extends Lambda implements Function0 {
+
+    public static final SessionStoreProvider INSTANCE = new SessionStoreProvider();
+
+    public SessionStoreProvider() {
+        super(0);
+    }
+
+    /**
+     * sessionStoreLazy keeps the first result, so later changes to SessionStore.INSTANCE are not
+     * reflected.
+     */
+    @Override
+    public Object invoke() {
+        Scope scope = ServiceLocator.scope;
+        return SessionStore.INSTANCE;
+    }
+}

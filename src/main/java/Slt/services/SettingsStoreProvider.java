@@ -1,0 +1,25 @@
+package Slt.services;
+
+import app.core.SettingsStore;
+import app.impl.Scope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class SettingsStoreProvider extends Lambda implements Function0 {
+
+    public static final SettingsStoreProvider INSTANCE = new SettingsStoreProvider();
+
+    public SettingsStoreProvider() {
+        super(0);
+    }
+
+    /**
+     * settingsStoreLazy keeps the first result, so later changes to SettingsStore.INSTANCE are not
+     * reflected.
+     */
+    @Override
+    public Object invoke() {
+        Scope scope = ServiceLocator.scope;
+        return SettingsStore.INSTANCE;
+    }
+}
