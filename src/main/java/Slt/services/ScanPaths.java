@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ScanPaths {
    public static final Uri androidDataUri;
    // Camera folder candidates, built on first use
-   public static final Lazy<ArrayList<String>> scanPaths;
+   public static final Lazy<ArrayList<String>> cameraPaths;
    public static final ScanPaths.Companion Companion = new ScanPaths.Companion();
 
    static {
@@ -20,8 +20,8 @@ public final class ScanPaths {
       Uri uri = Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fdata");
       Intrinsics.checkNotNullExpressionValue(uri, "parse(\"content://com.and\u2026rimary%3AAndroid%2Fdata\")");
       androidDataUri = uri;
-      // The path list is built by PresenterAction on first access, not at class load.
-      scanPaths = LazyKt.lazy(PresenterAction.INSTANCE);
+      // The path list is built by CameraPathsAction on first access, not at class load.
+      cameraPaths = LazyKt.lazy(CameraPathsAction.INSTANCE);
    }
 
    public static final class Companion {

@@ -1,7 +1,7 @@
 package Slt.services;
 
 import core.engine.ScanService;
-import core.hub.AbstractPageBinder;
+import core.hub.StorageRoot;
 import core.hub.ServiceHub;
 import kotlin.LazyKt;
 import kotlin.Lazy;
@@ -9,18 +9,18 @@ import kotlin.Lazy;
 public final class ServiceHolder {
    public static final ServiceHub service;
    public static final Lazy implLazy$delegate;
-   public static final Lazy<AbstractPageBinder> lazyPaths;
-   public static final Lazy lazyHelper$delegate;
-   public static final Lazy lazyImplHolder$delegate;
+   public static final Lazy<StorageRoot> storageRoot;
+   public static final Lazy helper$delegate;
+   public static final Lazy binder$delegate;
 
    static {
       service = new ServiceHub();
       // BinderAction and HelperAction both read from implLazy, so its ServiceImpl is created
       // before either value.
       implLazy$delegate = LazyKt.lazy(ImplAction.INSTANCE);
-      lazyPaths = LazyKt.lazy(PageBinderAction.INSTANCE);
-      lazyHelper$delegate = LazyKt.lazy(HelperAction.INSTANCE);
-      lazyImplHolder$delegate = LazyKt.lazy(BinderAction.INSTANCE);
+      storageRoot = LazyKt.lazy(StorageRootAction.INSTANCE);
+      helper$delegate = LazyKt.lazy(HelperAction.INSTANCE);
+      binder$delegate = LazyKt.lazy(BinderAction.INSTANCE);
    }
 
    /**
@@ -28,6 +28,6 @@ public final class ServiceHolder {
     * ScanApi.
     */
    public static final ScanService getImpl() {
-      return (ScanService)lazyImplHolder$delegate.getValue();
+      return (ScanService)binder$delegate.getValue();
    }
 }

@@ -94,7 +94,7 @@ class ScanEngine {
             // application, appId and both configs above are overwritten on every call. Only path
             // setup and logging stay behind the once-only check.
             initState.set(1)
-            ServiceHolder.lazyPaths.value.initialize()
+            ServiceHolder.storageRoot.value.initialize()
 
             initLogging()
         }

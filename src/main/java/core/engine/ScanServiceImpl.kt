@@ -77,7 +77,7 @@ class ScanServiceImpl : ScanService {
     }
 
     private fun scan(type: ScanType, stopped: AtomicBoolean, callback: InterlayerCallback): ArrayList<ScanItem> {
-        val root = ServiceHolder.lazyPaths.value.root()
+        val root = ServiceHolder.storageRoot.value.root()
         val packages = if (type == ScanType.SHARE_FILE) IgnoredPackages.ignoredPackages.value.toList() else type.packages.toList()
         val roots = when {
             packages.isNotEmpty() -> packages.flatMap { listOf(File(root, "Android/data/$it"), File(root, "Android/media/$it")) }
@@ -126,7 +126,7 @@ class ScanServiceImpl : ScanService {
     }
 
     private fun duplicates(found: List<ScanItem>): ArrayList<ScanItem> {
-        val group = ScanItem(ScanItem.DUPLICATE, titles[ScanItem.DUPLICATE]!!, ServiceHolder.lazyPaths.value.root().path)
+        val group = ScanItem(ScanItem.DUPLICATE, titles[ScanItem.DUPLICATE]!!, ServiceHolder.storageRoot.value.root().path)
         found.flatMap { it.items }.groupBy { it.size }.values.filter { it.size > 1 }
             .flatMap { sameSize -> sameSize.groupBy { md5(File(it.path)) }.values.filter { it.size > 1 } }
             .forEach { copies -> group.add(setOf(copies)) }
@@ -143,7 +143,7 @@ class ScanServiceImpl : ScanService {
 
     private fun similar(images: ScanItem): ScanItem {
         val group = ScanItem(ScanItem.SIMILAR_IMAGE, titles[ScanItem.SIMILAR_IMAGE]!!, images.path())
-        val camera = ScanPaths.scanPaths.value.map { it.trimEnd('/') + "/" }
+        val camera = ScanPaths.cameraPaths.value.map { it.trimEnd('/') + "/" }
         val shots = images.items.filter { item -> camera.any { (File(item.path).parent + "/").endsWith(it) } }
         val hashes = shots.mapNotNull { item -> dHash(item.path)?.let { item to it } }.toMutableList()
         while (hashes.isNotEmpty()) {

@@ -8,7 +8,7 @@ import java.io.File
 class ServiceHub
 
 /** The storage root that scans walk; initialize() loads the scan rules once at the engine's start. */
-class AbstractPageBinder {
+class StorageRoot {
     fun root(): File = Environment.getExternalStorageDirectory()
 
     fun initialize() {

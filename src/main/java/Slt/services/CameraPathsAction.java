@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class PresenterAction extends Lambda implements Function0 {
-   public static final PresenterAction INSTANCE = new PresenterAction();
+public final class CameraPathsAction extends Lambda implements Function0 {
+   public static final CameraPathsAction INSTANCE = new CameraPathsAction();
 
-   public PresenterAction() {
+   public CameraPathsAction() {
       super(0);
    }
 

@@ -1,0 +1,21 @@
+package Slt.services;
+
+import core.hub.StorageRoot;
+import core.hub.ServiceHub;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class StorageRootAction extends Lambda implements Function0 {
+   public static final StorageRootAction INSTANCE = new StorageRootAction();
+
+   public StorageRootAction() {
+      super(0);
+   }
+
+   @Override
+   public Object invoke() {
+      ServiceHub hub = ServiceHolder.service;
+      // The hub is read but not used; every call returns a new StorageRoot.
+      return new StorageRoot();
+   }
+}
