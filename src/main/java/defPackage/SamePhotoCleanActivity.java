@@ -133,7 +133,7 @@ public final class SamePhotoCleanActivity extends BaseActivity<ActivitySamePhoto
     }
 
     public final void setButtonBackground(TextView textView, boolean z) {
-        textView.setBackground(ContextCompat.getDrawable(this, z ? DrawableIds.resId06 : DrawableIds.resId08));
+        textView.setBackground(ContextCompat.getDrawable(this, z ? DrawableIds.buttonActive : DrawableIds.buttonInactive));
     }
 
     public final void setTextColorByState(TextView textView, boolean z) {

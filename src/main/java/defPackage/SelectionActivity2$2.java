@@ -6,15 +6,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.base.ResourceKeys;
 import selection.adapter.SelectableItemAdapter;
-import cleanerapp.core.app.ui.databinding.DayGroup;
+import cleanerapp.core.app.ui.databinding.ActivitySelectionBinding;
 
 import app.scan.model.CleanItem;
 
 public final class SelectionActivity2$2
         extends SelectableItemAdapter {
-    public final DayGroup binding;
+    public final ActivitySelectionBinding binding;
     public final SelectionActivity2 activity;
-    public SelectionActivity2$2(DayGroup binding,
+    public SelectionActivity2$2(ActivitySelectionBinding binding,
                                 SelectionActivity2 activity, ArrayList<CleanItem> selected) {
         super(selected);
         this.binding = binding;this.activity = activity;

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.core.base.activity.BaseActivity;
 import app.ui.base.ResourceKeys;
-import cleanerapp.core.app.ui.databinding.DayGroup;
+import cleanerapp.core.app.ui.databinding.ActivitySelectionBinding;
 import app.ui.layout.dialog.ActionDialog;
 import app.ui.layout.dialog.MessageDialog;
 import app.storage.util.FileTypeDetector;
@@ -37,7 +37,7 @@ import app.scan.model.CleanItem;
 import app.scan.model.ScanItem;
 
 public final class SelectionActivity2
-        extends BaseActivity<DayGroup> {
+        extends BaseActivity<ActivitySelectionBinding> {
 
     public static final Companion Companion = new Companion(null);
     public static ScanItem sourceHolder;
@@ -64,15 +64,15 @@ public final class SelectionActivity2
     }
 
     @Override
-    public DayGroup onCreateBinding(LayoutInflater inflater) {
+    public ActivitySelectionBinding onCreateBinding(LayoutInflater inflater) {
         Intrinsics.checkNotNullParameter(inflater, ResourceKeys.lookup(""));
-        DayGroup binding = DayGroup.inflate(getLayoutInflater());
+        ActivitySelectionBinding binding = ActivitySelectionBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNull(binding, ResourceKeys.lookup(""));
         return binding;
     }
 
     @Override
-    public void onBindingCreated(DayGroup binding, Bundle savedInstanceState) {
+    public void onBindingCreated(ActivitySelectionBinding binding, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(binding, ResourceKeys.lookup(""));
         BarUtils.transparentStatusBar(this);
         loadItems(binding);
@@ -88,7 +88,7 @@ public final class SelectionActivity2
     }
 
     // Returns true when there is no source with items to show
-    public final boolean loadItems(DayGroup binding) {
+    public final boolean loadItems(ActivitySelectionBinding binding) {
         List<CleanItem> cleanItems;
         if (sourceHolder != null) {
             ScanItem track = sourceHolder;
@@ -125,7 +125,7 @@ public final class SelectionActivity2
         sourceHolder = null;
     }
 
-    public final void setupClickListeners(DayGroup binding) {
+    public final void setupClickListeners(ActivitySelectionBinding binding) {
         // Back button
         binding.backButton.setOnClickListener(v -> onBackClicked(this, v));
 
@@ -136,7 +136,7 @@ public final class SelectionActivity2
         binding.selectAllCheckBox.setOnClickListener(v -> toggleSelectAll(this, binding, v));
 
     }
-    public final void setupRecyclerView(DayGroup binding) {
+    public final void setupRecyclerView(ActivitySelectionBinding binding) {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL,
                 false));
 
@@ -207,7 +207,7 @@ public final class SelectionActivity2
                 .deleteFiles(selectedItems, callback);
     }
 
-    public static final void toggleSelectAll(SelectionActivity2 this$0, DayGroup binding, View it) {
+    public static final void toggleSelectAll(SelectionActivity2 this$0, ActivitySelectionBinding binding, View it) {
         Intrinsics.checkNotNullParameter(this$0, ResourceKeys.lookup(""));
         Intrinsics.checkNotNullParameter(binding, ResourceKeys.lookup(""));
         if (this$0.items.size() == 0) return;

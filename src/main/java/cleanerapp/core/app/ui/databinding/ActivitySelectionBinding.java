@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import com.selmelor.xjsjercts.R;
 
 /* Binding of one category's files screen (SelectionActivity2). */
-public final class DayGroup implements ViewBinding {
+public final class ActivitySelectionBinding implements ViewBinding {
     public final View rootView;
     public final TextView titleText;
     public final View backButton;
@@ -17,7 +17,7 @@ public final class DayGroup implements ViewBinding {
     public final CheckBox selectAllCheckBox;
     public final RecyclerView recyclerView;
 
-    public DayGroup(View rootView) {
+    public ActivitySelectionBinding(View rootView) {
         this.rootView = rootView;
         this.titleText = rootView.findViewById(R.id.titleText);
         this.backButton = rootView.findViewById(R.id.backButton);
@@ -26,8 +26,8 @@ public final class DayGroup implements ViewBinding {
         this.recyclerView = rootView.findViewById(R.id.recyclerView);
     }
 
-    public static DayGroup inflate(LayoutInflater inflater) {
-        return new DayGroup(inflater.inflate(R.layout.i6_activity_selection, null, false));
+    public static ActivitySelectionBinding inflate(LayoutInflater inflater) {
+        return new ActivitySelectionBinding(inflater.inflate(R.layout.i6_activity_selection, null, false));
     }
 
     @Override
