@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Lambda;
 import core.base.common.config.remote.DurationConfig;
 import core.base.common.navigation.MainItem;
 import client.ui.menu.services.MenuNavigator;
-import core.base.common.report.event.ListItemHolder;
+import core.base.common.report.event.ListEvent;
 import app.request.params.ListParams;
 import app.ui.base.ConfigProvider;
 import app.core.base.activity.BaseActivity;
@@ -119,9 +119,9 @@ public final class LoadingActivity extends BaseActivity<ConfigHolder> {
 
         @Override
         public void onCreate(ConfigHolder config, Bundle savedInstanceState) {
-                ListItemHolder params = new ListItemHolder();
+                ListEvent params = new ListEvent();
                 params.withCategory(ResourceKeys.lookup(""));
-                params.withLabel((int)(SystemClock.elapsedRealtime() - App.Companion.instance()));
+                params.withLabel((int)(SystemClock.elapsedRealtime() - App.Companion.getStartTime()));
                 params.build().go();
 
                 ItemViewHolder.setup(config);
@@ -137,7 +137,7 @@ public final class LoadingActivity extends BaseActivity<ConfigHolder> {
                         this.getDialog().show(new DialogInterface.OnCancelListener() {
                                 @Override
                                 public final void onCancel(DialogInterface dialog) {
-                                        ListItemHolder params = new ListItemHolder();
+                                        ListEvent params = new ListEvent();
                                         params.withCategory(ResourceKeys.lookup(""));
                                         params.build().go();
                                 }

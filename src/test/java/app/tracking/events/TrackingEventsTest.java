@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.net.core.tracking.FirebaseToolkit;
 import app.ui.PaidGuideDialog;
-import core.base.common.report.event.ListItemHolder;
+import core.base.common.report.event.ListEvent;
 import kotlin.Unit;
 import org.json.JSONObject;
 import org.junit.Test;
@@ -48,7 +48,7 @@ public class TrackingEventsTest {
     @Test
     public void paramsBundleKeepsOnlyTheFieldsThatAreSet() {
         int before = events.size();
-        ListItemHolder params = new ListItemHolder();
+        ListEvent params = new ListEvent();
         params.withCategory("");
         params.withLabel(1500);
         params.build().go();

@@ -45,7 +45,7 @@ public final class App extends Application {
         private Companion() {
         }
 
-        public final long instance() {
+        public final long getStartTime() {
             return App.startTime;
         }
     }

@@ -61,7 +61,7 @@ public class AppStartTest {
     @Test
     public void applicationRegistersTheServices() {
         App app = (App) RuntimeEnvironment.getApplication();
-        assertTrue(App.Companion.instance() > 0);
+        assertTrue(App.Companion.getStartTime() > 0);
         assertEquals(AboutUsNavigatorImpl.INSTANCE, MenuNavigator.holder.require());
         assertNotNull(LabelProvider.holder.require());
         assertFalse(ValueProvider.holder.require().isReady());

@@ -3,5 +3,5 @@ package core.base.common.report.event;
 import app.request.params.ListParams;
 
 /* The list event: ListParams under the name LoadingActivity uses. */
-public final class ListItemHolder extends ListParams {
+public final class ListEvent extends ListParams {
 }
