@@ -3,12 +3,12 @@ package app.request.params;
 import android.os.Bundle;
 
 import app.ui.base.ResourceKeys;
-import core.event.bus.KeyCodes;
-import core.event.bus.internal.impl.event.KeyCode;
+import core.event.bus.EventChannels;
+import core.event.bus.internal.impl.event.EventChannel;
 
 public abstract class BaseCommand implements Command {
 
-  public final static KeyCode ACTION_KEY;
+  public final static EventChannel ACTION_KEY;
 
   public final Bundle bundle;
 
@@ -16,7 +16,7 @@ public abstract class BaseCommand implements Command {
     // the first two decoded values are not used
     ResourceKeys.decode("");
     ResourceKeys.decode("");
-    ACTION_KEY = KeyCodes.getCode(ResourceKeys.decode(""));
+    ACTION_KEY = EventChannels.getChannel(ResourceKeys.decode(""));
   }
 
   public BaseCommand(Bundle bdl) {
