@@ -51,7 +51,7 @@ public final class AboutActivity extends BaseActivity<ActivityAboutBinding> {
    @Override
    public void bindView(ActivityAboutBinding binding, Bundle savedInstanceState) {
       InsetsUtils.enableEdgeToEdge(this);
-      InsetsUtils.applyInsets(this);
+      InsetsUtils.setLightStatusBar(this);
       LinearLayout root = binding.getRoot();
       root.setPadding(root.getPaddingLeft(), root.getPaddingTop() + ScreenUtils.statusBarHeight(root.getContext()), root.getPaddingRight(), root.getPaddingBottom());
       FrameLayout backButton = binding.backButton;

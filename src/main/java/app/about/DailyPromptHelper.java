@@ -85,7 +85,7 @@ public final class DailyPromptHelper {
 
 	public final boolean isEnabled() {
 		String[] strArr = {ResourceKeys.lookup("")};
-		return AccessChecker.isEnabledFor(
+		return AccessChecker.hasPermissions(
 
 				this.activity,
 

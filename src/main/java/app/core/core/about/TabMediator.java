@@ -44,7 +44,7 @@ public abstract class TabMediator extends BaseActivity<LayoutTabBinding> {
     @Override
     public void initView(LayoutTabBinding binding, Bundle savedInstanceState) {
         InsetsUtils.enableEdgeToEdge(this);
-        InsetsUtils.applyInsets(this);
+        InsetsUtils.setLightStatusBar(this);
         binding.scanner.setAdapter(new Pages(this));
         binding.scanner.registerOnPageChangeCallback(new TabMediator$1(binding));
         TabMediator$2 tabAt = new TabMediator$2(binding.tabLayout);

@@ -12,7 +12,7 @@ public final class InsetsUtils {
         activity.getWindow().setStatusBarColor(Color.TRANSPARENT);
     }
 
-    public static void applyInsets(Activity activity) {
+    public static void setLightStatusBar(Activity activity) {
         WindowCompat.getInsetsController(activity.getWindow(), activity.getWindow().getDecorView()).setAppearanceLightStatusBars(true);
     }
 }

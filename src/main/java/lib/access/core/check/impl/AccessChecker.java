@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat;
 
 /* Whether the app holds every permission named. */
 public final class AccessChecker {
-    public static boolean isEnabledFor(Context context, String... permissions) {
+    public static boolean hasPermissions(Context context, String... permissions) {
         for (String permission : permissions) {
             if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                 return false;
