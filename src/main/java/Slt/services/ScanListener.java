@@ -7,12 +7,12 @@ import app.scan.model.ScanItem;
 import app.storage.prefs.media.MediaType;
 
 public abstract class ScanListener {
-   public abstract void onResult(ScanType holder, ScanItem item, MediaType type, Bundle extras);
+   public abstract void onResult(ScanType scanType, ScanItem item, MediaType type, Bundle extras);
 
-   public abstract void onScanning(ScanType holder, ScanItem item, int count, String name, long size, Bundle extras);
+   public abstract void onScanning(ScanType scanType, ScanItem item, int count, String name, long size, Bundle extras);
 
    // Calls onScanning, passing null extras when bit 0x20 of the mask is set
-   public static void onScanning$default(ScanListener listener, ScanType holder, ScanItem item, int count, String name, long size, Bundle extras, int mask, Object marker) {
+   public static void onScanning$default(ScanListener listener, ScanType scanType, ScanItem item, int count, String name, long size, Bundle extras, int mask, Object marker) {
       // A non-null marker means a super call using default arguments, which is always refused.
       if (marker != null) {
          throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: onScanning");
@@ -22,7 +22,7 @@ public abstract class ScanListener {
             extras = null;
          }
 
-         listener.onScanning(holder, item, count, name, size, extras);
+         listener.onScanning(scanType, item, count, name, size, extras);
       }
    }
 }

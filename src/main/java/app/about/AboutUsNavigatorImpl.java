@@ -36,7 +36,7 @@ public final class AboutUsNavigatorImpl implements MenuNavigator {
 	}
 
 	@Override
-	public void requestConfig(
+	public void showRequestPrompt(
 			Context context,
 
 			Function0<Unit> consumer

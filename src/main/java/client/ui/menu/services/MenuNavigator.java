@@ -22,7 +22,7 @@ public interface MenuNavigator {
 
     void scheduleWithDelay(Context context, Serializable scanType, long time);
 
-    void requestConfig(Context context, Function0<Unit> consumerHolder);
+    void showRequestPrompt(Context context, Function0<Unit> onConfirm);
 
     void setTrackingEnabled(Context context, boolean enabled);
 
