@@ -2,6 +2,7 @@ package core.base.common.ui.dialog;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +18,7 @@ public final class AgreementDialog extends BaseDialog {
     public static final Companion Companion = new Companion();
 
     private AgreementDialog(Activity activity, View view, Function0<Unit> onAccept, Function0<Unit> onDecline) {
-        super(activity, view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, 17, 0.5f);
+        super(activity, view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER, 0.5f);
         view.findViewById(R.id.agreement_accept).setOnClickListener(v -> {
             dismiss();
             onAccept.invoke();

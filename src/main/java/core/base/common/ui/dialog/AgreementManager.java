@@ -7,15 +7,15 @@ public final class AgreementManager {
     public static final Holder instance = new Holder();
 
     public final boolean isAgreed(Context context) {
-        return context.getSharedPreferences("agreement", 0).getBoolean("agreed", false);
+        return context.getSharedPreferences("agreement", Context.MODE_PRIVATE).getBoolean("agreed", false);
     }
 
     public final void agree(Context context) {
-        context.getSharedPreferences("agreement", 0).edit().putBoolean("agreed", true).apply();
+        context.getSharedPreferences("agreement", Context.MODE_PRIVATE).edit().putBoolean("agreed", true).apply();
     }
 
     public final void decline(Context context) {
-        context.getSharedPreferences("agreement", 0).edit().putBoolean("agreed", false).apply();
+        context.getSharedPreferences("agreement", Context.MODE_PRIVATE).edit().putBoolean("agreed", false).apply();
     }
 
     public static final class Holder {
