@@ -1,7 +1,6 @@
 package Slt.services;
 
 import app.core.ResIds;
-import app.impl.Scope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -18,7 +17,6 @@ public final class ResIdsProvider extends Lambda implements Function0 {
      */
     @Override
     public Object invoke() {
-        Scope scope = ServiceLocator.scope;
         return ResIds.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import kotlin.LazyKt;
 public final class ServiceLocator {
 
     /**
-     * Created before any holder below, so it is never null when a provider reads it.
+     * Created before any holder below.
      */
     public static final Scope scope = new Scope();
 

@@ -1,6 +1,5 @@
 package Slt.services;
 
-import app.impl.Scope;
 import app.impl.StorageDir;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +18,6 @@ public final class StorageDirProvider extends Lambda implements Function0 {
      */
     @Override
     public Object invoke() {
-        Scope scope = ServiceLocator.scope;
         return StorageDir.INSTANCE;
     }
 }

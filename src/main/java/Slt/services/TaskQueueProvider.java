@@ -1,7 +1,6 @@
 package Slt.services;
 
 import app.core.TaskQueue;
-import app.impl.Scope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -19,7 +18,6 @@ public final class TaskQueueProvider extends Lambda implements Function0 {
      */
     @Override
     public Object invoke() {
-        Scope scope = ServiceLocator.scope;
         return TaskQueue.INSTANCE;
     }
 }
