@@ -67,8 +67,7 @@ public interface LabelProvider {
                 lock.unlock();
             }
             if (labelProvider == null) {
-                String name = LabelProvider.class.getName();
-                throw new ServiceRegistry.MissingServiceException(name);
+                throw new ServiceRegistry.MissingServiceException(LabelProvider.class.getName());
             }
             return labelProvider;
         }

@@ -54,8 +54,7 @@ public interface MenuNavigator {
                 lock.unlock();
             }
             if (menuNavigator == null) {
-                String name = MenuNavigator.class.getName();
-                throw new ServiceRegistry.MissingServiceException(name);
+                throw new ServiceRegistry.MissingServiceException(MenuNavigator.class.getName());
             }
             return menuNavigator;
         }

@@ -29,8 +29,7 @@ public interface MenuTitleProvider {
                 lock.unlock();
             }
             if (menuTitleProvider == null) {
-                String name = MenuTitleProvider.class.getName();
-                throw new ServiceRegistry.MissingServiceException(name);
+                throw new ServiceRegistry.MissingServiceException(MenuTitleProvider.class.getName());
             }
             return menuTitleProvider;
         }

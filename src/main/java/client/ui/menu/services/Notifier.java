@@ -27,8 +27,7 @@ public interface Notifier {
                 lock.unlock();
             }
             if (notifier == null) {
-                String name = Notifier.class.getName();
-                throw new ServiceRegistry.MissingServiceException(name);
+                throw new ServiceRegistry.MissingServiceException(Notifier.class.getName());
             }
             return notifier;
         }

@@ -27,8 +27,7 @@ public interface Refresher {
                 lock.unlock();
             }
             if (refresher == null) {
-                String name = Refresher.class.getName();
-                throw new ServiceRegistry.MissingServiceException(name);
+                throw new ServiceRegistry.MissingServiceException(Refresher.class.getName());
             }
             return refresher;
         }

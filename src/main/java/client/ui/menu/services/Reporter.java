@@ -27,8 +27,7 @@ public interface Reporter {
                 lock.unlock();
             }
             if (reporter == null) {
-                String name = Reporter.class.getName();
-                throw new ServiceRegistry.MissingServiceException(name);
+                throw new ServiceRegistry.MissingServiceException(Reporter.class.getName());
             }
             return reporter;
         }

@@ -27,8 +27,7 @@ public interface Sharer {
                 lock.unlock();
             }
             if (sharer == null) {
-                String name = Sharer.class.getName();
-                throw new ServiceRegistry.MissingServiceException(name);
+                throw new ServiceRegistry.MissingServiceException(Sharer.class.getName());
             }
             return sharer;
         }

@@ -27,8 +27,7 @@ public interface Syncer {
                 lock.unlock();
             }
             if (syncer == null) {
-                String name = Syncer.class.getName();
-                throw new ServiceRegistry.MissingServiceException(name);
+                throw new ServiceRegistry.MissingServiceException(Syncer.class.getName());
             }
             return syncer;
         }

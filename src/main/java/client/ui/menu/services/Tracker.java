@@ -27,8 +27,7 @@ public interface Tracker {
                 lock.unlock();
             }
             if (tracker == null) {
-                String name = Tracker.class.getName();
-                throw new ServiceRegistry.MissingServiceException(name);
+                throw new ServiceRegistry.MissingServiceException(Tracker.class.getName());
             }
             return tracker;
         }
