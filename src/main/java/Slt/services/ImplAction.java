@@ -1,6 +1,5 @@
 package Slt.services;
 
-import core.hub.ServiceHub;
 import core.api.ScanImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -14,8 +13,6 @@ public final class ImplAction extends Lambda implements Function0 {
 
    @Override
    public Object invoke() {
-      ServiceHub hub = ServiceHolder.service;
-      // The hub is read but not passed on, so the ServiceImpl is built without it.
       return new ScanImpl();
    }
 }

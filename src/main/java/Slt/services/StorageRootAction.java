@@ -1,7 +1,6 @@
 package Slt.services;
 
 import core.hub.StorageRoot;
-import core.hub.ServiceHub;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -14,8 +13,7 @@ public final class StorageRootAction extends Lambda implements Function0 {
 
    @Override
    public Object invoke() {
-      ServiceHub hub = ServiceHolder.service;
-      // The hub is read but not used; every call returns a new StorageRoot.
+      // Every call returns a new StorageRoot.
       return new StorageRoot();
    }
 }
