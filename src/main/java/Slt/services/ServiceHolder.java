@@ -15,7 +15,7 @@ public final class ServiceHolder {
 
    static {
       service = new ServiceHub();
-      // BinderAction and HelperAction both read from implLazy, so its ServiceImpl is created
+      // BinderAction and HelperAction both read from implLazy, so its ScanImpl is created
       // before either value.
       implLazy$delegate = LazyKt.lazy(ImplAction.INSTANCE);
       storageRoot = LazyKt.lazy(StorageRootAction.INSTANCE);
@@ -25,7 +25,7 @@ public final class ServiceHolder {
 
    /**
     * The first call also creates the implLazy value. The cast throws unless the binder is a
-    * ScanApi.
+    * ScanService.
     */
    public static final ScanService getImpl() {
       return (ScanService)binder$delegate.getValue();
