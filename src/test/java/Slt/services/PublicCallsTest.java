@@ -85,7 +85,7 @@ public class PublicCallsTest {
     @Test
     public void scanPathsListTheCameraFoldersOfEachVolume() {
         String root = Environment.getExternalStorageDirectory().getPath() + File.separator;
-        ArrayList<String> paths = (ArrayList<String>) PresenterAction.INSTANCE.invoke();
+        ArrayList<String> paths = (ArrayList<String>) CameraPathsAction.INSTANCE.invoke();
         assertEquals(Arrays.asList(root + "Camera", root + "100MEDIA", root + "100ANDRO", root + "DCIM/Camera",
                 root + "DCIM/100MEDIA", root + "DCIM/100ANDRO", "DCIM/Camera/"), paths.subList(0, 7));
         assertEquals(0, paths.size() % 7);

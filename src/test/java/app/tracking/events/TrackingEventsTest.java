@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import trade.cleanup.matrices.paidguide.api.VipBilling;
 
-/** J21: events sent through core.event.bus KeyCodes reach the analytics stand-in; the tracking mappers and writers. */
+/** J21: events sent through core.event.bus EventChannels reach the analytics stand-in; the tracking mappers and writers. */
 @RunWith(RobolectricTestRunner.class)
 public class TrackingEventsTest {
     private final List<Pair<Integer, Bundle>> events = FirebaseToolkit.getInstance().events;
