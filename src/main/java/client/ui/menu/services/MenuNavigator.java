@@ -22,7 +22,7 @@ public interface MenuNavigator {
 
     void scheduleWithDelay(Context context, Serializable scanType, long time);
 
-    void requestConfig(Context context, Function0<Unit> consumerHolder);
+    void showRequestPrompt(Context context, Function0<Unit> onConfirm);
 
     void setTrackingEnabled(Context context, boolean enabled);
 
@@ -54,8 +54,7 @@ public interface MenuNavigator {
                 lock.unlock();
             }
             if (menuNavigator == null) {
-                String name = MenuNavigator.class.getName();
-                throw new ServiceRegistry.MissingServiceException(name);
+                throw new ServiceRegistry.MissingServiceException(MenuNavigator.class.getName());
             }
             return menuNavigator;
         }
