@@ -3,7 +3,7 @@ package adapter;
 import app.cleaner.core.main.R;
 import app.cleaner.core.main.item.CleanupAdapter;
 import app.cleaner.core.main.item.GroupItem;
-import app.storage.util.DayGroup;
+import app.storage.util.StorageInfo;
 import com.chad.library.adapter.base.BaseNodeAdapter;
 import com.chad.library.adapter.base.entity.node.BaseNode;
 import com.chad.library.adapter.base.provider.BaseNodeProvider;
@@ -33,7 +33,7 @@ public final class KeyCodes extends BaseNodeAdapter {
         public void convert(BaseViewHolder holder, BaseNode node) {
             CleanupAdapter category = (CleanupAdapter) node;
             holder.setText(R.id.tv_title, category.getCategoryData().getTitle());
-            holder.setText(R.id.tv_size, DayGroup.formatSize(category.getCategoryData().getSize()));
+            holder.setText(R.id.tv_size, StorageInfo.formatSize(category.getCategoryData().getSize()));
             holder.getView(R.id.tv_title).setSelected(category.isChecked());
         }
     }
@@ -46,7 +46,7 @@ public final class KeyCodes extends BaseNodeAdapter {
         public void convert(BaseViewHolder holder, BaseNode node) {
             GroupItem file = (GroupItem) node;
             holder.setText(R.id.tv_title, file.getGroupData().getName());
-            holder.setText(R.id.tv_size, DayGroup.formatSize(file.getGroupData().getSize()));
+            holder.setText(R.id.tv_size, StorageInfo.formatSize(file.getGroupData().getSize()));
             holder.getView(R.id.iv_check).setSelected(file.isChecked());
         }
     }

@@ -23,7 +23,7 @@ import app.cleaner.core.main.item.NodeBuilder;
 import app.scan.callback.ScanType;
 import app.scan.model.CleanItem;
 import app.scan.model.ScanItem;
-import app.storage.util.DayGroup;
+import app.storage.util.StorageInfo;
 import app.ui.base.ResourceKeys;
 
 import kotlin.Unit;
@@ -298,7 +298,7 @@ public final class CleanupScanView extends LinearLayout {
         if (isAllCheckNeeded) {
             StringBuilder sb = new StringBuilder();
             String string = ResourceKeys.lookup("");
-            StringBuilder append = sb.append(string).append(DayGroup.formatSize(totalSize));
+            StringBuilder append = sb.append(string).append(StorageInfo.formatSize(totalSize));
             String string2 = ResourceKeys.lookup("");
             StringBuilder append2 = append.append(string2);
             String summaryTextVar = append2.toString();

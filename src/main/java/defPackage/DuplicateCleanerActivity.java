@@ -416,7 +416,7 @@ public final class DuplicateCleanerActivity extends BaseActivity<KeyCodes> {
             StringCompanionObject companion = StringCompanionObject.INSTANCE;
             String string = getString(Strings.R_STRING_SELECTED);
             Intrinsics.checkNotNullExpressionValue(string, ResourceKeys.lookup(""));
-            String format = String.format(string, Arrays.copyOf(new Object[]{app.storage.util.DayGroup.formatSize(totalSelected)}, 1));
+            String format = String.format(string, Arrays.copyOf(new Object[]{app.storage.util.StorageInfo.formatSize(totalSelected)}, 1));
             Intrinsics.checkNotNullExpressionValue(format, ResourceKeys.lookup(""));
             actionButton.setText(format);
         }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.storage.util.DayGroup;
+import app.storage.util.StorageInfo;
 import app.core.base.activity.BaseActivity;
 import app.ui.base.ResourceKeys;
 import app.main.core.ui.view.SelectionTask;
@@ -159,7 +159,7 @@ public final class GalleryActivity extends BaseActivity<ItemViewHolder> {
                         }
                      }
 
-                     binding.imageTitle.setText(DayGroup.formatSize(folder.getSize()));
+                     binding.imageTitle.setText(StorageInfo.formatSize(folder.getSize()));
                      binding.imageCount.setText("(" + GalleryActivity.getPreviewImages(activity).size()
                            + ResourceKeys.lookup(""));
                      List preview;
@@ -189,7 +189,7 @@ public final class GalleryActivity extends BaseActivity<ItemViewHolder> {
                         }
                      }
 
-                     binding.folderTitle.setText(DayGroup.formatSize(folder.getSize()));
+                     binding.folderTitle.setText(StorageInfo.formatSize(folder.getSize()));
                      binding.folderCount.setText("(" + GalleryActivity.getFolderImages(activity).size()
                            + ResourceKeys.lookup(""));
                      List preview;

@@ -16,7 +16,7 @@ import app.about.ViewIds2;
 import app.scan.ScanEngine;
 import app.scan.callback.DeleteCallback;
 import app.scan.model.CleanItem;
-import app.storage.util.DayGroup;
+import app.storage.util.StorageInfo;
 import app.scan.config.Dependencies;
 import app.scan.config.ScanConfig;
 import com.selmelor.xjsjercts.R;
@@ -101,7 +101,7 @@ public class BigAndSharedFilesTest {
         CategoryListScreensTest.layout(list.getBinding().getRoot());
         View folder = folders.getChildAt(0);
         assertEquals(list.getString(R.string.i8_current_app_res_folder), ((TextView) folder.findViewById(ViewIds2.titleText)).getText().toString());
-        assertEquals(DayGroup.formatSize(300), ((TextView) folder.findViewById(ViewIds2.sizeText)).getText().toString());
+        assertEquals(StorageInfo.formatSize(300), ((TextView) folder.findViewById(ViewIds2.sizeText)).getText().toString());
 
         folder.findViewById(ViewIds2.rowLayout).performClick();
         Intent next = shadowOf(list).getNextStartedActivity();
@@ -119,7 +119,7 @@ public class BigAndSharedFilesTest {
 
         CategoryListScreensTest.await(() -> {
             CategoryListScreensTest.layout(list.getBinding().getRoot());
-            return folders.getChildCount() == 1 && DayGroup.formatSize(100).equals(
+            return folders.getChildCount() == 1 && StorageInfo.formatSize(100).equals(
                     ((TextView) folders.getChildAt(0).findViewById(ViewIds2.sizeText)).getText().toString());
         });
     }

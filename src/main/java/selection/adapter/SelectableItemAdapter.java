@@ -10,7 +10,7 @@ import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.storage.util.DayGroup;
+import app.storage.util.StorageInfo;
 import app.tools.cleaner.main.R;
 import app.ui.layout.dialog.BaseViewHolder2;
 import app.ui.layout.dialog.LayoutAdapter;
@@ -115,7 +115,7 @@ public abstract class SelectableItemAdapter extends LayoutAdapter<CleanItem> {
        }
 
        selBox.setChecked(isSelected != null);
-       mediaSize.setText(DayGroup.formatSize(item.getSize()));
+       mediaSize.setText(StorageInfo.formatSize(item.getSize()));
        progress.setVisibility(8);
        if (item.getPath() != null) {
           AbstractPageBinder fileTypes = AbstractPageBinder.instance;

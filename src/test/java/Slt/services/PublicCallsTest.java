@@ -28,7 +28,7 @@ import app.factory.Tracker;
 import app.impl.Database;
 import app.storage.prefs.media.MediaType;
 import app.storage.prefs.media.util.FileTypeDetector;
-import app.storage.util.DayGroup;
+import app.storage.util.StorageInfo;
 import app.storage.util.TitleFormatter;
 
 /** J24: the public calls that no screen reaches. */
@@ -66,7 +66,7 @@ public class PublicCallsTest {
     public void storageOverTwoTebibytesRoundsToTheLargestCapacity() {
         int blocks = (int) (3L * 1024 * 1024 * 1024 * 1024 / ShadowStatFs.BLOCK_SIZE);
         ShadowStatFs.registerStats(Environment.getDataDirectory(), blocks, blocks / 2, blocks / 2);
-        assertEquals(2L * 1024 * 1024 * 1024 * 1024, DayGroup.roundedTotalBytes());
+        assertEquals(2L * 1024 * 1024 * 1024 * 1024, StorageInfo.roundedTotalBytes());
     }
 
     @Test

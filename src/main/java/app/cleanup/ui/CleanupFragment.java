@@ -33,7 +33,7 @@ import app.cleanup.core.ui.databinding.ItemViewHolder;
 
 import app.cleanup.core.ui.dialog.SelectionDialog;
 
-import app.storage.util.DayGroup;
+import app.storage.util.StorageInfo;
 
 import app.core.core.core.StringDecoder;
 
@@ -145,7 +145,7 @@ public class CleanupFragment extends BaseFragment<ItemViewHolder> {
                 CleanupFragment fragment = CleanupFragment.this;
                 selectedBytes = getSelectedBytes(fragment) - size;
                 holder.selectionLabel.setText(StringDecoder.decode("")
-                        + DayGroup.formatSize(getSelectedBytes(CleanupFragment.this)));
+                        + StorageInfo.formatSize(getSelectedBytes(CleanupFragment.this)));
                 if (getItems().size() == 0) {
                     holder.selectionLabel.setSelected(false);
                 }
@@ -159,7 +159,7 @@ public class CleanupFragment extends BaseFragment<ItemViewHolder> {
                 CleanupFragment fragment = CleanupFragment.this;
                 selectedBytes = getSelectedBytes(fragment) + size;
                 holder.selectionLabel.setText(StringDecoder.decode("")
-                        + DayGroup.formatSize(getSelectedBytes(CleanupFragment.this)));
+                        + StorageInfo.formatSize(getSelectedBytes(CleanupFragment.this)));
                 if (getItems().size() > 0) {
                     holder.selectionLabel.setSelected(true);
                 }
@@ -180,7 +180,7 @@ public class CleanupFragment extends BaseFragment<ItemViewHolder> {
         while (iterator.hasNext()) {
             totalBytes += iterator.next().getSize();
         }
-        holder.summaryText.setText(DayGroup.formatSize(totalBytes) + StringDecoder.decode("") + items.size()
+        holder.summaryText.setText(StorageInfo.formatSize(totalBytes) + StringDecoder.decode("") + items.size()
                 + StringDecoder.decode(""));
         Collection itemCollection = items;
         boolean empty;
@@ -234,7 +234,7 @@ public class CleanupFragment extends BaseFragment<ItemViewHolder> {
             RecyclerView.Adapter adapter = fragment.adapter;
             adapter.notifyDataSetChanged();
             fragment.selectedBytes = fragment.totalBytes;
-            holder.selectionLabel.setText(StringDecoder.decode("") + DayGroup.formatSize(fragment.totalBytes));
+            holder.selectionLabel.setText(StringDecoder.decode("") + StorageInfo.formatSize(fragment.totalBytes));
             holder.selectionLabel.setSelected(true);
         } else {
             fragment.selectedItems.clear();

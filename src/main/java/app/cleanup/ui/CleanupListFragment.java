@@ -29,7 +29,7 @@ import app.cleanup.core.ui.databinding.ItemViewHolder;
 
 import app.cleanup.core.ui.dialog.SelectionDialog;
 
-import app.storage.util.DayGroup;
+import app.storage.util.StorageInfo;
 
 import app.ui.select.CheckableItemAdapter;
 import androidx.fragment.app.FragmentActivity;
@@ -111,7 +111,7 @@ public final class CleanupListFragment extends BaseFragment<ItemViewHolder> {
         for (CleanItem it : items) {
             sizeSum += it.getSize();
         }
-        viewHolder.summaryText.setText(DayGroup.formatSize(sizeSum) + ResourceKeys.lookup("") + items.size() + ResourceKeys.lookup(""));
+        viewHolder.summaryText.setText(StorageInfo.formatSize(sizeSum) + ResourceKeys.lookup("") + items.size() + ResourceKeys.lookup(""));
         viewHolder.checkBox.setOnClickListener((view) -> CleanupListFragment.onSelectAllToggled(viewHolder, this, view));
         MultiTypeAdapter adapter = this.adapter;
         adapter.register(CleanItem.class, new CheckableItemAdapter(selected, 2) {
@@ -127,7 +127,7 @@ public final class CleanupListFragment extends BaseFragment<ItemViewHolder> {
             @Override
             public void onItemSelected(long size) {
                 setTotalSize(CleanupListFragment.this, getTotalSize(CleanupListFragment.this) + size);
-                viewHolder.selectionLabel.setText(ResourceKeys.lookup("") + DayGroup.formatSize(getTotalSize(CleanupListFragment.this)));
+                viewHolder.selectionLabel.setText(ResourceKeys.lookup("") + StorageInfo.formatSize(getTotalSize(CleanupListFragment.this)));
                 if (getItems().size() <= 0) {
                     // noop
                 } else {
@@ -142,7 +142,7 @@ public final class CleanupListFragment extends BaseFragment<ItemViewHolder> {
             @Override
             public void onItemDeselected(long size) {
                 setTotalSize(CleanupListFragment.this, getTotalSize(CleanupListFragment.this) - size);
-                viewHolder.selectionLabel.setText(ResourceKeys.lookup("") + DayGroup.formatSize(getTotalSize(CleanupListFragment.this)));
+                viewHolder.selectionLabel.setText(ResourceKeys.lookup("") + StorageInfo.formatSize(getTotalSize(CleanupListFragment.this)));
                 if (getItems().size() == 0) {
                     viewHolder.selectionLabel.setSelected(false);
                 }
@@ -196,7 +196,7 @@ public final class CleanupListFragment extends BaseFragment<ItemViewHolder> {
             setTotalSize(fragment, fragment.sizeSum);
             MultiTypeAdapter adapter = fragment.adapter;
             adapter.notifyDataSetChanged();
-            viewHolder.selectionLabel.setText(ResourceKeys.lookup("") + DayGroup.formatSize(fragment.sizeSum));
+            viewHolder.selectionLabel.setText(ResourceKeys.lookup("") + StorageInfo.formatSize(fragment.sizeSum));
             viewHolder.selectionLabel.setSelected(true);
         } else {
             fragment.selected.clear();

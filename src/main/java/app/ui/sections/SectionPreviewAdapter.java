@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.Strings;
 import app.ui.databinding.SectionPreviewBinding;
-import app.storage.util.DayGroup;
+import app.storage.util.StorageInfo;
 import app.ui.base.ResourceKeys;
 
 import app.scan.model.CleanItem;
@@ -71,7 +71,7 @@ public final class SectionPreviewAdapter extends BaseRecyclerAdapter<ScanItem, B
         int type = track == null ? 0 : track.getType();
         binding.titleView.setText(this.context.getString(type != 1036 ? (type != 1037 ? Strings.titleDefault : Strings.titleType1037) : Strings.titleType1036));
         binding.countView.setText(this.context.getString(Strings.itemCountFormat, Integer.valueOf(total)));
-        binding.sizeView.setText(DayGroup.formatSize(track == null ? 0L : track.getSize()));
+        binding.sizeView.setText(StorageInfo.formatSize(track == null ? 0L : track.getSize()));
         binding.getRoot().setOnClickListener(view -> onRootClick(this, holder, position, view));
     }
     

@@ -20,7 +20,7 @@ import app.cleaner.core.ui.Layouts;
 import app.cleaner.core.ui.ViewIds;
 import app.ui.layout.dialog.LayoutAdapter;
 import app.ui.layout.dialog.BaseViewHolder2;
-import app.storage.util.DayGroup;
+import app.storage.util.StorageInfo;
 
 import app.scan.model.CleanItem;
 
@@ -162,7 +162,7 @@ public abstract class CheckableItemAdapter extends LayoutAdapter<CleanItem>
             next = iterator.next();
         } while (!Intrinsics.areEqual(next.getPath(), cleanItem.getPath()));
         checkBox.setChecked(next != null);
-        textView4.setText((CharSequence)DayGroup.formatSize(cleanItem.getSize()));
+        textView4.setText((CharSequence)StorageInfo.formatSize(cleanItem.getSize()));
     }
     
     @Override

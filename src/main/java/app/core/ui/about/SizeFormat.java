@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import app.core.ui.about.databinding.SizeBinding;
-import app.storage.util.DayGroup;
+import app.storage.util.StorageInfo;
 import app.core.core.base.BaseFragment;
 import app.core.core.base.ScreenType;
 import app.core.core.base.ScreenTypeProvider;
@@ -181,11 +181,11 @@ public final class SizeFormat extends BaseFragment<SizeBinding> implements Scree
         }, 1, null);
         StringBuilder sb = new StringBuilder();
         sb.append(ResourceKeys.lookup(""));
-        sb.append(DayGroup.usedPercent() + "%");
+        sb.append(StorageInfo.usedPercent() + "%");
         binding.titleView.setText(sb.toString());
-        binding.ratingBar.setText(DayGroup.usedLabel() + "/" + DayGroup.totalLabel());
+        binding.ratingBar.setText(StorageInfo.usedLabel() + "/" + StorageInfo.totalLabel());
         ProgressBar progressBar = binding.captionView;
-        String currentItems = DayGroup.usedPercent();
+        String currentItems = StorageInfo.usedPercent();
         progressBar.setProgress((int) Float.parseFloat(currentItems));
     }
 

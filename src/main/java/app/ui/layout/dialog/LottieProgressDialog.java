@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.ui.base.common.widget.BaseDialog;
 import app.ui.base.common.task.SelectionTask;
-import app.storage.util.DayGroup;
+import app.storage.util.StorageInfo;
 import app.about.ViewIds;
 import app.about.ViewIds2;
 import app.ui.base.ResourceKeys;
@@ -150,7 +150,7 @@ public final class LottieProgressDialog extends BaseDialog implements DialogInte
         }
 
         if (elapsedTimeMillis >= 0L && (view = this.timeView) != null) {
-            text = DayGroup.formatSize(elapsedTimeMillis);
+            text = StorageInfo.formatSize(elapsedTimeMillis);
             view.setText(text);
         }
 

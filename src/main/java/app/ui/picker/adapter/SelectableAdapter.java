@@ -10,7 +10,7 @@ import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.storage.util.DayGroup;
+import app.storage.util.StorageInfo;
 import app.ui.base.ResourceKeys;
 import app.storage.util.DateFormatter;
 import app.ui.layout.dialog.LayoutAdapter;
@@ -78,7 +78,7 @@ public abstract class SelectableAdapter extends LayoutAdapter<CleanItem> {
         View iconView = baseViewHolder2.findView(ViewIds2.iconImage);
         View sizeView = baseViewHolder2.findView(ViewIds2.sizeText);
         ((TextView) nameView).setText(t.getName());
-        ((TextView) sizeView).setText(DayGroup.formatSize(t.getSize()));
+        ((TextView) sizeView).setText(StorageInfo.formatSize(t.getSize()));
         ((TextView) timeView).setText(String.valueOf(DateFormatter.instance.formatDate(t.getDate())));
         ((ImageView) iconView).setImageResource(ResourceIds.fileIcon);
         ((CheckBox) checkView).setChecked(this.items.contains(t));

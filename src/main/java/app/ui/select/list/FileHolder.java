@@ -19,7 +19,7 @@ import app.about.ViewIds;
 import app.about.ViewIds2;
 import app.ui.layout.dialog.BaseViewHolder2;
 import app.ui.layout.dialog.LayoutAdapter;
-import app.storage.util.DayGroup;
+import app.storage.util.StorageInfo;
 import app.scan.model.CleanItem;
 
 import com.bumptech.glide.Glide;
@@ -53,7 +53,7 @@ public abstract class FileHolder extends LayoutAdapter<CleanItem> {
         date.setText(String.valueOf(new SimpleDateFormat(ResourceKeys.lookup("")).format(item.getDate())));
 
         TextView size = (TextView) holder.requireView(ViewIds2.size);
-        size.setText(DayGroup.formatSize(item.getSize()));
+        size.setText(StorageInfo.formatSize(item.getSize()));
 
         CheckBox checkBox = (CheckBox) holder.requireView(ViewIds2.checkBox);
         checkBox.setChecked(selected.contains(item));

@@ -2,7 +2,7 @@ package app.ui.select.list;
 
 import android.widget.TextView;
 
-import app.storage.util.DayGroup;
+import app.storage.util.StorageInfo;
 import app.storage.util.TitleFormatter;
 import app.about.ViewIds;
 import app.ui.layout.dialog.BaseViewHolder2;
@@ -23,7 +23,7 @@ public abstract class SelectableItemAdapter extends LayoutAdapter<ScanItem> {
 		nameView.setText(title);
 		
 		TextView sizeView = holder.findView(ViewIds2.sizeText);
-		CharSequence size = DayGroup.formatSize(track.getSize());
+		CharSequence size = StorageInfo.formatSize(track.getSize());
 		sizeView.setText(size);
 	}
 	

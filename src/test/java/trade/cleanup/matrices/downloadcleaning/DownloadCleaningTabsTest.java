@@ -23,7 +23,7 @@ import app.cleanup.core.ui.databinding.ItemViewHolder;
 import app.cleanup.ui.CleanupListFragment;
 import app.scan.ScanEngine;
 import app.scan.config.Dependencies;
-import app.storage.util.DayGroup;
+import app.storage.util.StorageInfo;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.function.BooleanSupplier;
@@ -81,12 +81,12 @@ public class DownloadCleaningTabsTest {
         assertEquals(1, screen.audios.size());
         FirstTabFragment images = tab(screen, FirstTabFragment.class);
         ItemViewHolder view = images.getBinding();
-        assertEquals(DayGroup.formatSize(300) + 2, view.summaryText.getText().toString());
+        assertEquals(StorageInfo.formatSize(300) + 2, view.summaryText.getText().toString());
         assertEquals(2, view.recyclerView.getChildCount());
 
         row(view.recyclerView, gone).findViewById(ViewIds.checkBox).performClick();
         assertEquals(1, images.selectedItems.size());
-        assertEquals(DayGroup.formatSize(200), view.selectionLabel.getText().toString());
+        assertEquals(StorageInfo.formatSize(200), view.selectionLabel.getText().toString());
         assertTrue(view.selectionLabel.isSelected());
 
         view.selectionLabel.performClick();
@@ -121,7 +121,7 @@ public class DownloadCleaningTabsTest {
         layout(screen.viewPager.getRootView());
         CleanupListFragment others = tab(screen, CleanupListFragment.class);
         RecyclerView rows = others.getBinding().recyclerView;
-        assertEquals(DayGroup.formatSize(700) + 2, others.getBinding().summaryText.getText().toString());
+        assertEquals(StorageInfo.formatSize(700) + 2, others.getBinding().summaryText.getText().toString());
         assertEquals(2, rows.getChildCount());
 
         View miscRow = null;
@@ -159,16 +159,16 @@ public class DownloadCleaningTabsTest {
         assertFalse(((CheckBox) row(view.recyclerView, old).findViewById(ViewIds.checkBox)).isChecked());
 
         view.checkBox.performClick();
-        assertEquals(DayGroup.formatSize(300), view.selectionLabel.getText().toString());
+        assertEquals(StorageInfo.formatSize(300), view.selectionLabel.getText().toString());
         layout(screen.viewPager.getRootView());
         row(view.recyclerView, old).findViewById(ViewIds.checkBox).performClick();
-        assertEquals(DayGroup.formatSize(100), view.selectionLabel.getText().toString());
+        assertEquals(StorageInfo.formatSize(100), view.selectionLabel.getText().toString());
         assertFalse(view.checkBox.isChecked());
         view.selectionLabel.performClick();
         ShadowDialog.getLatestDialog().findViewById(ViewIds2.confirmButton).performClick();
         await(() -> !pic.exists() && images.getItems().size() == 1);
         view.checkBox.performClick();
-        assertEquals(DayGroup.formatSize(200), view.selectionLabel.getText().toString());
+        assertEquals(StorageInfo.formatSize(200), view.selectionLabel.getText().toString());
     }
 
     @Test
@@ -188,16 +188,16 @@ public class DownloadCleaningTabsTest {
         layout(screen.viewPager.getRootView());
 
         view.checkBox.performClick();
-        assertEquals(DayGroup.formatSize(1000), view.selectionLabel.getText().toString());
+        assertEquals(StorageInfo.formatSize(1000), view.selectionLabel.getText().toString());
         layout(screen.viewPager.getRootView());
         row(view.recyclerView, extra).findViewById(ViewIds.checkBox).performClick();
-        assertEquals(DayGroup.formatSize(400), view.selectionLabel.getText().toString());
+        assertEquals(StorageInfo.formatSize(400), view.selectionLabel.getText().toString());
         assertFalse(view.checkBox.isChecked());
         view.selectionLabel.performClick();
         ShadowDialog.getLatestDialog().findViewById(ViewIds2.confirmButton).performClick();
         await(() -> !notes.exists() && others.getItems().size() == 1);
         view.checkBox.performClick();
-        assertEquals(DayGroup.formatSize(600), view.selectionLabel.getText().toString());
+        assertEquals(StorageInfo.formatSize(600), view.selectionLabel.getText().toString());
     }
 
     @Test

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.scan.model.CleanItem;
-import app.storage.util.DayGroup;
+import app.storage.util.StorageInfo;
 import com.selmelor.xjsjercts.R;
 
 /* One duplicate set in the list: name, size and copies; the check box or a long click selects it. */
@@ -22,7 +22,7 @@ public abstract class BaseViewHolder extends RecyclerView.ViewHolder {
     public final void bind(CleanItem item) {
         CheckBox checkBox = itemView.findViewById(R.id.checkBox);
         ((TextView) itemView.findViewById(R.id.nameText)).setText(item.getName());
-        ((TextView) itemView.findViewById(R.id.sizeText)).setText(DayGroup.formatSize(item.getSize()) + " × " + item.getChildren().size());
+        ((TextView) itemView.findViewById(R.id.sizeText)).setText(StorageInfo.formatSize(item.getSize()) + " × " + item.getChildren().size());
         checkBox.setChecked(item.isSelected());
         checkBox.setOnClickListener(view -> select(item, checkBox.isChecked()));
         itemView.setOnClickListener(view -> listener.onItemClick(item));

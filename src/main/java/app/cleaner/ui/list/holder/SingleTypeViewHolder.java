@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.scan.model.CleanItem;
-import app.storage.util.DayGroup;
+import app.storage.util.StorageInfo;
 import com.selmelor.xjsjercts.R;
 
 /* One duplicate set as a plain row: name and size; a click reports the item. */
@@ -20,7 +20,7 @@ public final class SingleTypeViewHolder extends RecyclerView.ViewHolder {
 
     public final void bind(CleanItem item, int position) {
         ((TextView) itemView.findViewById(R.id.nameText)).setText(item.getName());
-        ((TextView) itemView.findViewById(R.id.sizeText)).setText(DayGroup.formatSize(item.getSize()));
+        ((TextView) itemView.findViewById(R.id.sizeText)).setText(StorageInfo.formatSize(item.getSize()));
         itemView.setOnClickListener(view -> listener.onItemClick(item));
     }
 

@@ -163,7 +163,7 @@ public final class DayGroup extends RecyclerView.Adapter<RecyclerView.ViewHolder
             TextView label = ((ViewHolder)holder).getLabel();
             list = items;
             Intrinsics.checkNotNull(list);
-            label.setText(app.storage.util.DayGroup.formatSize(list.get(position).getSize()));
+            label.setText(app.storage.util.StorageInfo.formatSize(list.get(position).getSize()));
             ((ViewHolder)holder).getCheckBox().setOnClickListener((View view) ->
                 onItemClick(holder, this, position , view)
             );

@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.storage.util.DayGroup;
+import app.storage.util.StorageInfo;
 import app.ui.base.ResourceKeys;
 import app.ui.list.BaseListAdapter;
 import app.ui.list.BindingViewHolder;
@@ -101,7 +101,7 @@ public final class ItemViewHolder extends BaseListAdapter<CleanItem, BindingView
             toggleItem(this, position, view);
         });
         CleanItem item = getItem(position);
-        binding.sizeText.setText(item == null ? null : DayGroup.formatSize(item.getSize()));
+        binding.sizeText.setText(item == null ? null : StorageInfo.formatSize(item.getSize()));
         RequestManager requests = Glide.with(getContext());
         CleanItem imageItem = getItem(position);
         requests.load(imageItem != null ? imageItem.getPath() : null).transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(dpToPx(context, 8.0F)))).into(binding.thumbnail);

@@ -11,7 +11,7 @@ import defPackage.SelectionActivity2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.storage.util.DayGroup;
+import app.storage.util.StorageInfo;
 import app.ui.base.ResourceKeys;
 import app.about.ViewIds;
 import app.about.ViewIds2;
@@ -43,7 +43,7 @@ public abstract class AbstractPageBinder extends LayoutAdapter<ScanItem> {
       Context context = holder.getContext();
       String title = entity.getTitle();
       titleView.setText(formatter.resolve(context, title != null ? title : ""));
-      sizeView.setText(DayGroup.formatSize(entity.getSize()));
+      sizeView.setText(StorageInfo.formatSize(entity.getSize()));
       container.setOnClickListener(view -> openSelection(entity, holder, view));
    }
 

@@ -7,7 +7,7 @@ import java.text.DecimalFormat;
 
 import app.ui.base.ResourceKeys;
 
-public class DayGroup {
+public class StorageInfo {
 
     public static String totalLabel() {
 
