@@ -43,7 +43,7 @@ import app.cleaner.common.cleanup.Strings;
 import app.ui.list.adapter.MultiTypeAdapter;
 import app.cleaner.common.cleanup.databinding.KeyCodes;
 import app.cleaner.ui.list.holder.BaseViewHolder;
-import app.storage.prefs.media.util.DayGroup;
+import app.storage.prefs.media.util.PopupUtils;
 import app.filetree.dialog.FolderSelectDialog;
 import app.ui.layout.dialog.LottieDialog;
 import app.cleaner.common.cleanup.widget.GroupItem;
@@ -433,30 +433,30 @@ public final class DuplicateCleanerActivity extends BaseActivity<KeyCodes> {
                     @Override
                     public void onSortByCount() {
                         DuplicateCleanerActivity.onSortSelected(DuplicateCleanerActivity.this, 4);
-                        DayGroup.dismiss(DuplicateCleanerActivity.getOptionsSheet(DuplicateCleanerActivity.this));
+                        PopupUtils.dismiss(DuplicateCleanerActivity.getOptionsSheet(DuplicateCleanerActivity.this));
                     }
 
                     @Override
                     public void onSortByName() {
                         DuplicateCleanerActivity.onSortSelected(DuplicateCleanerActivity.this, 2);
-                        DayGroup.dismiss(DuplicateCleanerActivity.getOptionsSheet(DuplicateCleanerActivity.this));
+                        PopupUtils.dismiss(DuplicateCleanerActivity.getOptionsSheet(DuplicateCleanerActivity.this));
                     }
 
                     @Override
                     public void onSortBySize() {
                         DuplicateCleanerActivity.onSortSelected(DuplicateCleanerActivity.this, 0);
-                        DayGroup.dismiss(DuplicateCleanerActivity.getOptionsSheet(DuplicateCleanerActivity.this));
+                        PopupUtils.dismiss(DuplicateCleanerActivity.getOptionsSheet(DuplicateCleanerActivity.this));
                     }
 
                     @Override
                     public void onSortByDate() {
                         DuplicateCleanerActivity.onSortSelected(DuplicateCleanerActivity.this, 1);
-                        DayGroup.dismiss(DuplicateCleanerActivity.getOptionsSheet(DuplicateCleanerActivity.this));
+                        PopupUtils.dismiss(DuplicateCleanerActivity.getOptionsSheet(DuplicateCleanerActivity.this));
                     }
                 });
             }
         }
         int i = Dimens.RES_MARGIN_START;
-        DayGroup.showDropDown(optionsSheet, ((KeyCodes) getBinding()).moreButton, -((int) getResources().getDimension(i)), (int) getResources().getDimension(Dimens.RES_MARGIN_END));
+        PopupUtils.showDropDown(optionsSheet, ((KeyCodes) getBinding()).moreButton, -((int) getResources().getDimension(i)), (int) getResources().getDimension(Dimens.RES_MARGIN_END));
     }
 }

@@ -3,15 +3,15 @@ package app.storage.prefs.media.util;
 import android.view.View;
 import android.widget.PopupWindow;
 
-public class DayGroup {
-    public static void showDropDown(PopupWindow popupWindow, View view, int i, int i2) {
-        showDropDownWithGravity(popupWindow, view, i, i2, 0);
+public class PopupUtils {
+    public static void showDropDown(PopupWindow popupWindow, View anchor, int xOffset, int yOffset) {
+        showDropDownWithGravity(popupWindow, anchor, xOffset, yOffset, 0);
     }
 
-    public static void showDropDownWithGravity(PopupWindow popupWindow, View anchor, int i, int i2, int gravity) {
+    public static void showDropDownWithGravity(PopupWindow popupWindow, View anchor, int xOffset, int yOffset, int gravity) {
         if (popupWindow == null || popupWindow.isShowing()) return;
         try {
-popupWindow.showAsDropDown(anchor, i, i2, gravity);
+popupWindow.showAsDropDown(anchor, xOffset, yOffset, gravity);
         } catch (Exception unused) {
         }
     }
