@@ -98,7 +98,7 @@ public final class DuplicateCleanerActivity extends BaseActivity<KeyCodes> {
     public final void setupViews() {
         progressDialog = new LottieDialog(this, null, null, false, 14, null);
         // Until the preference flag is set, the content stays hidden behind the locked banner.
-        boolean hasPref = app.storage.prefs.media.util.KeyCodes.getBoolean(PREF_NAME, this, PREF_KEY, false);
+        boolean hasPref = app.storage.prefs.media.util.PrefsUtils.getBoolean(PREF_NAME, this, PREF_KEY, false);
         if (!hasPref) {
             ((KeyCodes) getBinding()).contentView.setVisibility(8);
             ((KeyCodes) getBinding()).lockedBanner.setVisibility(0);
@@ -117,7 +117,7 @@ public final class DuplicateCleanerActivity extends BaseActivity<KeyCodes> {
     public static final void onUnlockClick(DuplicateCleanerActivity duplicateCleaner, View view) {
         String checkParam = ResourceKeys.lookup("");
         Intrinsics.checkNotNullParameter(duplicateCleaner, checkParam);
-        app.storage.prefs.media.util.KeyCodes.setBoolean(PREF_NAME, duplicateCleaner, PREF_KEY, true);
+        app.storage.prefs.media.util.PrefsUtils.setBoolean(PREF_NAME, duplicateCleaner, PREF_KEY, true);
         ((KeyCodes) duplicateCleaner.getBinding()).lockedBanner.setVisibility(8);
         ((KeyCodes) duplicateCleaner.getBinding()).contentView.setVisibility(0);
     }

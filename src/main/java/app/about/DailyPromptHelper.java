@@ -11,7 +11,7 @@ import app.core.common.about.dialog.FileTypeDetector;
 import com.cleaner.app.base.util.ToastHelper;
 import app.ui.base.ResourceKeys;
 import lib.access.core.check.impl.AccessChecker;
-import app.storage.prefs.media.util.KeyCodes;
+import app.storage.prefs.media.util.PrefsUtils;
 
 public final class DailyPromptHelper {
 	public final Activity activity;
@@ -24,7 +24,7 @@ public final class DailyPromptHelper {
 	public final void showPrompt(int i, Function0<Unit> consumer) {
 		Intrinsics.checkNotNullParameter(consumer, ResourceKeys.lookup(""));
 		long currentTimeMillis = System.currentTimeMillis();
-		long lastShown = KeyCodes.getLong(
+		long lastShown = PrefsUtils.getLong(
 				this.activity,
 
 				ResourceKeys.lookup(""),
@@ -37,7 +37,7 @@ public final class DailyPromptHelper {
 		if (currentTimeMillis - lastShown > ((long) 86400000)) {
 			new FileTypeDetector(this.activity, i, consumer).show();
 
-			KeyCodes.putLong(
+			PrefsUtils.putLong(
 					this.activity,
 
 					ResourceKeys.lookup(""),
@@ -56,7 +56,7 @@ public final class DailyPromptHelper {
 									   Function0<Unit> consumer2) {
 		Intrinsics.checkNotNullParameter(consumer, ResourceKeys.lookup(""));
 		long currentTimeMillis = System.currentTimeMillis();
-		long lastShown = KeyCodes.getLong(
+		long lastShown = PrefsUtils.getLong(
 				this.activity,
 
 				ResourceKeys.lookup(""),
@@ -69,7 +69,7 @@ public final class DailyPromptHelper {
 		if (currentTimeMillis - lastShown > ((long) 86400000)) {
 			new FileTypeDetector(this.activity, i, consumer).show();
 
-			KeyCodes.putLong(
+			PrefsUtils.putLong(
 					this.activity,
 
 					ResourceKeys.lookup(""),

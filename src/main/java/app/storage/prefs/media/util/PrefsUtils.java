@@ -3,7 +3,7 @@ package app.storage.prefs.media.util;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-public class KeyCodes {
+public class PrefsUtils {
     public static SharedPreferences getPrefs(Context context, String str) {
         return context.getApplicationContext().getSharedPreferences(str, 0);
     }
