@@ -24,7 +24,7 @@ import app.about.DownloadController;
 import app.core.core.ui.StringRes;
 import selection.adapter.SelectableItemAdapter;
 import app.core.core.ui.databinding.ActivityFileSelectBinding;
-import app.storage.util.FileTypeDetector;
+import app.storage.util.BottomSpacingDecoration;
 import app.ui.layout.dialog.ActionDialog;
 import app.ui.layout.dialog.LottieProgressDialog;
 import app.ui.layout.dialog.MessageDialog;
@@ -68,7 +68,7 @@ public final class FileSelectActivity extends BaseActivity<ActivityFileSelectBin
 
     public final void setupRecyclerView(ActivityFileSelectBinding binding) {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
-        binding.recyclerView.addItemDecoration(new FileTypeDetector(SizeUtils.dp2px(4.0f), SizeUtils.dp2px(68.0f)));
+        binding.recyclerView.addItemDecoration(new BottomSpacingDecoration(SizeUtils.dp2px(4.0f), SizeUtils.dp2px(68.0f)));
         this.adapter = new MultiTypeAdapter(this.allFiles);
         MultiTypeAdapter baseListAdapter = this.adapter;
         if (baseListAdapter == null) {

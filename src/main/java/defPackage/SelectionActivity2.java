@@ -20,7 +20,7 @@ import app.ui.base.ResourceKeys;
 import cleanerapp.core.app.ui.databinding.DayGroup;
 import app.ui.layout.dialog.ActionDialog;
 import app.ui.layout.dialog.MessageDialog;
-import app.storage.util.FileTypeDetector;
+import app.storage.util.BottomSpacingDecoration;
 import app.storage.util.TitleFormatter;
 
 import eventkit.state.store.ScanStatus;
@@ -141,7 +141,7 @@ public final class SelectionActivity2
                 false));
 
         binding.recyclerView.addItemDecoration(
-                new FileTypeDetector(SizeUtils.dp2px(4f), SizeUtils.dp2px(68f)));
+                new BottomSpacingDecoration(SizeUtils.dp2px(4f), SizeUtils.dp2px(68f)));
 
         // Setup adapter
         adapter = new MultiTypeAdapter(items);

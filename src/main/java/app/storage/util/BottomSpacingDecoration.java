@@ -5,11 +5,11 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public class FileTypeDetector extends RecyclerView.ItemDecoration {
+public class BottomSpacingDecoration extends RecyclerView.ItemDecoration {
     public final int spacing;
     public final int lastSpacing;
 
-    public FileTypeDetector (int spacing, int lastSpacing) {
+    public BottomSpacingDecoration (int spacing, int lastSpacing) {
         this.spacing = spacing;
         this.lastSpacing = lastSpacing;
     }
