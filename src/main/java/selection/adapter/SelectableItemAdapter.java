@@ -14,7 +14,7 @@ import app.storage.util.StorageInfo;
 import app.tools.cleaner.main.R;
 import app.ui.layout.dialog.BaseViewHolder2;
 import app.ui.layout.dialog.LayoutAdapter;
-import app.tools.cleaner.main.util.AbstractPageBinder;
+import app.tools.cleaner.main.util.FileTypes;
 import app.storage.util.DateFormatter;
 
 import com.bumptech.glide.Glide;
@@ -118,7 +118,7 @@ public abstract class SelectableItemAdapter extends LayoutAdapter<CleanItem> {
        mediaSize.setText(StorageInfo.formatSize(item.getSize()));
        progress.setVisibility(8);
        if (item.getPath() != null) {
-          AbstractPageBinder fileTypes = AbstractPageBinder.instance;
+          FileTypes fileTypes = FileTypes.instance;
           String path = item.getPath();
           if (fileTypes.isPhoto(path)) {
              Glide.with(holder.itemView).load(item.getPath()).transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(SizeUtils.dp2px(8.0f)))).placeholder(R.drawable.ic_image_placeholder).error(R.drawable.ic_image_placeholder).into(mediaImage);
@@ -127,7 +127,7 @@ public abstract class SelectableItemAdapter extends LayoutAdapter<CleanItem> {
        }
 
        if (item.getPath() != null) {
-          AbstractPageBinder fileTypes = AbstractPageBinder.instance;
+          FileTypes fileTypes = FileTypes.instance;
           String path = item.getPath();
           if (fileTypes.isVideo(path)) {
              Glide.with(holder.itemView).load(item.getPath()).transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(SizeUtils.dp2px(8.0F)))).placeholder(R.drawable.ic_image_placeholder).error(R.drawable.ic_image_placeholder).into(mediaImage);
@@ -136,7 +136,7 @@ public abstract class SelectableItemAdapter extends LayoutAdapter<CleanItem> {
           }
        }
 
-       mediaImage.setImageDrawable(holder.itemView.getContext().getResources().getDrawable(AbstractPageBinder.instance.getIcon(item.getPath())));
+       mediaImage.setImageDrawable(holder.itemView.getContext().getResources().getDrawable(FileTypes.instance.getIcon(item.getPath())));
     }
 
     public final ArrayList<CleanItem> getItems(){

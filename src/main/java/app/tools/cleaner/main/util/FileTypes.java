@@ -8,8 +8,8 @@ import java.io.File;
 import kotlin.io.FilesKt;
 
 /* Tells photos and videos from other files by the engine's scan rules, and gives a file's icon. */
-public final class AbstractPageBinder {
-    public static final AbstractPageBinder instance = new AbstractPageBinder();
+public final class FileTypes {
+    public static final FileTypes instance = new FileTypes();
 
     public final Integer typeOf(String path) {
         RuleDb rules = RuleDbManager.INSTANCE.current();
