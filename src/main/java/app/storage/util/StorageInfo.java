@@ -11,9 +11,9 @@ public class StorageInfo {
 
     public static String totalLabel() {
 
-        StatFs _FORMAT = new StatFs(Environment.getDataDirectory().getPath());
-        long _VALUE = _FORMAT.getBlockSizeLong();
-        long _BOUNDS = _FORMAT.getBlockCountLong() * _VALUE;
+        StatFs statFs = new StatFs(Environment.getDataDirectory().getPath());
+        long blockSize = statFs.getBlockSizeLong();
+        long totalBytes = statFs.getBlockCountLong() * blockSize;
 
         long[] _TESTS; _TESTS = new long[11];
         _TESTS[0] = 2147483648L;
@@ -43,7 +43,7 @@ public class StorageInfo {
 
         // Find the first standard capacity that is not below the measured size.
         int i = 0;
-        for (; i < _TESTS.length - 1 && _BOUNDS > _TESTS[i]; i++) {
+        for (; i < _TESTS.length - 1 && totalBytes > _TESTS[i]; i++) {
             if (i == _TESTS.length) { i = _TESTS.length - 1; }
         }
 
@@ -52,21 +52,21 @@ public class StorageInfo {
     }
 
     public static String usedLabel() {
-        StatFs _FORMAT = new StatFs(Environment.getDataDirectory().getPath());
+        StatFs statFs = new StatFs(Environment.getDataDirectory().getPath());
 
-        long _TOTAL = _FORMAT.getBlockCountLong();
-        long _VALUE = _FORMAT.getBlockSizeLong();
-        long _BOUNDS = _FORMAT.getAvailableBlocksLong();
+        long blockCount = statFs.getBlockCountLong();
+        long blockSize = statFs.getBlockSizeLong();
+        long availableBlocks = statFs.getAvailableBlocksLong();
 
-        return formatSize((roundedTotalBytes()) - (_BOUNDS * _VALUE));
+        return formatSize((roundedTotalBytes()) - (availableBlocks * blockSize));
 
     }
 
     public static long roundedTotalBytes() {
-        StatFs _FORMAT = new StatFs(Environment.getDataDirectory().getPath());
+        StatFs statFs = new StatFs(Environment.getDataDirectory().getPath());
 
-        long _VALUE = _FORMAT.getBlockSizeLong();
-        long _BOUNDS = _FORMAT.getBlockCountLong() * _VALUE;
+        long blockSize = statFs.getBlockSizeLong();
+        long totalBytes = statFs.getBlockCountLong() * blockSize;
 
         long[] _TESTS; _TESTS = new long[11];
         _TESTS[0] = 2147483648L;
@@ -83,7 +83,7 @@ public class StorageInfo {
 
         // Find the first standard capacity that is not below the measured size.
         int i = 0;
-        for (; i < _TESTS.length - 1 && _BOUNDS > _TESTS[i]; i++) {
+        for (; i < _TESTS.length - 1 && totalBytes > _TESTS[i]; i++) {
             if (i == _TESTS.length) { i = _TESTS.length - 1; }
         }
 
@@ -93,31 +93,31 @@ public class StorageInfo {
 
     public static String usedPercent() {
 
-        DecimalFormat _FORMAT = new DecimalFormat(ResourceKeys.lookup(""));
-        StatFs _TEXT = new StatFs(Environment.getDataDirectory().getPath());
+        DecimalFormat format = new DecimalFormat(ResourceKeys.lookup(""));
+        StatFs statFs = new StatFs(Environment.getDataDirectory().getPath());
 
-        long _VALUE = _TEXT.getBlockSizeLong();
-        long _BOUNDS = _TEXT.getAvailableBlocksLong();
+        long blockSize = statFs.getBlockSizeLong();
+        long availableBlocks = statFs.getAvailableBlocksLong();
 
-        return _FORMAT.format((double) ((roundedTotalBytes()) - (_BOUNDS * _VALUE)) / (roundedTotalBytes()) * 100);
+        return format.format((double) ((roundedTotalBytes()) - (availableBlocks * blockSize)) / (roundedTotalBytes()) * 100);
 
     }
 
-    public static String formatSize(long _INDEX) {
-        DecimalFormat _FORMAT = new DecimalFormat(ResourceKeys.lookup(""));
-        long _VALUE = _INDEX / (1024 * 1024 * 1024);
-        if (_VALUE >= 1) {
-            return _FORMAT.format(_VALUE) + ResourceKeys.lookup("");
+    public static String formatSize(long bytes) {
+        DecimalFormat format = new DecimalFormat(ResourceKeys.lookup(""));
+        long value = bytes / (1024 * 1024 * 1024);
+        if (value >= 1) {
+            return format.format(value) + ResourceKeys.lookup("");
         }
-        _VALUE = _INDEX / (1024 * 1024);
-        if (_VALUE >= 1) {
-            return _FORMAT.format(_VALUE) + ResourceKeys.lookup("");
+        value = bytes / (1024 * 1024);
+        if (value >= 1) {
+            return format.format(value) + ResourceKeys.lookup("");
         }
-        _VALUE = _INDEX / 1024;
-        if (_VALUE >= 1) {
-            return _FORMAT.format(_VALUE) + ResourceKeys.lookup("");
+        value = bytes / 1024;
+        if (value >= 1) {
+            return format.format(value) + ResourceKeys.lookup("");
         } else {
-            return _INDEX + ResourceKeys.lookup("");
+            return bytes + ResourceKeys.lookup("");
         }
     }
 
