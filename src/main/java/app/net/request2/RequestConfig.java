@@ -6,16 +6,16 @@ import java.util.List;
 
 import app.util.net.task.Validation;
 
-public class Bundle2 {
+public class RequestConfig {
 
-	public AppInfo settings;
+	public AppInfo appInfo;
 	public Info info;
-	public RetryPolicy flags;
+	public RetryPolicy retryPolicy;
 
-	public Bundle2(AppInfo settings, Info info, RetryPolicy flags) {
-		this.settings = settings;
+	public RequestConfig(AppInfo appInfo, Info info, RetryPolicy retryPolicy) {
+		this.appInfo = appInfo;
 		this.info = info;
-		this.flags = flags;
+		this.retryPolicy = retryPolicy;
 	}
 
 	public static class RetryPolicy {
