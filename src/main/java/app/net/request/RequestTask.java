@@ -37,7 +37,7 @@ public class RequestTask extends BaseTask<RequestBody> {
 
     public final Charset charset = Charset.defaultCharset();
 
-    public KeyCodes<RequestBody> request;
+    public BaseRequestBuilder<RequestBody> request;
     public OkHttpClient client;
     public Handler handler;
     public Context context;
@@ -58,7 +58,7 @@ public class RequestTask extends BaseTask<RequestBody> {
         builder.readTimeout(30L, TimeUnit.SECONDS);
         builder.writeTimeout(10L, TimeUnit.SECONDS);
         builder.retryOnConnectionFailure(true);
-        builder.dns(new ClientComponent());
+        builder.dns(new SystemDns());
         builder.addInterceptor(new Interceptor() {
             @Override
             public Response intercept(Interceptor.Chain chain) throws IOException {
@@ -202,7 +202,7 @@ public class RequestTask extends BaseTask<RequestBody> {
         }
     }
 
-    public static class Builder extends KeyCodes {
+    public static class Builder extends BaseRequestBuilder {
 
         public Builder(Callbacks.Config config) {
             super(config);

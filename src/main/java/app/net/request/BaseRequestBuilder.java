@@ -3,7 +3,7 @@ package app.net.request;
 import java.util.List;
 
 /* What a request builder collects for its task. */
-public abstract class KeyCodes<T> implements Callbacks.RequestBuilder<T> {
+public abstract class BaseRequestBuilder<T> implements Callbacks.RequestBuilder<T> {
     public final Callbacks.Config config;
     public String url;
     public int method;
@@ -12,7 +12,7 @@ public abstract class KeyCodes<T> implements Callbacks.RequestBuilder<T> {
     public Callbacks.Converter converter;
     public List<Callbacks.Interceptor> interceptors;
 
-    public KeyCodes(Callbacks.Config config) {
+    public BaseRequestBuilder(Callbacks.Config config) {
         this.config = config;
     }
 }
