@@ -4,7 +4,7 @@ import java.util.List;
 
 /* What a request builder collects for its task. */
 public abstract class BaseRequestBuilder<T> implements Callbacks.RequestBuilder<T> {
-    public final Callbacks.Config config;
+    public final Callbacks.Task task;
     public String url;
     public int method;
     public T body;
@@ -12,7 +12,7 @@ public abstract class BaseRequestBuilder<T> implements Callbacks.RequestBuilder<
     public Callbacks.Converter converter;
     public List<Callbacks.Interceptor> interceptors;
 
-    public BaseRequestBuilder(Callbacks.Config config) {
-        this.config = config;
+    public BaseRequestBuilder(Callbacks.Task task) {
+        this.task = task;
     }
 }

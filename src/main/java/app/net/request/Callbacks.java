@@ -6,12 +6,12 @@ import okhttp3.Response;
 /* The contracts of a request task: its builder, listener, converter and interceptors. */
 public final class Callbacks {
 
-    public interface Config {
+    public interface Task {
         void execute();
     }
 
     public interface RequestBuilder<T> {
-        Config build();
+        Task build();
 
         RequestBuilder<T> method(int method);
 

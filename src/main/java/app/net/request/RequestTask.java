@@ -204,13 +204,13 @@ public class RequestTask extends BaseTask<RequestBody> {
 
     public static class Builder extends BaseRequestBuilder {
 
-        public Builder(Callbacks.Config config) {
-            super(config);
+        public Builder(Callbacks.Task task) {
+            super(task);
         }
 
         @Override
-        public Callbacks.Config build() {
-            return config;
+        public Callbacks.Task build() {
+            return task;
         }
 
         @Override
