@@ -10,7 +10,7 @@ import okhttp3.Interceptor;
 import okhttp3.Response;
 
 import app.net.CachePolicy;
-import app.net.Messages;
+import app.net.RequestListeners;
 import app.net.Prefetcher;
 import app.ui.base.ResourceKeys;
 
@@ -18,7 +18,7 @@ public abstract class BaseRequest implements Request {
 
 	public CachePolicy policy;
 	public String url;
-	public Messages listener;
+	public RequestListeners listener;
 	public boolean running;
 
 	@Override
@@ -56,7 +56,7 @@ public abstract class BaseRequest implements Request {
 		return running;
 	}
 
-	public Messages getListener() {
+	public RequestListeners getListener() {
 		return listener;
 	}
 
@@ -101,7 +101,7 @@ public abstract class BaseRequest implements Request {
 	}
 
 	@Override
-	public void setListener(Messages listener) {
+	public void setListener(RequestListeners listener) {
 		this.listener = listener;
 	}
 

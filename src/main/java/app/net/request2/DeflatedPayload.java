@@ -16,7 +16,7 @@ import okio.Okio;
 
 import app.common.io.stream.StreamUtils;
 import app.net.CancelException;
-import app.net.Messages;
+import app.net.RequestListeners;
 import app.net.ProgressListener;
 import app.net.errors.LoadException;
 import app.net.io.XorOutputStream;
@@ -127,7 +127,7 @@ public abstract class DeflatedPayload extends StreamRequest {
 
 			long offset = stream.buffer().size();
 
-			Messages listener = getListener();
+			RequestListeners listener = getListener();
 			if (listener != null) {
 				ProgressListener l = listener.getListener();
 				if (l != null) {

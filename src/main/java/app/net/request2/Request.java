@@ -7,7 +7,7 @@ import java.io.IOException;
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 
-import app.net.Messages;
+import app.net.RequestListeners;
 
 public interface Request extends Interceptor {
 
@@ -15,7 +15,7 @@ public interface Request extends Interceptor {
 
 	String getRequestKey();
 
-	void setListener(Messages listener);
+	void setListener(RequestListeners listener);
 
 	HttpUrl execute() throws IOException;
 

@@ -1,6 +1,6 @@
 package app.net;
 
 /* The listeners of a request. */
-public interface Messages {
+public interface RequestListeners {
     ProgressListener getListener();
 }
