@@ -16,7 +16,7 @@ public final class PacketWriter extends RequestBody {
 
     @Override
     public MediaType contentType() {
-        return request.buildError();
+        return request.getContentType();
     }
 
     @Override

@@ -65,7 +65,7 @@ public abstract class BaseRequest implements Request {
 	}
 
 	@Override
-	public final HttpUrl execute() throws IOException {
+	public final HttpUrl getHttpUrl() throws IOException {
 		if (TextUtils.isEmpty(url)) {
 			url = resolveUrl();
 		}

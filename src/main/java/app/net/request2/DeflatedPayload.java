@@ -63,7 +63,7 @@ public abstract class DeflatedPayload extends StreamRequest {
 	}
 
 	@Override
-	public MediaType buildError() {
+	public MediaType getContentType() {
 		return MediaType.parse(ResourceKeys.lookup(""));
 	}
 
@@ -131,7 +131,7 @@ public abstract class DeflatedPayload extends StreamRequest {
 			if (listener != null) {
 				ProgressListener l = listener.getListener();
 				if (l != null) {
-					l.onProgress(execute().toString(), offset);
+					l.onProgress(getHttpUrl().toString(), offset);
 				}
 			}
 

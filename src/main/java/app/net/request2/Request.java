@@ -17,7 +17,7 @@ public interface Request extends Interceptor {
 
 	void setListener(RequestListeners listener);
 
-	HttpUrl execute() throws IOException;
+	HttpUrl getHttpUrl() throws IOException;
 
 	void dispatchTo(okhttp3.Request.Builder out);
 

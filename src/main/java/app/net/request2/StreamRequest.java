@@ -28,7 +28,7 @@ public abstract class StreamRequest extends BaseRequest {
 
 	public abstract void writeTo(BufferedSink output);
 
-	public abstract MediaType buildError();
+	public abstract MediaType getContentType();
 
 	public long getDataSize() {
 		return -1;

@@ -61,7 +61,7 @@ public class DeflatedFrameTest {
 
         okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
         request.start(context, builder);
-        builder.url(request.execute());
+        builder.url(request.getHttpUrl());
         request.dispatchTo(builder);
         request.prepare();
         new OkHttpClient.Builder().addNetworkInterceptor(request).build().newCall(builder.build()).execute().close();
