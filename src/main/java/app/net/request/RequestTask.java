@@ -139,9 +139,9 @@ public class RequestTask extends BaseTask<RequestBody> {
     public void execute() {
         if (!NetworkUtils.isConnected(context)) {
             if (FirebaseToolkit.getInstance() != null) {
-                String _uri = request.url;
+                String url = request.url;
                 Bundle params = new Bundle();
-                params.putString(ResourceKeys.lookup(""), _uri);
+                params.putString(ResourceKeys.lookup(""), url);
                 params.putString(ResourceKeys.lookup(""), ResourceKeys.lookup(""));
                 FirebaseToolkit.getInstance().logEvent(67244149, params);
             }
@@ -342,11 +342,11 @@ public class RequestTask extends BaseTask<RequestBody> {
             }
 
             if (FirebaseToolkit.getInstance() != null) {
-                String _uri = requestTask.request.url;
-                String ceason = e.getMessage();
+                String url = requestTask.request.url;
+                String reason = e.getMessage();
                 Bundle params = new Bundle();
-                params.putString(ResourceKeys.lookup(""), _uri);
-                params.putString(ResourceKeys.lookup(""), ceason);
+                params.putString(ResourceKeys.lookup(""), url);
+                params.putString(ResourceKeys.lookup(""), reason);
                 FirebaseToolkit.getInstance().logEvent(67244149, params);
             }
         }
@@ -401,9 +401,9 @@ public class RequestTask extends BaseTask<RequestBody> {
             }
 
             if (FirebaseToolkit.getInstance() != null) {
-                String _uri = requestTask.request.url;
+                String url = requestTask.request.url;
                 Bundle params = new Bundle();
-                params.putString(ResourceKeys.lookup(""), _uri);
+                params.putString(ResourceKeys.lookup(""), url);
                 params.putString(ResourceKeys.lookup(""), ResourceKeys.lookup(""));
                 FirebaseToolkit.getInstance().logEvent(67244149, params);
             }

@@ -83,20 +83,20 @@ public abstract class BaseRequest implements Request {
 	}
 
 	@Override
-	public void start(Context context, okhttp3.Request.Builder listener) {
+	public void start(Context context, okhttp3.Request.Builder builder) {
 		running = true;
 		// bit 0 of the options enables prefetching
 		if ((getOptions() & 1L) == 1L) {
-			Prefetcher.prepare(context, listener);
+			Prefetcher.prepare(context, builder);
 		}
 
-		onStart(listener);
+		onStart(builder);
 	}
 
 	public abstract String resolveUrl();
 
 	@Deprecated
-	public void onStart(okhttp3.Request.Builder listener) {
+	public void onStart(okhttp3.Request.Builder builder) {
 		// do nothing
 	}
 

@@ -26,14 +26,14 @@ import app.ui.base.ResourceKeys;
 public abstract class DeflatedPayload extends StreamRequest {
 
 	public final Context context;
-	public final String url2;
+	public final String requestUrl;
 	public ByteArrayOutputStream buffer;
 	public long cachedSize = -1L;
 	public boolean writing;
 
-	public DeflatedPayload(Context context, String url2) {
+	public DeflatedPayload(Context context, String requestUrl) {
 		this.context = context;
-		this.url2 = url2;
+		this.requestUrl = requestUrl;
 	}
 
 	public Context getContext() {
@@ -129,9 +129,9 @@ public abstract class DeflatedPayload extends StreamRequest {
 
 			RequestListeners listener = getListener();
 			if (listener != null) {
-				ProgressListener l = listener.getListener();
-				if (l != null) {
-					l.onProgress(getHttpUrl().toString(), offset);
+				ProgressListener progressListener = listener.getListener();
+				if (progressListener != null) {
+					progressListener.onProgress(getHttpUrl().toString(), offset);
 				}
 			}
 
@@ -187,7 +187,7 @@ public abstract class DeflatedPayload extends StreamRequest {
 
 	@Override
 	public String getUrl() {
-		return url2;
+		return requestUrl;
 	}
 
 	// rethrows a checked exception without declaring it

@@ -15,7 +15,7 @@ import app.util.net.PackageUtils;
 
 public abstract class NetworkRequest extends DeflatedPayload {
 
-	public Context context2;
+	public Context requestContext;
 	public String localAddress;
 	public int addressType = 0;
 
@@ -23,7 +23,7 @@ public abstract class NetworkRequest extends DeflatedPayload {
 	public NetworkRequest(Context context) {
 		super(context, "");
 
-		this.context2 = context;
+		this.requestContext = context;
 	}
 
 	@Override
@@ -38,7 +38,7 @@ public abstract class NetworkRequest extends DeflatedPayload {
 					InetAddress local = socket.getLocalAddress();
 					if (local != null) {
 						address = AddressUtils.format(local);
-						type = PackageUtils.Network.typeOf(this.context2, local);
+						type = PackageUtils.Network.typeOf(this.requestContext, local);
 					}
 				}
 			}
@@ -56,9 +56,9 @@ public abstract class NetworkRequest extends DeflatedPayload {
 
 	public abstract String getPlatform();
 
-	public abstract String getDeviceModel(Context context2);
+	public abstract String getDeviceModel(Context context);
 
-	public abstract String getAppVersion(Context context2);
+	public abstract String getAppVersion(Context context);
 
 	public abstract String getRegion();
 
@@ -66,11 +66,11 @@ public abstract class NetworkRequest extends DeflatedPayload {
 
 	public abstract String getPayload();
 
-	public abstract List<String> getHeaders(Context context2);
+	public abstract List<String> getHeaders(Context context);
 
 	public abstract byte[] getBody();
 
-	public abstract String getCarrier(Context context2);
+	public abstract String getCarrier(Context context);
 
 	public final int getAddressType() {
 		return addressType;
@@ -78,6 +78,6 @@ public abstract class NetworkRequest extends DeflatedPayload {
 
 	@Override
 	public final Context getContext() {
-		return context2;
+		return requestContext;
 	}
 }
