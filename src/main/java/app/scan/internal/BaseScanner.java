@@ -60,39 +60,39 @@ public abstract class BaseScanner {
     return;
   }
 
-  public abstract ScanType getScanRequest();
+  public abstract ScanType getScanType();
 
   public void start() {
     synchronized (lock) {
       if (running.get()) return;
       running.compareAndSet(false, true);
     }
-    ScanEngine.launcher.startScan(getScanRequest(), new ScanCallback() {
+    ScanEngine.launcher.startScan(getScanType(), new ScanCallback() {
       @Override
       public void onScanning(
-          final ScanType request, final String message, long percent,
-          final Bundle extras
+          final ScanType scanType, final String scanPath, long sizeBytes,
+          final Bundle bundle
       ) {
-        Intrinsics.checkNotNullParameter(request, ResourceKeys.lookup(""));
-        Intrinsics.checkNotNullParameter(message, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullParameter(scanType, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullParameter(scanPath, ResourceKeys.lookup(""));
         synchronized (getListeners()) {
           final List<ScanCallback> list = getListeners();
           Iterator iterator = list.iterator();
           while (iterator.hasNext()) {
             final ScanCallback listener = (ScanCallback) iterator.next();
-            listener.onScanning(request, message, percent, extras);
+            listener.onScanning(scanType, scanPath, sizeBytes, bundle);
           }
         }
       }
 
       @Override
       public void onScanFinish(
-          final ScanType request, final ScanResult state,
-          final boolean timeout
+          final ScanType scanType, final ScanResult scanResult,
+          final boolean status
       ) {
-        Intrinsics.checkNotNullParameter(request, ResourceKeys.lookup(""));
-        Intrinsics.checkNotNullParameter(state, ResourceKeys.lookup(""));
-        long elapsed = state.stats().scanTime();
+        Intrinsics.checkNotNullParameter(scanType, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullParameter(scanResult, ResourceKeys.lookup(""));
+        long scanTime = scanResult.stats().scanTime();
         ScanEngine.launcher.removeCallback(this);
         // Cleared under the listeners' lock: a listener added after this waits for the loop
         // below and then starts a scan of its own.
@@ -104,7 +104,7 @@ public abstract class BaseScanner {
           Iterator iterator = list.iterator();
           while (iterator.hasNext()) {
             final ScanCallback listener = (ScanCallback) iterator.next();
-            listener.onScanFinish(request, state, timeout);
+            listener.onScanFinish(scanType, scanResult, status);
             iterator.remove();
           }
         }
@@ -113,17 +113,17 @@ public abstract class BaseScanner {
           Iterator iterator = list.iterator();
           while (iterator.hasNext()) {
             final PendingCallback callback = (PendingCallback) iterator.next();
-            callback.onTimeout(elapsed);
+            callback.onFinish(scanTime);
             iterator.remove();
           }
         }
       }
 
       @Override
-      public void onEvent(final ScanEvent request) {
-        Intrinsics.checkNotNullParameter(request, ResourceKeys.lookup(""));
+      public void onEvent(final ScanEvent event) {
+        Intrinsics.checkNotNullParameter(event, ResourceKeys.lookup(""));
         // Any state other than SDK_SCANNING ends the scan.
-        if (request.getCode() != ScanErrorCode.SDK_SCANNING.getCode()) {
+        if (event.getCode() != ScanErrorCode.SDK_SCANNING.getCode()) {
           ScanEngine.launcher.removeCallback(this);
           synchronized (getListeners()) {
             synchronized (lock) {
@@ -133,7 +133,7 @@ public abstract class BaseScanner {
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
               final ScanCallback listener = (ScanCallback) iterator.next();
-              listener.onEvent(request);
+              listener.onEvent(event);
               iterator.remove();
             }
           }
@@ -142,7 +142,7 @@ public abstract class BaseScanner {
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
               final PendingCallback callback = (PendingCallback) iterator.next();
-              callback.onReady(request);
+              callback.onEvent(event);
               iterator.remove();
             }
           }
@@ -151,31 +151,31 @@ public abstract class BaseScanner {
 
       @Override
       public void onProgress(
-          final ScanType request,
-          int message
+          final ScanType scanType,
+          int progress
       ) {
-        Intrinsics.checkNotNullParameter(request, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullParameter(scanType, ResourceKeys.lookup(""));
         synchronized (getListeners()) {
           final List<ScanCallback> list = getListeners();
           Iterator iterator = list.iterator();
           while (iterator.hasNext()) {
             final ScanCallback listener = (ScanCallback) iterator.next();
-            listener.onProgress(request, message);
+            listener.onProgress(scanType, progress);
           }
         }
       }
 
       @Override
       public void onFileFound(
-          final ScanType request, int result, final ScanItem track
+          final ScanType scanType, int fileCount, final ScanItem file
       ) {
-        Intrinsics.checkNotNullParameter(request, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullParameter(scanType, ResourceKeys.lookup(""));
         synchronized (getListeners()) {
           final List<ScanCallback> list = getListeners();
           Iterator iterator = list.iterator();
           while (iterator.hasNext()) {
             final ScanCallback listener = (ScanCallback) iterator.next();
-            listener.onFileFound(request, result, track);
+            listener.onFileFound(scanType, fileCount, file);
           }
         }
       }
@@ -187,7 +187,7 @@ public abstract class BaseScanner {
     }
   }
   public final void cancel() {
-    ScanEngine.launcher.stopScan(getScanRequest());
+    ScanEngine.launcher.stopScan(getScanType());
   }
   static {
     ResourceKeys.lookup("");

@@ -3,6 +3,6 @@ package app.scan.internal;
 import app.scan.callback.ScanEvent;
 
 public interface PendingCallback {
-  void onReady(ScanEvent request);
-  void onTimeout(long elapsed);
+  void onEvent(ScanEvent event);
+  void onFinish(long scanTime);
 }

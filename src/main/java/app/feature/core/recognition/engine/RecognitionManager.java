@@ -8,7 +8,7 @@ public final class RecognitionManager extends BaseScanner {
     public static final RecognitionManager INSTANCE = new RecognitionManager();
 
     @Override
-    public ScanType getScanRequest() {
+    public ScanType getScanType() {
         return ScanType.JUNK;
     }
 }

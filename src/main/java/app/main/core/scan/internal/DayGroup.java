@@ -7,7 +7,7 @@ import app.scan.internal.BaseScanner;
 public final class DayGroup {
     public static final BaseScanner events = new BaseScanner() {
         @Override
-        public ScanType getScanRequest() {
+        public ScanType getScanType() {
             return ScanType.IMAGE;
         }
     };
