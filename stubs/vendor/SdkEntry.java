@@ -3,7 +3,7 @@ package vendor;
 import android.app.Application;
 import android.content.Context;
 
-import app.sdk.core.CleanupAdapter;
+import app.sdk.core.AttributionResult;
 import app.sdk.core.SdkCallbacks;
 import app.sdk.core.ServiceContext;
 
@@ -42,7 +42,7 @@ public final class SdkEntry {
             }
         }
 
-        public final void init(Context context, CleanupAdapter attribution) {
+        public final void init(Context context, AttributionResult attribution) {
             for (SdkCallbacks c : this.callbacks) {
                 if (!this.agreed) {
                     c.onPrivacyAgreementAgreed(this.application, true);
@@ -52,9 +52,9 @@ public final class SdkEntry {
             this.agreed = true;
         }
 
-        public static void initDefault(Companion companion, Context context, CleanupAdapter attribution, int mask, Object marker) {
+        public static void initDefault(Companion companion, Context context, AttributionResult attribution, int mask, Object marker) {
             if ((mask & 2) != 0) {
-                attribution = new CleanupAdapter();
+                attribution = new AttributionResult();
             }
             companion.init(context, attribution);
         }

@@ -15,12 +15,12 @@ public interface SdkCallbacks {
 
     void onPrivacyAgreementDisagreedWhenApplicationOnCreate(Application application, boolean mainProcess);
 
-    void onAttributionComplete(Application application, CleanupAdapter attribution, boolean fromCache);
+    void onAttributionComplete(Application application, AttributionResult attribution, boolean fromCache);
 
     Function1<ServiceContext, Unit> provideServiceRegistrant();
 
     public static final class DefaultImpls {
-        public static void onAttributionComplete(SdkCallbacks callbacks, Application application, CleanupAdapter attribution, boolean fromCache) {
+        public static void onAttributionComplete(SdkCallbacks callbacks, Application application, AttributionResult attribution, boolean fromCache) {
         }
     }
 }

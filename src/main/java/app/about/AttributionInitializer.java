@@ -2,7 +2,7 @@ package app.about;
 
 import android.app.Application;
 
-import app.sdk.core.CleanupAdapter;
+import app.sdk.core.AttributionResult;
 import app.sdk.core.SdkCallbacks;
 import app.sdk.core.ServiceContext;
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AttributionInitializer implements SdkCallbacks {
 
     @Override
-    public void onAttributionComplete(Application application, CleanupAdapter initialData, boolean fromCache) {
+    public void onAttributionComplete(Application application, AttributionResult initialData, boolean fromCache) {
         SdkCallbacks.DefaultImpls.onAttributionComplete(this, application, initialData, fromCache);
     }
 

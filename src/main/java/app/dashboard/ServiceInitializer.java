@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.sdk.core.CleanupAdapter;
+import app.sdk.core.AttributionResult;
 import app.sdk.core.SdkCallbacks;
 import app.sdk.core.ServiceContext;
 import app.ui.base.ResourceKeys;
@@ -16,7 +16,7 @@ import app.ui.main.navigation.FragmentProvider;
 
 public final class ServiceInitializer implements SdkCallbacks {
    @Override
-   public void onAttributionComplete(Application app, CleanupAdapter config, boolean debugMode) {
+   public void onAttributionComplete(Application app, AttributionResult config, boolean debugMode) {
       SdkCallbacks.DefaultImpls.onAttributionComplete(this, app, config, debugMode);
    }
 

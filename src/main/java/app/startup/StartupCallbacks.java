@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.sdk.core.CleanupAdapter;
+import app.sdk.core.AttributionResult;
 import app.sdk.core.SdkCallbacks;
 import app.sdk.core.ServiceContext;
 import app.ui.base.ResourceKeys;
@@ -40,7 +40,7 @@ public final class StartupCallbacks implements SdkCallbacks {
 
     @Override
     public void onAttributionComplete(Application application,
-            CleanupAdapter cleanupAdapter, boolean z) {
+            AttributionResult cleanupAdapter, boolean z) {
         SdkCallbacks.DefaultImpls.onAttributionComplete(this, application, cleanupAdapter, z);
     }
 }

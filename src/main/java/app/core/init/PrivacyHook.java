@@ -3,7 +3,7 @@ package app.core.init;
 import android.app.Application;
 
 import app.sdk.core.SdkCallbacks;
-import app.sdk.core.CleanupAdapter;
+import app.sdk.core.AttributionResult;
 import app.sdk.core.ServiceContext;
 
 import kotlin.jvm.functions.Function1;
@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 public final class PrivacyHook implements SdkCallbacks {
     @Override
-    public void onAttributionComplete(Application application, CleanupAdapter attributionInfo, boolean z) {
+    public void onAttributionComplete(Application application, AttributionResult attributionInfo, boolean z) {
         SdkCallbacks.DefaultImpls.onAttributionComplete(this, application, attributionInfo, z);
     }
 

@@ -5,14 +5,14 @@ import android.app.Application;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import app.sdk.core.CleanupAdapter;
+import app.sdk.core.AttributionResult;
 import app.sdk.core.SdkCallbacks;
 import app.sdk.core.ServiceContext;
 
 public final class SdkInitListener implements SdkCallbacks {
 
     @Override
-    public void onAttributionComplete(Application app, CleanupAdapter attribution, boolean success) {
+    public void onAttributionComplete(Application app, AttributionResult attribution, boolean success) {
         SdkCallbacks.DefaultImpls.onAttributionComplete(this, app, attribution, success);
     }
 

@@ -2,7 +2,7 @@ package app.ui.startup;
 
 import android.app.Application;
 
-import app.sdk.core.CleanupAdapter;
+import app.sdk.core.AttributionResult;
 import app.sdk.core.SdkCallbacks;
 import app.sdk.core.ServiceContext;
 import kotlin.Unit;
@@ -32,7 +32,7 @@ public final class SdkCallbackImpl implements SdkCallbacks {
     }
 
     @Override
-    public void onAttributionComplete(Application application, CleanupAdapter cleanupAdapter, boolean openSdkImpl) {
+    public void onAttributionComplete(Application application, AttributionResult cleanupAdapter, boolean openSdkImpl) {
         SdkCallbacks.DefaultImpls.onAttributionComplete(this, application, cleanupAdapter, openSdkImpl);
     }
 }

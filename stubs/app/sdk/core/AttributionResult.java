@@ -1,5 +1,5 @@
 package app.sdk.core;
 
 /* Stand-in for the vendor startup SDK's install attribution result. */
-public final class CleanupAdapter {
+public final class AttributionResult {
 }
