@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import core.base.common.config.remote.DurationConfig;
-import core.base.common.navigation.MainItem;
+import core.base.common.navigation.RemoteConfig;
 import client.ui.menu.services.MenuNavigator;
 import core.base.common.report.event.ListItemHolder;
 import app.request.params.ListParams;
@@ -168,7 +168,7 @@ public final class LoadingActivity extends BaseActivity<ConfigHolder> {
 
                 ValueAnimator anim = ValueAnimator.ofInt(0, 100);
                 animator = anim;
-                animator.setDuration(((DurationConfig) MainItem.instance.instance().getAction().getAction()).getValue());
+                animator.setDuration(((DurationConfig) RemoteConfig.instance.instance().getLaunchDuration().getValue()).getValue());
                 bar.setMaxValue(100);
                 bar.setType(2);
                 anim.addUpdateListener((given) -> {
