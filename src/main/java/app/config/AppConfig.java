@@ -12,9 +12,7 @@ public final class AppConfig {
     }
 
     static {
-        ScanType itemViewHolder;
-        itemViewHolder = ScanType.WECHAT;
-        platform = itemViewHolder;
+        platform = ScanType.WECHAT;
     }
 
     public static final void setAccount(String str) {
