@@ -19,8 +19,8 @@ public abstract class BaseCommand implements Command {
     ACTION_KEY = KeyCodes.getCode(ResourceKeys.decode(""));
   }
 
-  public BaseCommand(Bundle bdl) {
-    this.bundle = bdl;
+  public BaseCommand(Bundle bundle) {
+    this.bundle = bundle;
   }
 
   public abstract String getAction();

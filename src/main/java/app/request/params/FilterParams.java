@@ -27,18 +27,18 @@ public class FilterParams extends BaseParams {
     public String topic;
     public String tag;
     public String sender;
-    public FilterParams withSource(String setSource) {
-        this.source = setSource;
+    public FilterParams withSource(String source) {
+        this.source = source;
         return this;
     }
 
-    public FilterParams withPage(String setPage) {
-        this.page = setPage;
+    public FilterParams withPage(String page) {
+        this.page = page;
         return this;
     }
 
-    public FilterParams withTopic(String setTopic) {
-        this.topic = setTopic;
+    public FilterParams withTopic(String topic) {
+        this.topic = topic;
         return this;
     }
 
@@ -48,8 +48,8 @@ public class FilterParams extends BaseParams {
         return ResourceKeys.decode("");
     }
 
-    public FilterParams withVersion(String setVersion) {
-        this.version = setVersion;
+    public FilterParams withVersion(String version) {
+        this.version = version;
         return this;
     }
 
@@ -58,13 +58,13 @@ public class FilterParams extends BaseParams {
         return 67244405;
     }
 
-    public FilterParams withAuthor(String setAuthor) {
-        this.author = setAuthor;
+    public FilterParams withAuthor(String author) {
+        this.author = author;
         return this;
     }
 
-    public FilterParams withOwner(String setOwner) {
-        this.owner = setOwner;
+    public FilterParams withOwner(String owner) {
+        this.owner = owner;
         return this;
     }
 
@@ -138,28 +138,28 @@ public class FilterParams extends BaseParams {
         return data;
     }
 
-    public FilterParams withRegion(String setRegion) {
-        this.region = setRegion;
+    public FilterParams withRegion(String region) {
+        this.region = region;
         return this;
     }
 
-    public FilterParams withPageSize(String setPageSize) {
-        this.pageSize = setPageSize;
+    public FilterParams withPageSize(String pageSize) {
+        this.pageSize = pageSize;
         return this;
     }
 
-    public FilterParams withState(String setState) {
-        this.state = setState;
+    public FilterParams withState(String state) {
+        this.state = state;
         return this;
     }
 
-    public FilterParams withAction(String setAction) {
-        this.action = setAction;
+    public FilterParams withAction(String action) {
+        this.action = action;
         return this;
     }
 
-    public FilterParams withPath(String setPath) {
-        this.path = setPath;
+    public FilterParams withPath(String path) {
+        this.path = path;
         return this;
     }
 }

@@ -24,8 +24,8 @@ public class ListParams extends BaseParams {
         return ResourceKeys.decode("");
     }
 
-    public ListParams withLabel(Integer setLabel) {
-        this.label = setLabel;
+    public ListParams withLabel(Integer label) {
+        this.label = label;
         return this;
     }
 
@@ -34,13 +34,13 @@ public class ListParams extends BaseParams {
         return 67240565;
     }
 
-    public ListParams withVersion(String setVersion) {
-        this.version = setVersion;
+    public ListParams withVersion(String version) {
+        this.version = version;
         return this;
     }
 
-    public ListParams withState(Integer setState) {
-        this.state = setState;
+    public ListParams withState(Integer state) {
+        this.state = state;
         return this;
     }
 
@@ -85,13 +85,13 @@ public class ListParams extends BaseParams {
         return data;
     }
 
-    public ListParams withSource(String setSource) {
-        this.source = setSource;
+    public ListParams withSource(String source) {
+        this.source = source;
         return this;
     }
 
-    public ListParams withCategory(String setCategory) {
-        this.category = setCategory;
+    public ListParams withCategory(String category) {
+        this.category = category;
         return this;
     }
 }

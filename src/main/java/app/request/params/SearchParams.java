@@ -28,8 +28,8 @@ public class SearchParams extends BaseParams {
   public String state;
   public Integer page, pageSize, limit;
 
-  public SearchParams withVersion(String setVersion) {
-    this.version = setVersion;
+  public SearchParams withVersion(String version) {
+    this.version = version;
     return this;
   }
 
@@ -43,8 +43,8 @@ public class SearchParams extends BaseParams {
     return 67262581;
   }
 
-  public SearchParams withExtra(String setExtra) {
-    this.extra = setExtra;
+  public SearchParams withExtra(String extra) {
+    this.extra = extra;
     return this;
   }
 
@@ -121,13 +121,13 @@ public class SearchParams extends BaseParams {
     return data;
   }
 
-  public SearchParams withCategory(String setCategory) {
-    this.category = setCategory;
+  public SearchParams withCategory(String category) {
+    this.category = category;
     return this;
   }
 
-  public SearchParams withPath(String setPath) {
-    this.path = setPath;
+  public SearchParams withPath(String path) {
+    this.path = path;
     return this;
   }
 }
