@@ -4,8 +4,8 @@ import java.io.IOException;
 
 public class LoadException extends IOException {
 
-	public LoadException(String str) {
-		super(str);
+	public LoadException(String message) {
+		super(message);
 	}
 
 }

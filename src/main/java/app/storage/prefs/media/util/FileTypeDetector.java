@@ -15,13 +15,13 @@ import app.storage.prefs.media.MediaType;
 public final class FileTypeDetector {
     public static final FileTypeDetector INSTANCE = new FileTypeDetector();
 
-    public final int getMediaType(String str) {
-        if (str == null || str.length() == 0) {
+    public final int getMediaType(String path) {
+        if (path == null || path.length() == 0) {
             return MediaType.OTHER;
         }
-        File filePath = new File(str);
-        String extension = getExtension(str);
-        String mimeType = getMimeType(filePath);
+        File file = new File(path);
+        String extension = getExtension(path);
+        String mimeType = getMimeType(file);
         if (mimeType == null || mimeType.length() == 0) {
             return MediaType.OTHER;
         } else if (isImageMime(mimeType)) {
@@ -55,91 +55,91 @@ public final class FileTypeDetector {
         }
     }
 
-    public final boolean isApkExt(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public final boolean isApkExt(String extension) {
+        if (TextUtils.isEmpty(extension)) {
             return false;
         }
-        return StringsKt.equals(ResourceKeys.lookup(""), str, true);
+        return StringsKt.equals(ResourceKeys.lookup(""), extension, true);
     }
 
-    public final boolean isArchiveExt(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public final boolean isArchiveExt(String extension) {
+        if (TextUtils.isEmpty(extension)) {
             return false;
         }
-        return StringsKt.equals(ResourceKeys.lookup(""), str, true);
+        return StringsKt.equals(ResourceKeys.lookup(""), extension, true);
     }
 
-    public final boolean isAudioMime(String str) {
-        return str != null && StringsKt.startsWith(str, ResourceKeys.lookup(""), false);
+    public final boolean isAudioMime(String mimeType) {
+        return mimeType != null && StringsKt.startsWith(mimeType, ResourceKeys.lookup(""), false);
     }
 
-    public final boolean isAudioPath(String str) {
-        Intrinsics.checkNotNullParameter(str, ResourceKeys.lookup(""));
-        return isAudioMime(getMimeType(new File(str)));
+    public final boolean isAudioPath(String path) {
+        Intrinsics.checkNotNullParameter(path, ResourceKeys.lookup(""));
+        return isAudioMime(getMimeType(new File(path)));
     }
 
-    public final boolean isEbookExt(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public final boolean isEbookExt(String extension) {
+        if (TextUtils.isEmpty(extension)) {
             return false;
         }
-        if (StringsKt.equals(ResourceKeys.lookup(""), str, true) || StringsKt.equals(ResourceKeys.lookup(""), str, true)) {
+        if (StringsKt.equals(ResourceKeys.lookup(""), extension, true) || StringsKt.equals(ResourceKeys.lookup(""), extension, true)) {
             return true;
         }
         return false;
     }
 
-    public final boolean isFontExt(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public final boolean isFontExt(String extension) {
+        if (TextUtils.isEmpty(extension)) {
             return false;
         }
-        if (StringsKt.equals(ResourceKeys.lookup(""), str, true) || StringsKt.equals(ResourceKeys.lookup(""), str, true)) {
+        if (StringsKt.equals(ResourceKeys.lookup(""), extension, true) || StringsKt.equals(ResourceKeys.lookup(""), extension, true)) {
             return true;
         }
         return false;
     }
 
-    public final boolean isImageMime(String str) {
-        return str != null && (StringsKt.startsWith(str, ResourceKeys.lookup(""), false) || isImageMimeExact(str));
+    public final boolean isImageMime(String mimeType) {
+        return mimeType != null && (StringsKt.startsWith(mimeType, ResourceKeys.lookup(""), false) || isImageMimeExact(mimeType));
     }
 
-    public final boolean isImageMimeExact(String str) {
-        return str != null && Intrinsics.areEqual(str, ResourceKeys.lookup(""));
+    public final boolean isImageMimeExact(String mimeType) {
+        return mimeType != null && Intrinsics.areEqual(mimeType, ResourceKeys.lookup(""));
     }
 
-    public final boolean isPresentationExt(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public final boolean isPresentationExt(String extension) {
+        if (TextUtils.isEmpty(extension)) {
             return false;
         }
-        return StringsKt.equals(ResourceKeys.lookup(""), str, true);
+        return StringsKt.equals(ResourceKeys.lookup(""), extension, true);
     }
 
-    public final boolean isSpreadsheetExt(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public final boolean isSpreadsheetExt(String extension) {
+        if (TextUtils.isEmpty(extension)) {
             return false;
         }
-        if (StringsKt.equals(ResourceKeys.lookup(""), str, true) || StringsKt.equals(ResourceKeys.lookup(""), str, true)) {
+        if (StringsKt.equals(ResourceKeys.lookup(""), extension, true) || StringsKt.equals(ResourceKeys.lookup(""), extension, true)) {
             return true;
         }
         return false;
     }
 
-    public final boolean isTextMime(String str) {
-        return str != null && Intrinsics.areEqual(str, ResourceKeys.lookup(""));
+    public final boolean isTextMime(String mimeType) {
+        return mimeType != null && Intrinsics.areEqual(mimeType, ResourceKeys.lookup(""));
     }
 
-    public final boolean isVideoMime(String str) {
-        if (str == null) {
+    public final boolean isVideoMime(String mimeType) {
+        if (mimeType == null) {
             return false;
         }
-        if (StringsKt.startsWith(str, ResourceKeys.lookup(""), false) || Intrinsics.areEqual(str, ResourceKeys.lookup(""))) {
+        if (StringsKt.startsWith(mimeType, ResourceKeys.lookup(""), false) || Intrinsics.areEqual(mimeType, ResourceKeys.lookup(""))) {
             return true;
         }
         return false;
     }
 
-    public final boolean isVideoPath(String str) {
-        Intrinsics.checkNotNullParameter(str, ResourceKeys.lookup(""));
-        return isVideoMime(getMimeType(new File(str)));
+    public final boolean isVideoPath(String path) {
+        Intrinsics.checkNotNullParameter(path, ResourceKeys.lookup(""));
+        return isVideoMime(getMimeType(new File(path)));
     }
 
     public final String getMimeType(File file) {
@@ -179,16 +179,16 @@ public final class FileTypeDetector {
         return lowerCase;
     }
 
-    public final String getExtension(String str) {
-        if (str == null) {
+    public final String getExtension(String path) {
+        if (path == null) {
             return null;
         }
-        int lastDot = str.lastIndexOf('.');
+        int lastDot = path.lastIndexOf('.');
         if (lastDot == -1) {
             // Without a dot the input is returned unchanged
-            return str;
+            return path;
         }
-        String substring = str.substring(lastDot + 1);
+        String substring = path.substring(lastDot + 1);
         Intrinsics.checkNotNullExpressionValue(substring, ResourceKeys.lookup(""));
         return substring;
     }
