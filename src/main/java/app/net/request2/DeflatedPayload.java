@@ -161,7 +161,7 @@ public abstract class DeflatedPayload extends StreamRequest {
 		byte[] bytes = toJsonBytes();
 		byte key = getCipherKey();
 
-		Deflater deflater = new Deflater(9, true);
+		Deflater deflater = new Deflater(Deflater.BEST_COMPRESSION, true);
 		ByteArrayOutputStream compressed = new ByteArrayOutputStream();
 		DeflaterOutputStream out = new DeflaterOutputStream(
 				new XorOutputStream(compressed, key), deflater);

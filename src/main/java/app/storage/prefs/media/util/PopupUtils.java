@@ -1,11 +1,12 @@
 package app.storage.prefs.media.util;
 
+import android.view.Gravity;
 import android.view.View;
 import android.widget.PopupWindow;
 
 public class PopupUtils {
     public static void showDropDown(PopupWindow popupWindow, View anchor, int xOffset, int yOffset) {
-        showDropDownWithGravity(popupWindow, anchor, xOffset, yOffset, 0);
+        showDropDownWithGravity(popupWindow, anchor, xOffset, yOffset, Gravity.NO_GRAVITY);
     }
 
     public static void showDropDownWithGravity(PopupWindow popupWindow, View anchor, int xOffset, int yOffset, int gravity) {

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 public class PrefsUtils {
     public static SharedPreferences getPrefs(Context context, String str) {
-        return context.getApplicationContext().getSharedPreferences(str, 0);
+        return context.getApplicationContext().getSharedPreferences(str, Context.MODE_PRIVATE);
     }
 
     public static void setBoolean(String str, Context context, String str2, boolean z) {
