@@ -178,8 +178,7 @@ public class RequestTask extends BaseTask<RequestBody> {
                 request.listener.onStart();
             }
 
-            Request httpRequest = builder.build();
-            Call call = client.newCall(httpRequest);
+            Call call = client.newCall(builder.build());
             call.enqueue(new ResponseCallback(this));
 
             initCache();

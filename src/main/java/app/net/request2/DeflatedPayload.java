@@ -150,8 +150,7 @@ public abstract class DeflatedPayload extends StreamRequest {
 			CRC32 crc = new CRC32();
 			crc.update(getContext().getPackageName().getBytes());
 
-			int nameHash = (int) crc.getValue();
-			stream.writeInt(nameHash);
+			stream.writeInt((int) crc.getValue());
 			stream.writeInt(VersionUtils.getVersionCode(getContext()));
 		} catch (IOException ignored) {
 		}

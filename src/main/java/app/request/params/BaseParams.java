@@ -10,8 +10,7 @@ public abstract class BaseParams {
   public abstract int getCode();
   public final Command toCommand(){
 
-    final Bundle bundle = toBundle();
-    return new BaseCommand(bundle) {
+    return new BaseCommand(toBundle()) {
       @Override
       public String getAction() {
         return BaseParams.this.getAction();
