@@ -36,7 +36,6 @@ public abstract class BaseScanner {
     synchronized (getPendingCallbacks()) {
       getPendingCallbacks().add(callback);
     }
-    return;
   }
 
   public final Lazy listeners = LazyKt.lazy(
@@ -57,7 +56,6 @@ public abstract class BaseScanner {
       getListeners().add(listener);
     }
     start();
-    return;
   }
 
   public abstract ScanType getScanType();
