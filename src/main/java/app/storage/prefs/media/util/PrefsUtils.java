@@ -4,25 +4,25 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 public class PrefsUtils {
-    public static SharedPreferences getPrefs(Context context, String str) {
-        return context.getApplicationContext().getSharedPreferences(str, Context.MODE_PRIVATE);
+    public static SharedPreferences getPrefs(Context context, String name) {
+        return context.getApplicationContext().getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
-    public static void setBoolean(String str, Context context, String str2, boolean z) {
-        SharedPreferences.Editor edit = getPrefs(context, str).edit();
-        edit.putBoolean(str2, z);
+    public static void setBoolean(String name, Context context, String key, boolean value) {
+        SharedPreferences.Editor edit = getPrefs(context, name).edit();
+        edit.putBoolean(key, value);
         edit.apply();
     }
 
-    public static boolean getBoolean(String str, Context context, String str2, boolean z) {
-        return getPrefs(context, str).getBoolean(str2, z);
+    public static boolean getBoolean(String name, Context context, String key, boolean defaultValue) {
+        return getPrefs(context, name).getBoolean(key, defaultValue);
     }
 
-    public static long getLong(Context context, String str, String str2, long j) {
-        return getPrefs(context, str).getLong(str2, j);
+    public static long getLong(Context context, String name, String key, long defaultValue) {
+        return getPrefs(context, name).getLong(key, defaultValue);
     }
 
-    public static void putLong(Context context, String str, String str2, long j) {
-        getPrefs(context, str).edit().putLong(str2, j).apply();
+    public static void putLong(Context context, String name, String key, long value) {
+        getPrefs(context, name).edit().putLong(key, value).apply();
     }
 }
