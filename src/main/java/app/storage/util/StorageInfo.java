@@ -15,39 +15,39 @@ public class StorageInfo {
         long blockSize = statFs.getBlockSizeLong();
         long totalBytes = statFs.getBlockCountLong() * blockSize;
 
-        long[] _TESTS; _TESTS = new long[11];
-        _TESTS[0] = 2147483648L;
-        _TESTS[1] = 1024 * 1024 * 1024 * 4L;
-        _TESTS[2] = 1024 * 1024 * 1024 * 8L;
-        _TESTS[3] = 1024 * 1024 * 1024 * 16L;
-        _TESTS[4] = 1024 * 1024 * 1024 * 32L;
-        _TESTS[5] = 1024 * 1024 * 1024 * 64L;
-        _TESTS[6] = 1024 * 1024 * 1024 * 128L;
-        _TESTS[7] = 1024 * 1024 * 1024 * 256L;
-        _TESTS[8] = 1024 * 1024 * 1024 * 512L;
-        _TESTS[9] = 1024l * 1024 * 1024 * 1024;
-        _TESTS[10] = 1024l * 1024 * 1024 * 1024 * 2;
+        long[] capacities; capacities = new long[11];
+        capacities[0] = 2147483648L;
+        capacities[1] = 1024 * 1024 * 1024 * 4L;
+        capacities[2] = 1024 * 1024 * 1024 * 8L;
+        capacities[3] = 1024 * 1024 * 1024 * 16L;
+        capacities[4] = 1024 * 1024 * 1024 * 32L;
+        capacities[5] = 1024 * 1024 * 1024 * 64L;
+        capacities[6] = 1024 * 1024 * 1024 * 128L;
+        capacities[7] = 1024 * 1024 * 1024 * 256L;
+        capacities[8] = 1024 * 1024 * 1024 * 512L;
+        capacities[9] = 1024l * 1024 * 1024 * 1024;
+        capacities[10] = 1024l * 1024 * 1024 * 1024 * 2;
 
-        String[] _LABEL; _LABEL = new String[11];
-        _LABEL[0] = ResourceKeys.lookup("");
-        _LABEL[1] = ResourceKeys.lookup("");
-        _LABEL[2] = ResourceKeys.lookup("");
-        _LABEL[3] = ResourceKeys.lookup("");
-        _LABEL[4] = ResourceKeys.lookup("");
-        _LABEL[5] = ResourceKeys.lookup("");
-        _LABEL[6] = ResourceKeys.lookup("");
-        _LABEL[7] = ResourceKeys.lookup("");
-        _LABEL[8] = ResourceKeys.lookup("");
-        _LABEL[9] = ResourceKeys.lookup("");
-        _LABEL[10] = ResourceKeys.lookup("");
+        String[] labels; labels = new String[11];
+        labels[0] = ResourceKeys.lookup("");
+        labels[1] = ResourceKeys.lookup("");
+        labels[2] = ResourceKeys.lookup("");
+        labels[3] = ResourceKeys.lookup("");
+        labels[4] = ResourceKeys.lookup("");
+        labels[5] = ResourceKeys.lookup("");
+        labels[6] = ResourceKeys.lookup("");
+        labels[7] = ResourceKeys.lookup("");
+        labels[8] = ResourceKeys.lookup("");
+        labels[9] = ResourceKeys.lookup("");
+        labels[10] = ResourceKeys.lookup("");
 
         // Find the first standard capacity that is not below the measured size.
         int i = 0;
-        for (; i < _TESTS.length - 1 && totalBytes > _TESTS[i]; i++) {
-            if (i == _TESTS.length) { i = _TESTS.length - 1; }
+        for (; i < capacities.length - 1 && totalBytes > capacities[i]; i++) {
+            if (i == capacities.length) { i = capacities.length - 1; }
         }
 
-        return _LABEL[i];
+        return labels[i];
         
     }
 
@@ -68,26 +68,26 @@ public class StorageInfo {
         long blockSize = statFs.getBlockSizeLong();
         long totalBytes = statFs.getBlockCountLong() * blockSize;
 
-        long[] _TESTS; _TESTS = new long[11];
-        _TESTS[0] = 2147483648L;
-        _TESTS[1] = 1024 * 1024 * 1024 * 4L;
-        _TESTS[2] = 1024 * 1024 * 1024 * 8L;
-        _TESTS[3] = 1024 * 1024 * 1024 * 16L;
-        _TESTS[4] = 1024 * 1024 * 1024 * 32L;
-        _TESTS[5] = 1024 * 1024 * 1024 * 64L;
-        _TESTS[6] = 1024 * 1024 * 1024 * 128L;
-        _TESTS[7] = 1024 * 1024 * 1024 * 256L;
-        _TESTS[8] = 1024 * 1024 * 1024 * 512L;
-        _TESTS[9] = 1024l * 1024 * 1024 * 1024;
-        _TESTS[10] = 1024l * 1024 * 1024 * 1024 * 2;
+        long[] capacities; capacities = new long[11];
+        capacities[0] = 2147483648L;
+        capacities[1] = 1024 * 1024 * 1024 * 4L;
+        capacities[2] = 1024 * 1024 * 1024 * 8L;
+        capacities[3] = 1024 * 1024 * 1024 * 16L;
+        capacities[4] = 1024 * 1024 * 1024 * 32L;
+        capacities[5] = 1024 * 1024 * 1024 * 64L;
+        capacities[6] = 1024 * 1024 * 1024 * 128L;
+        capacities[7] = 1024 * 1024 * 1024 * 256L;
+        capacities[8] = 1024 * 1024 * 1024 * 512L;
+        capacities[9] = 1024l * 1024 * 1024 * 1024;
+        capacities[10] = 1024l * 1024 * 1024 * 1024 * 2;
 
         // Find the first standard capacity that is not below the measured size.
         int i = 0;
-        for (; i < _TESTS.length - 1 && totalBytes > _TESTS[i]; i++) {
-            if (i == _TESTS.length) { i = _TESTS.length - 1; }
+        for (; i < capacities.length - 1 && totalBytes > capacities[i]; i++) {
+            if (i == capacities.length) { i = capacities.length - 1; }
         }
 
-        return _TESTS[i];
+        return capacities[i];
 
     }
 
