@@ -43,7 +43,7 @@ import app.cleaner.common.cleanup.Strings;
 import app.ui.list.adapter.MultiTypeAdapter;
 import app.cleaner.common.cleanup.databinding.KeyCodes;
 import app.cleaner.ui.list.holder.BaseViewHolder;
-import app.storage.prefs.media.util.DayGroup;
+import app.storage.prefs.media.util.PopupUtils;
 import app.filetree.dialog.FolderSelectDialog;
 import app.ui.layout.dialog.LottieDialog;
 import app.cleaner.common.cleanup.widget.GroupItem;
@@ -98,7 +98,7 @@ public final class DuplicateCleanerActivity extends BaseActivity<KeyCodes> {
     public final void setupViews() {
         progressDialog = new LottieDialog(this, null, null, false, 14, null);
         // Until the preference flag is set, the content stays hidden behind the locked banner.
-        boolean hasPref = app.storage.prefs.media.util.KeyCodes.getBoolean(PREF_NAME, this, PREF_KEY, false);
+        boolean hasPref = app.storage.prefs.media.util.PrefsUtils.getBoolean(PREF_NAME, this, PREF_KEY, false);
         if (!hasPref) {
             ((KeyCodes) getBinding()).contentView.setVisibility(8);
             ((KeyCodes) getBinding()).lockedBanner.setVisibility(0);
@@ -117,7 +117,7 @@ public final class DuplicateCleanerActivity extends BaseActivity<KeyCodes> {
     public static final void onUnlockClick(DuplicateCleanerActivity duplicateCleaner, View view) {
         String checkParam = ResourceKeys.lookup("");
         Intrinsics.checkNotNullParameter(duplicateCleaner, checkParam);
-        app.storage.prefs.media.util.KeyCodes.setBoolean(PREF_NAME, duplicateCleaner, PREF_KEY, true);
+        app.storage.prefs.media.util.PrefsUtils.setBoolean(PREF_NAME, duplicateCleaner, PREF_KEY, true);
         ((KeyCodes) duplicateCleaner.getBinding()).lockedBanner.setVisibility(8);
         ((KeyCodes) duplicateCleaner.getBinding()).contentView.setVisibility(0);
     }
@@ -416,7 +416,7 @@ public final class DuplicateCleanerActivity extends BaseActivity<KeyCodes> {
             StringCompanionObject companion = StringCompanionObject.INSTANCE;
             String string = getString(Strings.R_STRING_SELECTED);
             Intrinsics.checkNotNullExpressionValue(string, ResourceKeys.lookup(""));
-            String format = String.format(string, Arrays.copyOf(new Object[]{app.storage.util.DayGroup.formatSize(totalSelected)}, 1));
+            String format = String.format(string, Arrays.copyOf(new Object[]{app.storage.util.StorageInfo.formatSize(totalSelected)}, 1));
             Intrinsics.checkNotNullExpressionValue(format, ResourceKeys.lookup(""));
             actionButton.setText(format);
         }
@@ -433,30 +433,30 @@ public final class DuplicateCleanerActivity extends BaseActivity<KeyCodes> {
                     @Override
                     public void onSortByCount() {
                         DuplicateCleanerActivity.onSortSelected(DuplicateCleanerActivity.this, 4);
-                        DayGroup.dismiss(DuplicateCleanerActivity.getOptionsSheet(DuplicateCleanerActivity.this));
+                        PopupUtils.dismiss(DuplicateCleanerActivity.getOptionsSheet(DuplicateCleanerActivity.this));
                     }
 
                     @Override
                     public void onSortByName() {
                         DuplicateCleanerActivity.onSortSelected(DuplicateCleanerActivity.this, 2);
-                        DayGroup.dismiss(DuplicateCleanerActivity.getOptionsSheet(DuplicateCleanerActivity.this));
+                        PopupUtils.dismiss(DuplicateCleanerActivity.getOptionsSheet(DuplicateCleanerActivity.this));
                     }
 
                     @Override
                     public void onSortBySize() {
                         DuplicateCleanerActivity.onSortSelected(DuplicateCleanerActivity.this, 0);
-                        DayGroup.dismiss(DuplicateCleanerActivity.getOptionsSheet(DuplicateCleanerActivity.this));
+                        PopupUtils.dismiss(DuplicateCleanerActivity.getOptionsSheet(DuplicateCleanerActivity.this));
                     }
 
                     @Override
                     public void onSortByDate() {
                         DuplicateCleanerActivity.onSortSelected(DuplicateCleanerActivity.this, 1);
-                        DayGroup.dismiss(DuplicateCleanerActivity.getOptionsSheet(DuplicateCleanerActivity.this));
+                        PopupUtils.dismiss(DuplicateCleanerActivity.getOptionsSheet(DuplicateCleanerActivity.this));
                     }
                 });
             }
         }
         int i = Dimens.RES_MARGIN_START;
-        DayGroup.showDropDown(optionsSheet, ((KeyCodes) getBinding()).moreButton, -((int) getResources().getDimension(i)), (int) getResources().getDimension(Dimens.RES_MARGIN_END));
+        PopupUtils.showDropDown(optionsSheet, ((KeyCodes) getBinding()).moreButton, -((int) getResources().getDimension(i)), (int) getResources().getDimension(Dimens.RES_MARGIN_END));
     }
 }

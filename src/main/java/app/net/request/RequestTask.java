@@ -37,7 +37,7 @@ public class RequestTask extends BaseTask<RequestBody> {
 
     public final Charset charset = Charset.defaultCharset();
 
-    public KeyCodes<RequestBody> request;
+    public BaseRequestBuilder<RequestBody> request;
     public OkHttpClient client;
     public Handler handler;
     public Context context;
@@ -58,7 +58,7 @@ public class RequestTask extends BaseTask<RequestBody> {
         builder.readTimeout(30L, TimeUnit.SECONDS);
         builder.writeTimeout(10L, TimeUnit.SECONDS);
         builder.retryOnConnectionFailure(true);
-        builder.dns(new ClientComponent());
+        builder.dns(new SystemDns());
         builder.addInterceptor(new Interceptor() {
             @Override
             public Response intercept(Interceptor.Chain chain) throws IOException {
@@ -139,9 +139,9 @@ public class RequestTask extends BaseTask<RequestBody> {
     public void execute() {
         if (!NetworkUtils.isConnected(context)) {
             if (FirebaseToolkit.getInstance() != null) {
-                String _uri = request.url;
+                String url = request.url;
                 Bundle params = new Bundle();
-                params.putString(ResourceKeys.lookup(""), _uri);
+                params.putString(ResourceKeys.lookup(""), url);
                 params.putString(ResourceKeys.lookup(""), ResourceKeys.lookup(""));
                 FirebaseToolkit.getInstance().logEvent(67244149, params);
             }
@@ -178,8 +178,7 @@ public class RequestTask extends BaseTask<RequestBody> {
                 request.listener.onStart();
             }
 
-            Request httpRequest = builder.build();
-            Call call = client.newCall(httpRequest);
+            Call call = client.newCall(builder.build());
             call.enqueue(new ResponseCallback(this));
 
             initCache();
@@ -202,15 +201,15 @@ public class RequestTask extends BaseTask<RequestBody> {
         }
     }
 
-    public static class Builder extends KeyCodes {
+    public static class Builder extends BaseRequestBuilder {
 
-        public Builder(Callbacks.Config config) {
-            super(config);
+        public Builder(Callbacks.Task task) {
+            super(task);
         }
 
         @Override
-        public Callbacks.Config build() {
-            return config;
+        public Callbacks.Task build() {
+            return task;
         }
 
         @Override
@@ -342,11 +341,11 @@ public class RequestTask extends BaseTask<RequestBody> {
             }
 
             if (FirebaseToolkit.getInstance() != null) {
-                String _uri = requestTask.request.url;
-                String ceason = e.getMessage();
+                String url = requestTask.request.url;
+                String reason = e.getMessage();
                 Bundle params = new Bundle();
-                params.putString(ResourceKeys.lookup(""), _uri);
-                params.putString(ResourceKeys.lookup(""), ceason);
+                params.putString(ResourceKeys.lookup(""), url);
+                params.putString(ResourceKeys.lookup(""), reason);
                 FirebaseToolkit.getInstance().logEvent(67244149, params);
             }
         }
@@ -401,9 +400,9 @@ public class RequestTask extends BaseTask<RequestBody> {
             }
 
             if (FirebaseToolkit.getInstance() != null) {
-                String _uri = requestTask.request.url;
+                String url = requestTask.request.url;
                 Bundle params = new Bundle();
-                params.putString(ResourceKeys.lookup(""), _uri);
+                params.putString(ResourceKeys.lookup(""), url);
                 params.putString(ResourceKeys.lookup(""), ResourceKeys.lookup(""));
                 FirebaseToolkit.getInstance().logEvent(67244149, params);
             }

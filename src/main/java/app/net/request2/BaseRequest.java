@@ -10,7 +10,7 @@ import okhttp3.Interceptor;
 import okhttp3.Response;
 
 import app.net.CachePolicy;
-import app.net.Messages;
+import app.net.RequestListeners;
 import app.net.Prefetcher;
 import app.ui.base.ResourceKeys;
 
@@ -18,7 +18,7 @@ public abstract class BaseRequest implements Request {
 
 	public CachePolicy policy;
 	public String url;
-	public Messages listener;
+	public RequestListeners listener;
 	public boolean running;
 
 	@Override
@@ -56,7 +56,7 @@ public abstract class BaseRequest implements Request {
 		return running;
 	}
 
-	public Messages getListener() {
+	public RequestListeners getListener() {
 		return listener;
 	}
 
@@ -65,7 +65,7 @@ public abstract class BaseRequest implements Request {
 	}
 
 	@Override
-	public final HttpUrl execute() throws IOException {
+	public final HttpUrl getHttpUrl() throws IOException {
 		if (TextUtils.isEmpty(url)) {
 			url = resolveUrl();
 		}
@@ -83,25 +83,25 @@ public abstract class BaseRequest implements Request {
 	}
 
 	@Override
-	public void start(Context context, okhttp3.Request.Builder listener) {
+	public void start(Context context, okhttp3.Request.Builder builder) {
 		running = true;
 		// bit 0 of the options enables prefetching
 		if ((getOptions() & 1L) == 1L) {
-			Prefetcher.prepare(context, listener);
+			Prefetcher.prepare(context, builder);
 		}
 
-		onStart(listener);
+		onStart(builder);
 	}
 
 	public abstract String resolveUrl();
 
 	@Deprecated
-	public void onStart(okhttp3.Request.Builder listener) {
+	public void onStart(okhttp3.Request.Builder builder) {
 		// do nothing
 	}
 
 	@Override
-	public void setListener(Messages listener) {
+	public void setListener(RequestListeners listener) {
 		this.listener = listener;
 	}
 

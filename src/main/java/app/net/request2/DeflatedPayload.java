@@ -16,7 +16,7 @@ import okio.Okio;
 
 import app.common.io.stream.StreamUtils;
 import app.net.CancelException;
-import app.net.Messages;
+import app.net.RequestListeners;
 import app.net.ProgressListener;
 import app.net.errors.LoadException;
 import app.net.io.XorOutputStream;
@@ -26,14 +26,14 @@ import app.ui.base.ResourceKeys;
 public abstract class DeflatedPayload extends StreamRequest {
 
 	public final Context context;
-	public final String url2;
+	public final String requestUrl;
 	public ByteArrayOutputStream buffer;
 	public long cachedSize = -1L;
 	public boolean writing;
 
-	public DeflatedPayload(Context context, String url2) {
+	public DeflatedPayload(Context context, String requestUrl) {
 		this.context = context;
-		this.url2 = url2;
+		this.requestUrl = requestUrl;
 	}
 
 	public Context getContext() {
@@ -63,7 +63,7 @@ public abstract class DeflatedPayload extends StreamRequest {
 	}
 
 	@Override
-	public MediaType buildError() {
+	public MediaType getContentType() {
 		return MediaType.parse(ResourceKeys.lookup(""));
 	}
 
@@ -127,11 +127,11 @@ public abstract class DeflatedPayload extends StreamRequest {
 
 			long offset = stream.buffer().size();
 
-			Messages listener = getListener();
+			RequestListeners listener = getListener();
 			if (listener != null) {
-				ProgressListener l = listener.getListener();
-				if (l != null) {
-					l.onProgress(execute().toString(), offset);
+				ProgressListener progressListener = listener.getListener();
+				if (progressListener != null) {
+					progressListener.onProgress(getHttpUrl().toString(), offset);
 				}
 			}
 
@@ -150,8 +150,7 @@ public abstract class DeflatedPayload extends StreamRequest {
 			CRC32 crc = new CRC32();
 			crc.update(getContext().getPackageName().getBytes());
 
-			int nameHash = (int) crc.getValue();
-			stream.writeInt(nameHash);
+			stream.writeInt((int) crc.getValue());
 			stream.writeInt(VersionUtils.getVersionCode(getContext()));
 		} catch (IOException ignored) {
 		}
@@ -161,7 +160,7 @@ public abstract class DeflatedPayload extends StreamRequest {
 		byte[] bytes = toJsonBytes();
 		byte key = getCipherKey();
 
-		Deflater deflater = new Deflater(9, true);
+		Deflater deflater = new Deflater(Deflater.BEST_COMPRESSION, true);
 		ByteArrayOutputStream compressed = new ByteArrayOutputStream();
 		DeflaterOutputStream out = new DeflaterOutputStream(
 				new XorOutputStream(compressed, key), deflater);
@@ -187,7 +186,7 @@ public abstract class DeflatedPayload extends StreamRequest {
 
 	@Override
 	public String getUrl() {
-		return url2;
+		return requestUrl;
 	}
 
 	// rethrows a checked exception without declaring it

@@ -7,7 +7,7 @@ import java.io.IOException;
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 
-import app.net.Messages;
+import app.net.RequestListeners;
 
 public interface Request extends Interceptor {
 
@@ -15,9 +15,9 @@ public interface Request extends Interceptor {
 
 	String getRequestKey();
 
-	void setListener(Messages listener);
+	void setListener(RequestListeners listener);
 
-	HttpUrl execute() throws IOException;
+	HttpUrl getHttpUrl() throws IOException;
 
 	void dispatchTo(okhttp3.Request.Builder out);
 

@@ -8,7 +8,7 @@ public final class CategoryScanner extends BaseScanner {
     public static final CategoryScanner INSTANCE = new CategoryScanner();
 
     @Override
-    public ScanType getScanRequest() {
+    public ScanType getScanType() {
         return ScanType.JUNK;
     }
 }
