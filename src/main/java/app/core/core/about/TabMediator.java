@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -46,14 +47,14 @@ public abstract class TabMediator extends BaseActivity<LayoutTabBinding> {
         InsetsUtils.enableEdgeToEdge(this);
         InsetsUtils.applyInsets(this);
         binding.scanner.setAdapter(new Pages(this));
-        binding.scanner.registerOnPageChangeCallback(new TabMediator$1(binding));
-        TabMediator$2 tabAt = new TabMediator$2(binding.tabLayout);
+        binding.scanner.registerOnPageChangeCallback(new TabFollowsPage(binding));
+        TabAt tabAt = new TabAt(binding.tabLayout);
         for (int i = 0; i < this.pages.size(); i++) {
             binding.tabLayout.addTab(binding.tabLayout.newTab().setTag(new TabBinding(this.pages.get(i).getType())), i == 0);
             TabLayout.Tab tab = tabAt.getTab(i);
             ((TabBinding) tab.getTag()).setSelected(this, tab, i == 0);
         }
-        binding.tabLayout.addOnTabSelectedListener(new TabMediator$5(binding, this));
+        binding.tabLayout.addOnTabSelectedListener(new PageFollowsTab(binding, this));
     }
 
     public static final class TabBinding {
@@ -90,5 +91,91 @@ public abstract class TabMediator extends BaseActivity<LayoutTabBinding> {
         public int getItemCount() {
             return this.mediator.pages.size();
         }
+    }
+
+    public static final class TabFollowsPage extends ViewPager2.OnPageChangeCallback {
+
+        public final LayoutTabBinding binding;
+
+        public TabFollowsPage(LayoutTabBinding binding) {
+            super();
+            this.binding = binding;
+        }
+
+        // Selects the tab that matches the shown page.
+        @Override
+        public void onPageSelected(int position) {
+            TabLayout tab = binding.tabLayout;
+            TabLayout.Tab tabLayoutTab = tab.getTabAt(position);
+            tab.selectTab(tabLayoutTab);
+        }
+    }
+
+    public static final class TabAt extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+
+        public final TabLayout tabLayout;
+
+        public TabAt(TabLayout tabLayout) {
+            super(1);
+            this.tabLayout = tabLayout;
+        }
+
+        @Override
+        public Object invoke(Object index) {
+            return getTab(((Number) index).intValue());
+        }
+
+        public final TabLayout.Tab getTab(int index) {
+            TabLayout.Tab t = tabLayout.getTabAt(index);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(t);
+            return t;
+        }
+    }
+
+    public static final class PageFollowsTab implements TabLayout.OnTabSelectedListener {
+
+        public final LayoutTabBinding binding;
+        public final TabMediator mediator;
+
+        public PageFollowsTab(LayoutTabBinding binding, TabMediator mediator) {
+            this.binding = binding;
+            this.mediator = mediator;
+        }
+
+        @Override
+        public void onTabSelected(TabLayout.Tab tabLayoutTab) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tabLayoutTab, app.ui.base.ResourceKeys.lookup(""));
+            binding.scanner.setCurrentItem(tabLayoutTab.getPosition(), true);
+            Object tag = tabLayoutTab.getTag();
+            if (tag == null) {
+                throw new NullPointerException(app.ui.base.ResourceKeys.lookup(""));
+            } else {
+                ((TabMediator.TabBinding) tag).setSelected(mediator, tabLayoutTab, true);
+                Object obj = TabMediator.getPages(mediator).get(tabLayoutTab.getPosition());
+                app.core.core.model.TabPage info = (obj instanceof app.core.core.model.TabPage) ? ((app.core.core.model.TabPage) obj) : null;
+                if (info != null) {
+                    TabMediator owner = mediator;
+                    app.core.core.model.PageType group = info.getType();
+                    switch (group) {
+                        case SECONDARY: lib.lang.core.scan.TabActions.openSecondary(owner); break;
+                        case PRIMARY: lib.lang.core.scan.TabActions.openPrimary(owner); break;
+                        default: break;
+                    }
+                }
+            }
+        }
+
+        @Override
+        public void onTabUnselected(TabLayout.Tab tabLayoutTab) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tabLayoutTab, app.ui.base.ResourceKeys.lookup(""));
+            Object tag = tabLayoutTab.getTag();
+            TabMediator.TabBinding binding = tag instanceof TabMediator.TabBinding ? (TabMediator.TabBinding) tag : null;
+            if (binding != null) {
+                binding.setSelected(mediator, tabLayoutTab, false);
+            }
+        }
+
+        @Override
+        public void onTabReselected(TabLayout.Tab tab) {}
     }
 }
