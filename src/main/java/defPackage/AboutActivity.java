@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Lambda;
 import app.core.base.activity.BaseActivity;
 import app.core.core.core.StringCodec;
 import app.core.core.res.databinding.ActivityAboutBinding;
-import app.core.core.res.databinding.CleanupAdapter;
+import app.core.core.res.databinding.ItemMenuRowBinding;
 import app.core.core.res.databinding.ItemHeaderBinding;
 
 import common.ktx.core.insets.InsetsUtils;
@@ -92,14 +92,14 @@ public final class AboutActivity extends BaseActivity<ActivityAboutBinding> {
    }
 
    public static final class ItemViewHolder extends RecyclerView.ViewHolder {
-      public final CleanupAdapter binding;
+      public final ItemMenuRowBinding binding;
 
-      public ItemViewHolder(CleanupAdapter binding) {
+      public ItemViewHolder(ItemMenuRowBinding binding) {
          super(binding.getRoot());
          this.binding = binding;
       }
 
-      public final CleanupAdapter getBinding() {
+      public final ItemMenuRowBinding getBinding() {
          return this.binding;
       }
    }

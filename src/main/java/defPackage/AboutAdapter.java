@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import client.ui.menu.services.LabelProvider;
 import app.core.core.core.StringCodec;
-import app.core.core.res.databinding.CleanupAdapter;
+import app.core.core.res.databinding.ItemMenuRowBinding;
 import app.core.core.res.databinding.ItemHeaderBinding;
 
 import common.ktx.core.view.ClickExtensions;
@@ -42,7 +42,7 @@ public final class AboutAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             holder = new AboutActivity.HeaderViewHolder(headerBinding);
             break;
          case 2:
-            CleanupAdapter rowBinding = CleanupAdapter.inflate(LayoutInflater.from(this.recyclerView.getContext()));
+            ItemMenuRowBinding rowBinding = ItemMenuRowBinding.inflate(LayoutInflater.from(this.recyclerView.getContext()));
             holder = new AboutActivity.ItemViewHolder(rowBinding);
             break;
          default:

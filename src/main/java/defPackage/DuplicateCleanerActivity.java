@@ -41,7 +41,7 @@ import app.cleaner.common.cleanup.Layouts;
 import app.cleaner.common.cleanup.MediaType;
 import app.cleaner.common.cleanup.Strings;
 import app.ui.list.adapter.MultiTypeAdapter;
-import app.cleaner.common.cleanup.databinding.KeyCodes;
+import app.cleaner.common.cleanup.databinding.I7DuplicateBinding;
 import app.cleaner.ui.list.holder.BaseViewHolder;
 import app.storage.prefs.media.util.DayGroup;
 import app.filetree.dialog.FolderSelectDialog;
@@ -54,7 +54,7 @@ import app.scan.callback.ScanType;
 import app.scan.model.CleanItem;
 import app.scan.model.ScanItem;
 
-public final class DuplicateCleanerActivity extends BaseActivity<KeyCodes> {
+public final class DuplicateCleanerActivity extends BaseActivity<I7DuplicateBinding> {
 
     public static final String PREF_NAME = ResourceKeys.lookup("");
     public static final String PREF_KEY = ResourceKeys.lookup("");
@@ -81,15 +81,15 @@ public final class DuplicateCleanerActivity extends BaseActivity<KeyCodes> {
     }
 
     @Override
-    public KeyCodes inflateBinding(LayoutInflater inflater) {
+    public I7DuplicateBinding inflateBinding(LayoutInflater inflater) {
         Intrinsics.checkNotNullParameter(inflater, ResourceKeys.lookup(""));
-        KeyCodes checkValue = KeyCodes.inflate(inflater);
+        I7DuplicateBinding checkValue = I7DuplicateBinding.inflate(inflater);
         Intrinsics.checkNotNullExpressionValue(checkValue, ResourceKeys.lookup(""));
         return checkValue;
     }
 
     @Override
-    public void onViewCreated(KeyCodes binding, Bundle savedInstanceState) {
+    public void onViewCreated(I7DuplicateBinding binding, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(binding, ResourceKeys.lookup(""));
         setupViews();
         setupRecycler();
@@ -100,26 +100,26 @@ public final class DuplicateCleanerActivity extends BaseActivity<KeyCodes> {
         // Until the preference flag is set, the content stays hidden behind the locked banner.
         boolean hasPref = app.storage.prefs.media.util.KeyCodes.getBoolean(PREF_NAME, this, PREF_KEY, false);
         if (!hasPref) {
-            ((KeyCodes) getBinding()).contentView.setVisibility(8);
-            ((KeyCodes) getBinding()).lockedBanner.setVisibility(0);
-            ((KeyCodes) getBinding()).unlockButton.setOnClickListener(view -> onUnlockClick(this, view));
+            ((I7DuplicateBinding) getBinding()).contentView.setVisibility(8);
+            ((I7DuplicateBinding) getBinding()).lockedBanner.setVisibility(0);
+            ((I7DuplicateBinding) getBinding()).unlockButton.setOnClickListener(view -> onUnlockClick(this, view));
         }
 
-        ((KeyCodes) getBinding()).actionButton.setSelected(false);
-        ((KeyCodes) getBinding()).actionButton.setText(ResourceKeys.lookup(""));
-        ((KeyCodes) getBinding()).actionButton.setOnClickListener(view -> onScanButtonClick(this, view));
-        ((KeyCodes) getBinding()).backButton.setOnClickListener(view -> onBackClick(this, view));
-        ((KeyCodes) getBinding()).selectAllToggle.setOnClickListener(view -> onGridToggleClick(this, view));
-        ((KeyCodes) getBinding()).layoutToggle.setOnClickListener(view -> onLayoutToggleClick(this, view));
-        ((KeyCodes) getBinding()).moreButton.setOnClickListener(view -> onMoreClick(this, view));
+        ((I7DuplicateBinding) getBinding()).actionButton.setSelected(false);
+        ((I7DuplicateBinding) getBinding()).actionButton.setText(ResourceKeys.lookup(""));
+        ((I7DuplicateBinding) getBinding()).actionButton.setOnClickListener(view -> onScanButtonClick(this, view));
+        ((I7DuplicateBinding) getBinding()).backButton.setOnClickListener(view -> onBackClick(this, view));
+        ((I7DuplicateBinding) getBinding()).selectAllToggle.setOnClickListener(view -> onGridToggleClick(this, view));
+        ((I7DuplicateBinding) getBinding()).layoutToggle.setOnClickListener(view -> onLayoutToggleClick(this, view));
+        ((I7DuplicateBinding) getBinding()).moreButton.setOnClickListener(view -> onMoreClick(this, view));
     }
 
     public static final void onUnlockClick(DuplicateCleanerActivity duplicateCleaner, View view) {
         String checkParam = ResourceKeys.lookup("");
         Intrinsics.checkNotNullParameter(duplicateCleaner, checkParam);
         app.storage.prefs.media.util.KeyCodes.setBoolean(PREF_NAME, duplicateCleaner, PREF_KEY, true);
-        ((KeyCodes) duplicateCleaner.getBinding()).lockedBanner.setVisibility(8);
-        ((KeyCodes) duplicateCleaner.getBinding()).contentView.setVisibility(0);
+        ((I7DuplicateBinding) duplicateCleaner.getBinding()).lockedBanner.setVisibility(8);
+        ((I7DuplicateBinding) duplicateCleaner.getBinding()).contentView.setVisibility(0);
     }
 
     public static final void onScanButtonClick(DuplicateCleanerActivity duplicateCleaner, View view) {
@@ -178,7 +178,7 @@ public final class DuplicateCleanerActivity extends BaseActivity<KeyCodes> {
             }
         });
 
-        RecyclerView recyclerView = ((KeyCodes) getBinding()).recyclerView;
+        RecyclerView recyclerView = ((I7DuplicateBinding) getBinding()).recyclerView;
         MultiTypeAdapter multiTypeAdapter = adapter;
         if (multiTypeAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException(ResourceKeys.lookup(""));
@@ -238,7 +238,7 @@ public final class DuplicateCleanerActivity extends BaseActivity<KeyCodes> {
         duplicateCleaner.applySort(mode);
     }
 
-    public static final KeyCodes bindingOf(DuplicateCleanerActivity duplicateCleaner) {
+    public static final I7DuplicateBinding bindingOf(DuplicateCleanerActivity duplicateCleaner) {
         return duplicateCleaner.getBinding();
     }
 
@@ -350,11 +350,11 @@ public final class DuplicateCleanerActivity extends BaseActivity<KeyCodes> {
     public final void toggleLayoutMode() {
         gridMode = !gridMode;
         if (gridMode) {
-            ((KeyCodes) getBinding()).layoutToggle.setImageResource(MediaType.grid);
-            ((KeyCodes) getBinding()).recyclerView.setLayoutManager(gridLayoutManager);
+            ((I7DuplicateBinding) getBinding()).layoutToggle.setImageResource(MediaType.grid);
+            ((I7DuplicateBinding) getBinding()).recyclerView.setLayoutManager(gridLayoutManager);
         } else {
-            ((KeyCodes) getBinding()).layoutToggle.setImageResource(MediaType.list);
-            ((KeyCodes) getBinding()).recyclerView.setLayoutManager(LinearLayoutManager);
+            ((I7DuplicateBinding) getBinding()).layoutToggle.setImageResource(MediaType.list);
+            ((I7DuplicateBinding) getBinding()).recyclerView.setLayoutManager(LinearLayoutManager);
         }
         MultiTypeAdapter multiTypeAdapter = adapter;
         boolean z = false;
@@ -411,8 +411,8 @@ public final class DuplicateCleanerActivity extends BaseActivity<KeyCodes> {
                 }
             }
             holder.setSelectedSize(totalSelected);
-            ((KeyCodes) getBinding()).actionButton.setSelected(totalSelected != 0L);
-            TextView actionButton = ((KeyCodes) getBinding()).actionButton;
+            ((I7DuplicateBinding) getBinding()).actionButton.setSelected(totalSelected != 0L);
+            TextView actionButton = ((I7DuplicateBinding) getBinding()).actionButton;
             StringCompanionObject companion = StringCompanionObject.INSTANCE;
             String string = getString(Strings.R_STRING_SELECTED);
             Intrinsics.checkNotNullExpressionValue(string, ResourceKeys.lookup(""));
@@ -457,6 +457,6 @@ public final class DuplicateCleanerActivity extends BaseActivity<KeyCodes> {
             }
         }
         int i = Dimens.RES_MARGIN_START;
-        DayGroup.showDropDown(optionsSheet, ((KeyCodes) getBinding()).moreButton, -((int) getResources().getDimension(i)), (int) getResources().getDimension(Dimens.RES_MARGIN_END));
+        DayGroup.showDropDown(optionsSheet, ((I7DuplicateBinding) getBinding()).moreButton, -((int) getResources().getDimension(i)), (int) getResources().getDimension(Dimens.RES_MARGIN_END));
     }
 }

@@ -30,7 +30,7 @@ import java.util.List;
 
 import app.core.main.feature.R;
 import app.ui.binding.CardItemBinding;
-import app.core.main.feature.databinding.ItemViewHolder;
+import app.core.main.feature.databinding.RunningAppsBinding;
 import app.launcher.apps.AppInfo;
 import trade.cleanup.matrices.paidhome.viewmodels.RunningProcessesViewModel;
 import app.core.base.activity.BaseActivity;
@@ -48,7 +48,7 @@ import kotlin.jvm.internal.Reflection;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
 
-public final class ItemListActivity extends BaseActivity<ItemViewHolder> {
+public final class ItemListActivity extends BaseActivity<RunningAppsBinding> {
     public static final class ShareTracker {
         public ShareTracker() {
         }
@@ -166,7 +166,7 @@ public final class ItemListActivity extends BaseActivity<ItemViewHolder> {
         return (RunningProcessesViewModel) viewModel$delegate.getValue();
     }
 
-    public static final void updateList(ItemViewHolder binding, ItemListActivity activity, List<? extends AppInfo> apps) {
+    public static final void updateList(RunningAppsBinding binding, ItemListActivity activity, List<? extends AppInfo> apps) {
         if (apps.isEmpty()) {
             binding.emptyView.show(false, null, activity.getString(R.string.empty_list), null, null);
         } else {
@@ -196,7 +196,7 @@ public final class ItemListActivity extends BaseActivity<ItemViewHolder> {
     }
 
     @Override
-    public void initView(ItemViewHolder binding, Bundle bundle) {
+    public void initView(RunningAppsBinding binding, Bundle bundle) {
         QMUIStatusBarHelper.translucent(this);
         QMUIStatusBarHelper.setStatusBarLightMode(this);
         app.core.base.activity.ItemViewHolder.setup(binding);
@@ -240,7 +240,7 @@ public final class ItemListActivity extends BaseActivity<ItemViewHolder> {
                 return ItemListActivity.getItems(ItemListActivity.this).size();
             }
         });
-        ((ItemViewHolder) getBinding()).emptyView.setLoadingShowing(true);
+        ((RunningAppsBinding) getBinding()).emptyView.setLoadingShowing(true);
         getViewModel().getProcessesLiveData().observe(this, apps -> updateList(binding, this, apps));
     }
 
@@ -251,8 +251,8 @@ public final class ItemListActivity extends BaseActivity<ItemViewHolder> {
     }
 
     @Override
-    public ItemViewHolder createBinding(LayoutInflater layoutInflater) {
-        ItemViewHolder binding = ItemViewHolder.inflate(layoutInflater);
+    public RunningAppsBinding createBinding(LayoutInflater layoutInflater) {
+        RunningAppsBinding binding = RunningAppsBinding.inflate(layoutInflater);
         return binding;
     }
 }

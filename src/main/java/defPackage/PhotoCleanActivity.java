@@ -26,7 +26,7 @@ import app.cleaner.main.ui.ColorRes;
 import app.core.core.about.ListWatcherBase;
 import app.cleaner.main.about.ResIdsAlt;
 import app.about.ResourceIds;
-import app.cleaner.main.about.databinding.AbstractPageBinder;
+import app.cleaner.main.about.databinding.I7PhotoCleanBinding;
 import app.ui.layout.dialog.LottieProgressDialog;
 import app.ui.picker.PickerBridge;
 import app.ui.picker.adapter.SelectableAdapter;
@@ -39,7 +39,7 @@ import com.blankj.utilcode.util.BarUtils;
 
 import com.drakeet.multitype.MultiTypeAdapter;
 
-public final class PhotoCleanActivity extends BaseActivity<AbstractPageBinder> {
+public final class PhotoCleanActivity extends BaseActivity<I7PhotoCleanBinding> {
 
     public static final Companion Companion = new Companion(null);
 
@@ -50,17 +50,17 @@ public final class PhotoCleanActivity extends BaseActivity<AbstractPageBinder> {
     public long totalBytes;
 
     @Override
-    public AbstractPageBinder createBinding(LayoutInflater layoutInflater) {
+    public I7PhotoCleanBinding createBinding(LayoutInflater layoutInflater) {
         Intrinsics.checkNotNullParameter(layoutInflater, ResourceKeys.lookup(""));
-        AbstractPageBinder documentCleanPageBinding =
-                AbstractPageBinder.inflate(layoutInflater);
+        I7PhotoCleanBinding documentCleanPageBinding =
+                I7PhotoCleanBinding.inflate(layoutInflater);
         Intrinsics.checkNotNullExpressionValue(documentCleanPageBinding,
                 ResourceKeys.lookup(""));
         return documentCleanPageBinding;
     }
 
     @Override
-    public void onViewCreated(AbstractPageBinder binding, Bundle bundle) {
+    public void onViewCreated(I7PhotoCleanBinding binding, Bundle bundle) {
         Intrinsics.checkNotNullParameter(binding, ResourceKeys.lookup(""));
         BarUtils.transparentStatusBar(this);
         loadItems();
@@ -70,7 +70,7 @@ public final class PhotoCleanActivity extends BaseActivity<AbstractPageBinder> {
         binding.deleteText.setOnClickListener(v -> onDeleteClick(this, binding, v));
     }
 
-    public final void setupRecycler(final AbstractPageBinder binding) {
+    public final void setupRecycler(final I7PhotoCleanBinding binding) {
         adapter = new MultiTypeAdapter(items);
         binding.recyclerView.setLayoutManager(new GridLayoutManager(this,  2));
         MultiTypeAdapter adapter1 = adapter;
@@ -191,7 +191,7 @@ public final class PhotoCleanActivity extends BaseActivity<AbstractPageBinder> {
         activity.finish();
     }
 
-    public static final void onSelectAllClick(PhotoCleanActivity container, AbstractPageBinder binding, View v) {
+    public static final void onSelectAllClick(PhotoCleanActivity container, I7PhotoCleanBinding binding, View v) {
         Intrinsics.checkNotNullParameter(container, ResourceKeys.lookup(""));
         Intrinsics.checkNotNullParameter(binding, ResourceKeys.lookup(""));
         if (container.items.size() == 0) {
@@ -223,7 +223,7 @@ public final class PhotoCleanActivity extends BaseActivity<AbstractPageBinder> {
         }
     }
 
-    public static final void onDeleteClick(PhotoCleanActivity activity, AbstractPageBinder binding, View v) {
+    public static final void onDeleteClick(PhotoCleanActivity activity, I7PhotoCleanBinding binding, View v) {
         Intrinsics.checkNotNullParameter(activity, ResourceKeys.lookup(""));
         Intrinsics.checkNotNullParameter(binding, ResourceKeys.lookup(""));
         if (activity.selected.size() == 0) {

@@ -29,7 +29,7 @@ import app.core.core.about.ListWatcherBase;
 
 import app.ui.select.CheckableItemAdapter;
 
-import app.cleanup.core.ui.databinding.ItemViewHolder;
+import app.cleanup.core.ui.databinding.I8FragmentCleanupBinding;
 
 import app.cleanup.core.ui.dialog.SelectionDialog;
 
@@ -41,7 +41,7 @@ import com.drakeet.multitype.MultiTypeAdapter;
 
 import app.scan.model.CleanItem;
 
-public class CleanupFragment extends BaseFragment<ItemViewHolder> {
+public class CleanupFragment extends BaseFragment<I8FragmentCleanupBinding> {
 
     public static final Companion companion = new Companion();
     /**
@@ -122,7 +122,7 @@ public class CleanupFragment extends BaseFragment<ItemViewHolder> {
      * 注册事件总线，创建列表适配器并绑定汇总信息、全选与删除事件
      */
     @Override
-    public void onViewCreated(ItemViewHolder holder, Bundle bundle) {
+    public void onViewCreated(I8FragmentCleanupBinding holder, Bundle bundle) {
         adapter = new MultiTypeAdapter(items);
         EventBus.getDefault().register(this);
         // 为 CleanItem 注册可选中的条目代理，选中状态保存在 selectedItems 中
@@ -217,8 +217,8 @@ public class CleanupFragment extends BaseFragment<ItemViewHolder> {
      * 加载页面布局
      */
     @Override
-    public ItemViewHolder onCreateView(LayoutInflater inflater, ViewGroup container) {
-        ItemViewHolder binding = ItemViewHolder.inflate(inflater, container, false);
+    public I8FragmentCleanupBinding onCreateView(LayoutInflater inflater, ViewGroup container) {
+        I8FragmentCleanupBinding binding = I8FragmentCleanupBinding.inflate(inflater, container, false);
         return binding;
     }
     public static final void ignoreItem(CleanItem item) {
@@ -227,7 +227,7 @@ public class CleanupFragment extends BaseFragment<ItemViewHolder> {
     /**
      * 全选与取消全选
      */
-    public static final void toggleSelectAll(ItemViewHolder holder, CleanupFragment fragment, View it) {
+    public static final void toggleSelectAll(I8FragmentCleanupBinding holder, CleanupFragment fragment, View it) {
         if (holder.checkBox.isChecked()) {
             fragment.selectedItems.clear();
             fragment.selectedItems.addAll((Collection) fragment.getItems());
@@ -247,7 +247,7 @@ public class CleanupFragment extends BaseFragment<ItemViewHolder> {
         }
     }
 
-    public static final void showSelectionTask(final CleanupFragment fragment, final ItemViewHolder holder, View it) {
+    public static final void showSelectionTask(final CleanupFragment fragment, final I8FragmentCleanupBinding holder, View it) {
         if (fragment.selectedItems.size() <= 0) {
             return;
         }

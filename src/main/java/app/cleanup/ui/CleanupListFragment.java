@@ -25,7 +25,7 @@ import app.core.core.base.BaseFragment;
 
 import app.core.core.about.ListWatcherBase;
 
-import app.cleanup.core.ui.databinding.ItemViewHolder;
+import app.cleanup.core.ui.databinding.I8FragmentCleanupBinding;
 
 import app.cleanup.core.ui.dialog.SelectionDialog;
 
@@ -40,7 +40,7 @@ import app.scan.model.CleanItem;
 
 import com.drakeet.multitype.MultiTypeAdapter;
 
-public final class CleanupListFragment extends BaseFragment<ItemViewHolder> {
+public final class CleanupListFragment extends BaseFragment<I8FragmentCleanupBinding> {
     public MultiTypeAdapter adapter;
     public final ArrayList<CleanItem> items;
     public long sizeSum;
@@ -104,7 +104,7 @@ public final class CleanupListFragment extends BaseFragment<ItemViewHolder> {
     }
 
     @Override
-    public void onViewCreated(ItemViewHolder viewHolder, Bundle savedInstanceState) {
+    public void onViewCreated(I8FragmentCleanupBinding viewHolder, Bundle savedInstanceState) {
         this.adapter = new MultiTypeAdapter(items);
         EventBus.getDefault().register(this);
         sizeSum = 0;
@@ -177,8 +177,8 @@ public final class CleanupListFragment extends BaseFragment<ItemViewHolder> {
     }
 
     @Override
-    public ItemViewHolder onCreateView(LayoutInflater inflater, ViewGroup container) {
-        ItemViewHolder vh = ItemViewHolder.inflate(inflater, container, false);
+    public I8FragmentCleanupBinding onCreateView(LayoutInflater inflater, ViewGroup container) {
+        I8FragmentCleanupBinding vh = I8FragmentCleanupBinding.inflate(inflater, container, false);
         return vh;
     }
 
@@ -189,7 +189,7 @@ public final class CleanupListFragment extends BaseFragment<ItemViewHolder> {
     public static final void logItem(CleanItem item) {
     }
 
-    public static final void onSelectAllToggled(ItemViewHolder viewHolder, CleanupListFragment fragment, View it) {
+    public static final void onSelectAllToggled(I8FragmentCleanupBinding viewHolder, CleanupListFragment fragment, View it) {
         if (viewHolder.checkBox.isChecked()) {
             fragment.selected.clear();
             fragment.selected.addAll(fragment.getItems());
@@ -208,7 +208,7 @@ public final class CleanupListFragment extends BaseFragment<ItemViewHolder> {
         }
     }
 
-    public static final void onDeleteClicked(CleanupListFragment fragment, ItemViewHolder viewHolder, View it) {
+    public static final void onDeleteClicked(CleanupListFragment fragment, I8FragmentCleanupBinding viewHolder, View it) {
         if (fragment.selected.size() <= 0) {
             // ignore
         } else {

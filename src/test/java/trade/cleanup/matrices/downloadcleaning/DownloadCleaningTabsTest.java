@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.about.ViewIds2;
 import app.cleaner.core.ui.ViewIds;
 import app.cleaner.core.ui.tabs.FirstTabFragment;
-import app.cleanup.core.ui.databinding.ItemViewHolder;
+import app.cleanup.core.ui.databinding.I8FragmentCleanupBinding;
 import app.cleanup.ui.CleanupListFragment;
 import app.scan.ScanEngine;
 import app.scan.config.Dependencies;
@@ -80,7 +80,7 @@ public class DownloadCleaningTabsTest {
         assertEquals(2, screen.images.size());
         assertEquals(1, screen.audios.size());
         FirstTabFragment images = tab(screen, FirstTabFragment.class);
-        ItemViewHolder view = images.getBinding();
+        I8FragmentCleanupBinding view = images.getBinding();
         assertEquals(DayGroup.formatSize(300) + 2, view.summaryText.getText().toString());
         assertEquals(2, view.recyclerView.getChildCount());
 
@@ -98,7 +98,7 @@ public class DownloadCleaningTabsTest {
         assertTrue(kept.exists());
         assertTrue(song.exists());
 
-        ItemViewHolder before = images.getBinding();
+        I8FragmentCleanupBinding before = images.getBinding();
         for (int page : new int[] {4, 0}) {
             screen.viewPager.setCurrentItem(page, false);
             shadowOf(Looper.getMainLooper()).idle();
@@ -150,7 +150,7 @@ public class DownloadCleaningTabsTest {
         File shot = write(download, "shot.png", 400);
         DownCleanActivity screen = open();
         FirstTabFragment images = tab(screen, FirstTabFragment.class);
-        ItemViewHolder view = images.getBinding();
+        I8FragmentCleanupBinding view = images.getBinding();
         row(view.recyclerView, pic).findViewById(ViewIds.checkBox).performClick();
         row(view.recyclerView, shot).performClick();
         ShadowDialog.getLatestDialog().findViewById(ViewIds2.confirmButton).performClick();
@@ -181,7 +181,7 @@ public class DownloadCleaningTabsTest {
         shadowOf(Looper.getMainLooper()).idle();
         layout(screen.viewPager.getRootView());
         CleanupListFragment others = tab(screen, CleanupListFragment.class);
-        ItemViewHolder view = others.getBinding();
+        I8FragmentCleanupBinding view = others.getBinding();
         row(view.recyclerView, misc).performClick();
         ShadowDialog.getLatestDialog().findViewById(ViewIds2.confirmButton).performClick();
         await(() -> !misc.exists() && others.getItems().size() == 2);

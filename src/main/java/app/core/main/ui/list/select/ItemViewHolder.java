@@ -21,7 +21,7 @@ import app.storage.util.DayGroup;
 import app.ui.base.ResourceKeys;
 import app.ui.list.BaseListAdapter;
 import app.ui.list.BindingViewHolder;
-import app.core.main.ui.databinding.ResIdsAlt;
+import app.core.main.ui.databinding.I7PhotoCellBinding;
 
 import app.scan.model.CleanItem;
 import com.bumptech.glide.Glide;
@@ -49,7 +49,7 @@ public final class ItemViewHolder extends BaseListAdapter<CleanItem, BindingView
 
     @Override
     public BindingViewHolder<ViewBinding> createItemViewHolder(ViewGroup parent, int viewType) {
-        ResIdsAlt binding = ResIdsAlt.inflate(getInflater(), parent, false);
+        I7PhotoCellBinding binding = I7PhotoCellBinding.inflate(getInflater(), parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, ResourceKeys.decode(""));
         return new BindingViewHolder<>(binding);
     }
@@ -65,7 +65,7 @@ public final class ItemViewHolder extends BaseListAdapter<CleanItem, BindingView
         adapter.getOnAllSelectedChanged().invoke(adapter.isAllSelected());
     }
 
-    public static final void toggleFromThumbnail(ItemViewHolder adapter, int position, ResIdsAlt binding, View view) {
+    public static final void toggleFromThumbnail(ItemViewHolder adapter, int position, I7PhotoCellBinding binding, View view) {
         Intrinsics.checkNotNullParameter(adapter, ResourceKeys.decode(""));
         Intrinsics.checkNotNullParameter(binding, ResourceKeys.decode(""));
         if (adapter.selectedPositions.get(position) == null) {
@@ -94,7 +94,7 @@ public final class ItemViewHolder extends BaseListAdapter<CleanItem, BindingView
     @Override
     public void bindItemViewHolder(BindingViewHolder<ViewBinding> holder, final int position) {
         Intrinsics.checkNotNullParameter(holder, ResourceKeys.decode(""));
-        ResIdsAlt binding = (ResIdsAlt) holder.getBinding();
+        I7PhotoCellBinding binding = (I7PhotoCellBinding) holder.getBinding();
         binding.checkBox.setVisibility(View.VISIBLE);
         binding.checkBox.setChecked((selectedPositions.get(position) != null));
         binding.checkBox.setOnClickListener((view) -> {

@@ -13,13 +13,13 @@ import com.qmuiteam.qmui.widget.QMUIEmptyView;
 import app.core.main.feature.R;
 
 /* View binding of the running apps list: back button, empty view and the list. */
-public final class ItemViewHolder implements ViewBinding {
+public final class RunningAppsBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final FrameLayout backButton;
     public final QMUIEmptyView emptyView;
     public final RecyclerView recyclerView;
 
-    public ItemViewHolder(LinearLayout rootView, FrameLayout backButton, QMUIEmptyView emptyView, RecyclerView recyclerView) {
+    public RunningAppsBinding(LinearLayout rootView, FrameLayout backButton, QMUIEmptyView emptyView, RecyclerView recyclerView) {
         this.rootView = rootView;
         this.backButton = backButton;
         this.emptyView = emptyView;
@@ -31,9 +31,9 @@ public final class ItemViewHolder implements ViewBinding {
         return rootView;
     }
 
-    public static ItemViewHolder inflate(LayoutInflater inflater) {
+    public static RunningAppsBinding inflate(LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.running_apps, null, false);
-        return new ItemViewHolder((LinearLayout) root, root.findViewById(R.id.backButton),
+        return new RunningAppsBinding((LinearLayout) root, root.findViewById(R.id.backButton),
                 root.findViewById(R.id.emptyView), root.findViewById(R.id.recyclerView));
     }
 }

@@ -10,21 +10,21 @@ import androidx.viewbinding.ViewBinding;
 import com.selmelor.xjsjercts.R;
 
 /* Binding of one photo cell in a group of similar photos. */
-public final class ResIdsAlt implements ViewBinding {
+public final class I7PhotoCellBinding implements ViewBinding {
     public final View rootView;
     public final CheckBox checkBox;
     public final TextView sizeText;
     public final ImageView thumbnail;
 
-    public ResIdsAlt(View rootView) {
+    public I7PhotoCellBinding(View rootView) {
         this.rootView = rootView;
         this.checkBox = rootView.findViewById(R.id.checkBox);
         this.sizeText = rootView.findViewById(R.id.sizeText);
         this.thumbnail = rootView.findViewById(R.id.thumbnail);
     }
 
-    public static ResIdsAlt inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
-        return new ResIdsAlt(inflater.inflate(R.layout.i7_photo_cell, parent, attach));
+    public static I7PhotoCellBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
+        return new I7PhotoCellBinding(inflater.inflate(R.layout.i7_photo_cell, parent, attach));
     }
 
     @Override

@@ -10,14 +10,14 @@ import androidx.viewbinding.ViewBinding;
 import com.selmelor.xjsjercts.R;
 
 /* Binding of one download-cleaning tab (CleanupFragment, CleanupListFragment). */
-public final class ItemViewHolder implements ViewBinding {
+public final class I8FragmentCleanupBinding implements ViewBinding {
     public final View rootView;
     public final TextView summaryText;
     public final CheckBox checkBox;
     public final RecyclerView recyclerView;
     public final TextView selectionLabel;
 
-    public ItemViewHolder(View rootView) {
+    public I8FragmentCleanupBinding(View rootView) {
         this.rootView = rootView;
         this.summaryText = rootView.findViewById(R.id.summaryText);
         this.checkBox = rootView.findViewById(R.id.checkBox);
@@ -25,8 +25,8 @@ public final class ItemViewHolder implements ViewBinding {
         this.selectionLabel = rootView.findViewById(R.id.selectionLabel);
     }
 
-    public static ItemViewHolder inflate(LayoutInflater inflater, ViewGroup container, boolean attach) {
-        return new ItemViewHolder(inflater.inflate(R.layout.i8_fragment_cleanup, container, attach));
+    public static I8FragmentCleanupBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attach) {
+        return new I8FragmentCleanupBinding(inflater.inflate(R.layout.i8_fragment_cleanup, container, attach));
     }
 
     @Override

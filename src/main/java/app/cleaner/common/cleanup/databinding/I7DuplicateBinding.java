@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import com.selmelor.xjsjercts.R;
 
 /* Binding of the duplicate-file screen (DuplicateCleanerActivity). */
-public final class KeyCodes implements ViewBinding {
+public final class I7DuplicateBinding implements ViewBinding {
     public final View rootView;
     public final View contentView;
     public final View lockedBanner;
@@ -22,7 +22,7 @@ public final class KeyCodes implements ViewBinding {
     public final RecyclerView recyclerView;
     public final TextView summaryText;
 
-    public KeyCodes(View rootView) {
+    public I7DuplicateBinding(View rootView) {
         this.rootView = rootView;
         this.contentView = rootView.findViewById(R.id.contentView);
         this.lockedBanner = rootView.findViewById(R.id.lockedBanner);
@@ -36,8 +36,8 @@ public final class KeyCodes implements ViewBinding {
         this.summaryText = rootView.findViewById(R.id.summaryText);
     }
 
-    public static KeyCodes inflate(LayoutInflater inflater) {
-        return new KeyCodes(inflater.inflate(R.layout.i7_duplicate, null, false));
+    public static I7DuplicateBinding inflate(LayoutInflater inflater) {
+        return new I7DuplicateBinding(inflater.inflate(R.layout.i7_duplicate, null, false));
     }
 
     @Override

@@ -9,17 +9,17 @@ import androidx.viewbinding.ViewBinding;
 import com.selmelor.xjsjercts.R;
 
 /* View binding of an about screen row (item_menu_row). */
-public final class CleanupAdapter implements ViewBinding {
+public final class ItemMenuRowBinding implements ViewBinding {
     public final RelativeLayout rootView;
     public final TextView title;
 
-    private CleanupAdapter(RelativeLayout rootView) {
+    private ItemMenuRowBinding(RelativeLayout rootView) {
         this.rootView = rootView;
         this.title = rootView.findViewById(R.id.label);
     }
 
-    public static CleanupAdapter inflate(LayoutInflater inflater) {
-        return new CleanupAdapter((RelativeLayout) inflater.inflate(R.layout.item_menu_row, null, false));
+    public static ItemMenuRowBinding inflate(LayoutInflater inflater) {
+        return new ItemMenuRowBinding((RelativeLayout) inflater.inflate(R.layout.item_menu_row, null, false));
     }
 
     @Override

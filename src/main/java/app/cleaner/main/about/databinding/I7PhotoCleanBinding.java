@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import com.selmelor.xjsjercts.R;
 
 /* Binding of the photo clean screen (PhotoCleanActivity). */
-public final class AbstractPageBinder implements ViewBinding {
+public final class I7PhotoCleanBinding implements ViewBinding {
     public final View rootView;
     public final View cancelButton;
     public final CheckBox selectAllCheckBox;
@@ -17,7 +17,7 @@ public final class AbstractPageBinder implements ViewBinding {
     public final TextView selectAllText;
     public final RecyclerView recyclerView;
 
-    public AbstractPageBinder(View rootView) {
+    public I7PhotoCleanBinding(View rootView) {
         this.rootView = rootView;
         this.cancelButton = rootView.findViewById(R.id.cancelButton);
         this.selectAllCheckBox = rootView.findViewById(R.id.selectAllCheckBox);
@@ -26,8 +26,8 @@ public final class AbstractPageBinder implements ViewBinding {
         this.recyclerView = rootView.findViewById(R.id.recyclerView);
     }
 
-    public static AbstractPageBinder inflate(LayoutInflater inflater) {
-        return new AbstractPageBinder(inflater.inflate(R.layout.i7_photo_clean, null, false));
+    public static I7PhotoCleanBinding inflate(LayoutInflater inflater) {
+        return new I7PhotoCleanBinding(inflater.inflate(R.layout.i7_photo_clean, null, false));
     }
 
     @Override
