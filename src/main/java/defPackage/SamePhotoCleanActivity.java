@@ -33,7 +33,7 @@ import app.core.base.activity.BaseActivity;
 import app.main.core.scan.internal.DayGroup;
 import app.cleaner.main.ui.ColorRes;
 import cleaner.core.app.ui.DrawableIds;
-import app.core.core.cleaner.ui.select.CleanupAdapter;
+import app.core.core.cleaner.ui.select.PhotoGroupAdapter;
 import cleaner.core.app.ui.databinding.ActivitySamePhotoCleanBinding;
 import app.ui.layout.dialog.ActionDialog;
 import app.ui.layout.dialog.MessageDialog;
@@ -51,7 +51,7 @@ import com.blankj.utilcode.util.BarUtils;
 
 public final class SamePhotoCleanActivity extends BaseActivity<ActivitySamePhotoCleanBinding> {
     public static final Companion Companion = new Companion(null);
-    public CleanupAdapter adapter;
+    public PhotoGroupAdapter adapter;
     public boolean isScanning;
     public MessageDialog progressDialog;
     public ScanType mediaType = ScanType.IMAGE;
@@ -85,7 +85,7 @@ public final class SamePhotoCleanActivity extends BaseActivity<ActivitySamePhoto
             new ActionDialog(samePhotoCleanActivity, new Function0<Unit>() {
                 @Override
                 public Unit invoke() {
-                    CleanupAdapter currentAdapter = samePhotoCleanActivity.adapter;
+                    PhotoGroupAdapter currentAdapter = samePhotoCleanActivity.adapter;
                     if (currentAdapter != null) {
                         ArrayList<CleanItem> selectedItems = currentAdapter.getAllCleanItems();
                         if (selectedItems != null) {
@@ -106,12 +106,12 @@ public final class SamePhotoCleanActivity extends BaseActivity<ActivitySamePhoto
 
     public static final void onSelectAllClick(ActivitySamePhotoCleanBinding binding, SamePhotoCleanActivity samePhotoCleanActivity, View view) {
         if (binding.selectAllCheckBox.isChecked()) {
-            CleanupAdapter currentAdapter = samePhotoCleanActivity.adapter;
+            PhotoGroupAdapter currentAdapter = samePhotoCleanActivity.adapter;
             if (currentAdapter != null) {
                 currentAdapter.updateHolders(true);
             }
         } else {
-            CleanupAdapter currentAdapter = samePhotoCleanActivity.adapter;
+            PhotoGroupAdapter currentAdapter = samePhotoCleanActivity.adapter;
             if (currentAdapter != null) {
                 currentAdapter.updateHolders(false);
             }
@@ -120,7 +120,7 @@ public final class SamePhotoCleanActivity extends BaseActivity<ActivitySamePhoto
     }
 
     public final void updateSelectionUi() {
-        CleanupAdapter currentAdapter = this.adapter;
+        PhotoGroupAdapter currentAdapter = this.adapter;
         if (currentAdapter != null) {
             boolean isAllSelected = currentAdapter.areAllHoldersSelected();
             TextView textView = getBinding().deleteButton;
@@ -142,7 +142,7 @@ public final class SamePhotoCleanActivity extends BaseActivity<ActivitySamePhoto
 
     public final void setupRecyclerView(final ActivitySamePhotoCleanBinding binding) {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        CleanupAdapter photoAdapter = new CleanupAdapter(this, new Function1<Boolean, Unit>() {
+        PhotoGroupAdapter photoAdapter = new PhotoGroupAdapter(this, new Function1<Boolean, Unit>() {
             @Override
             public Unit invoke(Boolean selected) {
                 SamePhotoCleanActivity.this.getBinding().deleteButton.setSelected(selected);
@@ -173,19 +173,19 @@ public final class SamePhotoCleanActivity extends BaseActivity<ActivitySamePhoto
                     break;
                 }
             }
-            CleanupAdapter adapterToClear = this.adapter;
+            PhotoGroupAdapter adapterToClear = this.adapter;
             if (adapterToClear != null) {
                 adapterToClear.clearHolders();
             }
-            CleanupAdapter adapterToFill = this.adapter;
+            PhotoGroupAdapter adapterToFill = this.adapter;
             if (adapterToFill != null) {
                 adapterToFill.updateItems(photoGroup == null ? null : photoGroup.getItems());
             }
-            CleanupAdapter adapterToRefresh = this.adapter;
+            PhotoGroupAdapter adapterToRefresh = this.adapter;
             if (adapterToRefresh != null) {
                 adapterToRefresh.initHolders();
             }
-            CleanupAdapter adapterToCheck = this.adapter;
+            PhotoGroupAdapter adapterToCheck = this.adapter;
             Collection<?> shownItems = adapterToCheck != null ? adapterToCheck.getItems() : null;
             boolean isEmpty = shownItems == null || shownItems.isEmpty();
             LinearLayout linearLayout = getBinding().emptyLayout;
@@ -358,19 +358,19 @@ public final class SamePhotoCleanActivity extends BaseActivity<ActivitySamePhoto
                         break;
                     }
                 }
-                CleanupAdapter adapterToClear = SamePhotoCleanActivity.this.adapter;
+                PhotoGroupAdapter adapterToClear = SamePhotoCleanActivity.this.adapter;
                 if (adapterToClear != null) {
                     adapterToClear.clearHolders();
                 }
-                CleanupAdapter adapterToFill = SamePhotoCleanActivity.this.adapter;
+                PhotoGroupAdapter adapterToFill = SamePhotoCleanActivity.this.adapter;
                 if (adapterToFill != null) {
                     adapterToFill.updateItems(photoGroup == null ? null : photoGroup.getItems());
                 }
-                CleanupAdapter adapterToRefresh = SamePhotoCleanActivity.this.adapter;
+                PhotoGroupAdapter adapterToRefresh = SamePhotoCleanActivity.this.adapter;
                 if (adapterToRefresh != null) {
                     adapterToRefresh.initHolders();
                 }
-                CleanupAdapter adapterToCheck = SamePhotoCleanActivity.this.adapter;
+                PhotoGroupAdapter adapterToCheck = SamePhotoCleanActivity.this.adapter;
                 Collection<?> shownItems = adapterToCheck != null ? adapterToCheck.getItems() : null;
                 boolean isEmpty = shownItems == null || shownItems.isEmpty();
                 LinearLayout linearLayout = getBinding().emptyLayout;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import app.about.databinding.FragmentLoadingBinding;
 import app.core.core.base.BaseFragment;
-import app.core.ui.about.SizeFormat;
+import app.core.ui.about.StorageCardFragment;
 import app.ui.main.navigation.FragmentProvider;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -23,7 +23,7 @@ public final class LoadingFragment extends BaseFragment<FragmentLoadingBinding> 
     public void onViewCreated(FragmentLoadingBinding binding, Bundle bundle) {
         if (bundle == null) {
             getChildFragmentManager().beginTransaction()
-                    .add(binding.cardContainer.getId(), SizeFormat.Companion.newInstance())
+                    .add(binding.cardContainer.getId(), StorageCardFragment.Companion.newInstance())
                     .add(binding.pageContainer.getId(), FragmentProvider.holder.require().createFragment(requireContext()))
                     .commit();
         }

@@ -11,7 +11,7 @@ import app.cleanup.ui.CleanupListFragment;
 import app.cleaner.core.ui.tabs.FifthTabFragment;
 import app.cleaner.core.ui.tabs.FirstTabFragment;
 import app.cleaner.core.ui.tabs.FourthTabFragment;
-import app.cleaner.core.ui.tabs.RoomInfoFragment;
+import app.cleaner.core.ui.tabs.SecondTabFragment;
 
 import app.scan.model.CleanItem;
 
@@ -62,7 +62,7 @@ public final class TabPagerAdapter extends FragmentPagerAdapter {
             case 0:
                 return new FirstTabFragment(firstTabItems);
             case 1:
-                return new RoomInfoFragment(secondTabItems);
+                return new SecondTabFragment(secondTabItems);
             case 2:
                 return new CleanupListFragment(thirdTabItems);
             case 3:
@@ -80,7 +80,7 @@ public final class TabPagerAdapter extends FragmentPagerAdapter {
 
         if (object instanceof FirstTabFragment) {
             return 0;
-        } else if (object instanceof RoomInfoFragment) {
+        } else if (object instanceof SecondTabFragment) {
             return 1;
         } else if (object instanceof CleanupListFragment) {
             return 2;

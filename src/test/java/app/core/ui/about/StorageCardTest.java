@@ -10,7 +10,7 @@ import android.content.DialogInterface;
 import android.os.Environment;
 import android.os.Looper;
 import androidx.fragment.app.FragmentActivity;
-import app.core.ui.about.databinding.SizeBinding;
+import app.core.ui.about.databinding.StorageCardBinding;
 import com.selmelor.xjsjercts.R;
 import defPackage.GalleryActivity;
 import defPackage.HintActivity;
@@ -35,11 +35,11 @@ import org.robolectric.shadows.ShadowToast;
 public class StorageCardTest {
     private FragmentActivity activity;
 
-    private SizeBinding open() {
+    private StorageCardBinding open() {
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 4 * 1024 * 1024, 1024 * 1024, 1024 * 1024);
         activity = Robolectric.buildActivity(TabIconController.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        return ((SizeFormat) activity.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments().get(0)).getBinding();
+        return ((StorageCardFragment) activity.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments().get(0)).getBinding();
     }
 
     private String nextStarted() {
@@ -49,7 +49,7 @@ public class StorageCardTest {
     @Test
     public void theCardShowsTheStorageUseAndItsButtonsOpenTheirScreens() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("");
-        SizeBinding card = open();
+        StorageCardBinding card = open();
         assertEquals("75%", card.titleView.getText().toString());
         assertEquals("12/", card.ratingBar.getText().toString());
         assertEquals(75, card.captionView.getProgress());
@@ -68,7 +68,7 @@ public class StorageCardTest {
 
     @Test
     public void withoutAccessAButtonPromptsOnceADayThenOffersTheUnlockAndOpensNothing() {
-        SizeBinding card = open();
+        StorageCardBinding card = open();
         card.toggleButton.performClick();
         AlertDialog prompt = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         assertEquals(activity.getString(R.string.storage_prompt), shadowOf(prompt).getMessage().toString());

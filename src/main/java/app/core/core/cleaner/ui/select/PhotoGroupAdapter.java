@@ -20,17 +20,17 @@ import app.ui.base.ResourceKeys;
 import app.core.core.cleaner.databinding.ItemGroupBinding;
 import app.ui.list.BaseListAdapter;
 import app.ui.list.BindingViewHolder;
-import app.core.main.ui.list.select.ItemViewHolder;
+import app.core.main.ui.list.select.PhotoGridAdapter;
 import app.scan.model.CleanItem;
 
-public final class CleanupAdapter extends BaseListAdapter<CleanItem, BindingViewHolder<ViewBinding>> {
+public final class PhotoGroupAdapter extends BaseListAdapter<CleanItem, BindingViewHolder<ViewBinding>> {
    public Context context;
    public Function1<? super Boolean, Unit> selectAllListener;
    public Function1<? super Boolean, Unit> selectionListener;
    // Child adapters cached by group position
-   public final SparseArray<ItemViewHolder> holders;
+   public final SparseArray<PhotoGridAdapter> holders;
 
-   public CleanupAdapter(Context context, Function1<? super Boolean, Unit> selectAllListener, Function1<? super Boolean, Unit> selectionListener) {
+   public PhotoGroupAdapter(Context context, Function1<? super Boolean, Unit> selectAllListener, Function1<? super Boolean, Unit> selectionListener) {
       super(context);
       this.context = context;
       this.selectAllListener = selectAllListener;
@@ -88,8 +88,8 @@ public final class CleanupAdapter extends BaseListAdapter<CleanItem, BindingView
                }
 
                public final void handleChange(boolean selected) {
-                  CleanupAdapter.this.getSelectAllListener().invoke(!CleanupAdapter.this.areAllHoldersSelected());
-                  CleanupAdapter.this.getSelectionListener().invoke(CleanupAdapter.isAllChecked(CleanupAdapter.this));
+                  PhotoGroupAdapter.this.getSelectAllListener().invoke(!PhotoGroupAdapter.this.areAllHoldersSelected());
+                  PhotoGroupAdapter.this.getSelectionListener().invoke(PhotoGroupAdapter.isAllChecked(PhotoGroupAdapter.this));
                }
             }
 
@@ -105,11 +105,11 @@ public final class CleanupAdapter extends BaseListAdapter<CleanItem, BindingView
                }
 
                public final void handleChange(boolean selected) {
-                  CleanupAdapter.this.getSelectionListener().invoke(CleanupAdapter.isAllChecked(CleanupAdapter.this));
+                  PhotoGroupAdapter.this.getSelectionListener().invoke(PhotoGroupAdapter.isAllChecked(PhotoGroupAdapter.this));
                }
             }
 
-            ItemViewHolder viewHolder = new ItemViewHolder(this.context, new HolderSelectCallback(), new HolderChangeCallback());
+            PhotoGridAdapter viewHolder = new PhotoGridAdapter(this.context, new HolderSelectCallback(), new HolderChangeCallback());
             viewHolder.updateItems(this.getItems().get(index).getChildren());
             this.holders.put(index, viewHolder);
          }
@@ -126,7 +126,7 @@ public final class CleanupAdapter extends BaseListAdapter<CleanItem, BindingView
    public void bindItemViewHolder(BindingViewHolder<ViewBinding> holder, int position) {
       ItemGroupBinding binding = (ItemGroupBinding) holder.getBinding();
       binding.recyclerView.setLayoutManager(new GridLayoutManager(this.context, 3));
-      ItemViewHolder adapter;
+      PhotoGridAdapter adapter;
       if (this.holders.get(position) != null) {
          adapter = this.holders.get(position);
       } else {
@@ -142,8 +142,8 @@ public final class CleanupAdapter extends BaseListAdapter<CleanItem, BindingView
             }
 
             public final void handleChange(boolean selected) {
-               CleanupAdapter.this.getSelectAllListener().invoke(!CleanupAdapter.this.areAllHoldersSelected());
-               CleanupAdapter.this.getSelectionListener().invoke(CleanupAdapter.isAllChecked(CleanupAdapter.this));
+               PhotoGroupAdapter.this.getSelectAllListener().invoke(!PhotoGroupAdapter.this.areAllHoldersSelected());
+               PhotoGroupAdapter.this.getSelectionListener().invoke(PhotoGroupAdapter.isAllChecked(PhotoGroupAdapter.this));
             }
          }
 
@@ -159,11 +159,11 @@ public final class CleanupAdapter extends BaseListAdapter<CleanItem, BindingView
             }
 
             public final void handleChange(boolean selected) {
-               CleanupAdapter.this.getSelectionListener().invoke(CleanupAdapter.isAllChecked(CleanupAdapter.this));
+               PhotoGroupAdapter.this.getSelectionListener().invoke(PhotoGroupAdapter.isAllChecked(PhotoGroupAdapter.this));
             }
          }
 
-         adapter = new ItemViewHolder(this.context, new HolderSelectCallback(), new HolderChangeCallback());
+         adapter = new PhotoGridAdapter(this.context, new HolderSelectCallback(), new HolderChangeCallback());
          this.holders.put(position, adapter);
       }
 
@@ -197,7 +197,7 @@ public final class CleanupAdapter extends BaseListAdapter<CleanItem, BindingView
       return (Function1<Boolean, Unit>) this.selectionListener;
    }
 
-   public static final boolean isAllChecked(CleanupAdapter adapter) {
+   public static final boolean isAllChecked(PhotoGroupAdapter adapter) {
       return adapter.areAllHoldersChecked();
    }
 }

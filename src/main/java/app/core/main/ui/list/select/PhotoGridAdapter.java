@@ -30,13 +30,13 @@ import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-public final class ItemViewHolder extends BaseListAdapter<CleanItem, BindingViewHolder<ViewBinding>> {
+public final class PhotoGridAdapter extends BaseListAdapter<CleanItem, BindingViewHolder<ViewBinding>> {
     public final SparseArray<Integer> selectedPositions;
     public Function1<? super Boolean, Unit> onAnySelectedChanged;
     public Function1<? super Boolean, Unit> onAllSelectedChanged;
     public Context context;
 
-    public ItemViewHolder(Context context, Function1<? super Boolean, Unit> onAnySelectedChanged, Function1<? super Boolean, Unit> onAllSelectedChanged) {
+    public PhotoGridAdapter(Context context, Function1<? super Boolean, Unit> onAnySelectedChanged, Function1<? super Boolean, Unit> onAllSelectedChanged) {
         super(context);
         Intrinsics.checkNotNullParameter(context, ResourceKeys.decode(""));
         Intrinsics.checkNotNullParameter(onAnySelectedChanged, ResourceKeys.decode(""));
@@ -54,7 +54,7 @@ public final class ItemViewHolder extends BaseListAdapter<CleanItem, BindingView
         return new BindingViewHolder<>(binding);
     }
 
-    public static final void toggleItem(ItemViewHolder adapter, int position, View view) {
+    public static final void toggleItem(PhotoGridAdapter adapter, int position, View view) {
         Intrinsics.checkNotNullParameter(adapter, ResourceKeys.decode(""));
         if (adapter.selectedPositions.get(position) == null) {
             adapter.selectedPositions.put(position, position);
@@ -65,7 +65,7 @@ public final class ItemViewHolder extends BaseListAdapter<CleanItem, BindingView
         adapter.getOnAllSelectedChanged().invoke(adapter.isAllSelected());
     }
 
-    public static final void toggleFromThumbnail(ItemViewHolder adapter, int position, I7PhotoCellBinding binding, View view) {
+    public static final void toggleFromThumbnail(PhotoGridAdapter adapter, int position, I7PhotoCellBinding binding, View view) {
         Intrinsics.checkNotNullParameter(adapter, ResourceKeys.decode(""));
         Intrinsics.checkNotNullParameter(binding, ResourceKeys.decode(""));
         if (adapter.selectedPositions.get(position) == null) {

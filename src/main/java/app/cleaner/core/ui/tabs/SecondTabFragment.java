@@ -6,11 +6,11 @@ import app.cleanup.ui.CleanupFragment;
 import app.scan.model.CleanItem;
 
 /* Second tab of the download cleaning: the videos, in CleanupFragment's list. */
-public final class RoomInfoFragment extends CleanupFragment {
-    public RoomInfoFragment(ArrayList<CleanItem> items) {
+public final class SecondTabFragment extends CleanupFragment {
+    public SecondTabFragment(ArrayList<CleanItem> items) {
         super(items);
     }
 
-    public RoomInfoFragment() {
+    public SecondTabFragment() {
     }
 }

@@ -11,7 +11,7 @@ import android.widget.ProgressBar;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
-import app.core.ui.about.databinding.SizeBinding;
+import app.core.ui.about.databinding.StorageCardBinding;
 import app.storage.util.DayGroup;
 import app.core.core.base.BaseFragment;
 import app.core.core.base.ScreenType;
@@ -37,7 +37,7 @@ import app.about.DailyPromptHelper;
 import shared.RequestPrompt;
 import defPackage.VoiceSearchActivity;
 
-public final class SizeFormat extends BaseFragment<SizeBinding> implements ScreenTypeProvider {
+public final class StorageCardFragment extends BaseFragment<StorageCardBinding> implements ScreenTypeProvider {
     public static final Companion Companion;
     public static final int dialogId;
     public DailyPromptHelper helper;
@@ -48,11 +48,11 @@ public final class SizeFormat extends BaseFragment<SizeBinding> implements Scree
         dialogId = DialogIds.SIZE;
     }
 
-    public static final void access$runIfEnabled(SizeFormat sizeFormat, Function0<Unit> action) {
+    public static final void access$runIfEnabled(StorageCardFragment sizeFormat, Function0<Unit> action) {
         sizeFormat.runIfEnabled(action);
     }
 
-    public static final void access$runOrShowDialog(SizeFormat sizeFormat, Function0<Unit> action) {
+    public static final void access$runOrShowDialog(StorageCardFragment sizeFormat, Function0<Unit> action) {
         sizeFormat.runOrShowDialog(action);
     }
 
@@ -69,18 +69,18 @@ public final class SizeFormat extends BaseFragment<SizeBinding> implements Scree
     }
 
     @Override
-    public void onViewBound(SizeBinding sizeBinding, Bundle savedInstanceState) {
-        SizeBinding binding = sizeBinding;
+    public void onViewBound(StorageCardBinding sizeBinding, Bundle savedInstanceState) {
+        StorageCardBinding binding = sizeBinding;
         ItemViewHolder.setup(binding);
         ImageView imageView = binding.toggleButton;
         ClickExtensions.setClickListener$default(imageView, 0L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
-                final SizeFormat sizeFormat = SizeFormat.this;
-                SizeFormat.access$runOrShowDialog(sizeFormat, new Function0<Unit>() {
+                final StorageCardFragment sizeFormat = StorageCardFragment.this;
+                StorageCardFragment.access$runOrShowDialog(sizeFormat, new Function0<Unit>() {
                     @Override
                     public Unit invoke() {
-                        SizeFormat.access$runIfEnabled(sizeFormat, new Function0<Unit>() {
+                        StorageCardFragment.access$runIfEnabled(sizeFormat, new Function0<Unit>() {
                             @Override
                             public Unit invoke() {
                                 PhotoCleanActivity.Companion companion = PhotoCleanActivity.Companion;
@@ -99,11 +99,11 @@ public final class SizeFormat extends BaseFragment<SizeBinding> implements Scree
         ClickExtensions.setClickListener$default(imageView2, 0L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
-                final SizeFormat sizeFormat = SizeFormat.this;
-                SizeFormat.access$runOrShowDialog(sizeFormat, new Function0<Unit>() {
+                final StorageCardFragment sizeFormat = StorageCardFragment.this;
+                StorageCardFragment.access$runOrShowDialog(sizeFormat, new Function0<Unit>() {
                     @Override
                     public Unit invoke() {
-                        SizeFormat.access$runIfEnabled(sizeFormat, new Function0<Unit>() {
+                        StorageCardFragment.access$runIfEnabled(sizeFormat, new Function0<Unit>() {
                             @Override
                             public Unit invoke() {
                                 ItemSelectionActivity.Launcher launcher = ItemSelectionActivity.LAUNCHER;
@@ -122,11 +122,11 @@ public final class SizeFormat extends BaseFragment<SizeBinding> implements Scree
         ClickExtensions.setClickListener$default(imageView3, 0L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
-                final SizeFormat sizeFormat = SizeFormat.this;
-                SizeFormat.access$runOrShowDialog(sizeFormat, new Function0<Unit>() {
+                final StorageCardFragment sizeFormat = StorageCardFragment.this;
+                StorageCardFragment.access$runOrShowDialog(sizeFormat, new Function0<Unit>() {
                     @Override
                     public Unit invoke() {
-                        SizeFormat.access$runIfEnabled(sizeFormat, new Function0<Unit>() {
+                        StorageCardFragment.access$runIfEnabled(sizeFormat, new Function0<Unit>() {
                             @Override
                             public Unit invoke() {
                                 VoiceSearchActivity.Companion companion = VoiceSearchActivity.Companion;
@@ -145,11 +145,11 @@ public final class SizeFormat extends BaseFragment<SizeBinding> implements Scree
         ClickExtensions.setClickListener$default(imageView4, 0L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
-                final SizeFormat sizeFormat = SizeFormat.this;
-                SizeFormat.access$runOrShowDialog(sizeFormat, new Function0<Unit>() {
+                final StorageCardFragment sizeFormat = StorageCardFragment.this;
+                StorageCardFragment.access$runOrShowDialog(sizeFormat, new Function0<Unit>() {
                     @Override
                     public Unit invoke() {
-                        SizeFormat.access$runIfEnabled(sizeFormat, new Function0<Unit>() {
+                        StorageCardFragment.access$runIfEnabled(sizeFormat, new Function0<Unit>() {
                             @Override
                             public Unit invoke() {
                                 GalleryActivity.Companion companion = GalleryActivity.Companion;
@@ -169,10 +169,10 @@ public final class SizeFormat extends BaseFragment<SizeBinding> implements Scree
             @Override
             public Unit invoke(View view) {
                 FragmentProvider create = FragmentProvider.holder.require();
-                Context it = SizeFormat.this.requireContext();
+                Context it = StorageCardFragment.this.requireContext();
                 create.configure(it, new Itinerary(new Count(DialogTexts.DEFAULT),
-                        new Index(ContextCompat.getColor(SizeFormat.this.requireContext(), Colors.PRIMARY)),
-                        new Index(ContextCompat.getColor(SizeFormat.this.requireContext(), Colors.SECONDARY)),
+                        new Index(ContextCompat.getColor(StorageCardFragment.this.requireContext(), Colors.PRIMARY)),
+                        new Index(ContextCompat.getColor(StorageCardFragment.this.requireContext(), Colors.SECONDARY)),
                         new Count(DialogTexts.DEFAULT),
                         new Count(DialogTexts.DEFAULT),
                         new Count(DialogTexts.DEFAULT)));
@@ -223,7 +223,7 @@ public final class SizeFormat extends BaseFragment<SizeBinding> implements Scree
                 @Override
                 public Unit invoke() {
                     RequestPrompt companion = RequestPrompt.INSTANCE;
-                    Context context = SizeFormat.this.requireContext();
+                    Context context = StorageCardFragment.this.requireContext();
                     companion.show(context, new Function0<Unit>() {
                         @Override
                         public Unit invoke() {
@@ -246,9 +246,9 @@ public final class SizeFormat extends BaseFragment<SizeBinding> implements Scree
     }
 
     @Override
-    public SizeBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
-        SizeBinding it = SizeBinding.inflate(inflater);
-        SizeBinding binding = it;
+    public StorageCardBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
+        StorageCardBinding it = StorageCardBinding.inflate(inflater);
+        StorageCardBinding binding = it;
         return binding;
     }
 
@@ -260,9 +260,9 @@ public final class SizeFormat extends BaseFragment<SizeBinding> implements Scree
             this();
         }
 
-        public final SizeFormat newInstance() {
+        public final StorageCardFragment newInstance() {
             Bundle bundle2 = new Bundle();
-            SizeFormat sizeFormat = new SizeFormat();
+            StorageCardFragment sizeFormat = new StorageCardFragment();
             sizeFormat.setArguments(bundle2);
             return sizeFormat;
         }

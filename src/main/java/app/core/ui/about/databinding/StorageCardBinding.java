@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.selmelor.xjsjercts.R;
 
 /* View binding of the storage card (layout storage_card). */
-public final class SizeBinding implements ViewBinding {
+public final class StorageCardBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final TextView titleView;
     public final TextView ratingBar;
@@ -23,7 +23,7 @@ public final class SizeBinding implements ViewBinding {
     public final ImageView searchView;
     public final ImageView switchView;
 
-    public SizeBinding(View root) {
+    public StorageCardBinding(View root) {
         this.rootView = (LinearLayout) root;
         this.titleView = root.findViewById(R.id.titleView);
         this.ratingBar = root.findViewById(R.id.ratingBar);
@@ -40,7 +40,7 @@ public final class SizeBinding implements ViewBinding {
         return rootView;
     }
 
-    public static SizeBinding inflate(LayoutInflater inflater) {
-        return new SizeBinding(inflater.inflate(R.layout.storage_card, null, false));
+    public static StorageCardBinding inflate(LayoutInflater inflater) {
+        return new StorageCardBinding(inflater.inflate(R.layout.storage_card, null, false));
     }
 }
