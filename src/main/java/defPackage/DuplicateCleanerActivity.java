@@ -44,7 +44,7 @@ import app.ui.list.adapter.MultiTypeAdapter;
 import app.cleaner.common.cleanup.databinding.I7DuplicateBinding;
 import app.cleaner.ui.list.holder.BaseViewHolder;
 import app.storage.prefs.media.util.DayGroup;
-import app.filetree.dialog.FolderSelectDialog;
+import app.filetree.dialog.DuplicateCleanerViewModel;
 import app.ui.layout.dialog.LottieDialog;
 import app.cleaner.common.cleanup.widget.GroupItem;
 import app.ui.base.ResourceKeys;
@@ -71,13 +71,13 @@ public final class DuplicateCleanerActivity extends BaseActivity<I7DuplicateBind
 
     public DuplicateCleanerActivity() {
         ActivityStoreGetter storeGetter = new ActivityStoreGetter(this);
-        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(FolderSelectDialog.class), new ActivityViewModelGetter(this), storeGetter);
+        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(DuplicateCleanerViewModel.class), new ActivityViewModelGetter(this), storeGetter);
         this.LinearLayoutManager = new LinearLayoutManager(this);
         this.gridLayoutManager = new GridLayoutManager(this, 2);
     }
 
-    public final FolderSelectDialog getViewModel() {
-        return (FolderSelectDialog) viewModel.getValue();
+    public final DuplicateCleanerViewModel getViewModel() {
+        return (DuplicateCleanerViewModel) viewModel.getValue();
     }
 
     @Override
@@ -246,7 +246,7 @@ public final class DuplicateCleanerActivity extends BaseActivity<I7DuplicateBind
         return duplicateCleaner.progressDialog;
     }
 
-    public static final FolderSelectDialog getViewModelOf(DuplicateCleanerActivity duplicateCleaner) {
+    public static final DuplicateCleanerViewModel getViewModelOf(DuplicateCleanerActivity duplicateCleaner) {
         return duplicateCleaner.getViewModel();
     }
 

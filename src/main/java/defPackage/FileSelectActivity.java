@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
 import app.core.base.activity.BaseActivity;
 import app.ui.base.common.widget.BaseDialog;
 import app.core.core.core.StringDecoder;
-import app.core.core.about.ListWatcherBase;
+import app.core.core.about.FileDeleter;
 import app.about.DownloadController;
 import app.core.core.ui.StringRes;
 import selection.adapter.SelectableItemAdapter;
@@ -31,7 +31,7 @@ import app.ui.layout.dialog.MessageDialog;
 
 import com.blankj.utilcode.util.SizeUtils;
 import scanner.common.util.helper.ScanNotifier;
-import app.core.base.activity.ItemViewHolder;
+import app.core.base.activity.StatusBarPadding;
 import app.scan.model.CleanItem;
 import app.scan.model.ScanItem;
 import app.scan.callback.ScanType;
@@ -118,7 +118,7 @@ public final class FileSelectActivity extends BaseActivity<ActivityFileSelectBin
     @Override
     public final void onCreate(ActivityFileSelectBinding binding, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(binding, StringDecoder.decode(""));
-        ItemViewHolder.setup(binding);
+        StatusBarPadding.setup(binding);
         setupRecyclerView(binding);
         loadFiles();
         setClickListeners(binding);
@@ -197,7 +197,7 @@ public final class FileSelectActivity extends BaseActivity<ActivityFileSelectBin
                 final MessageDialog messageDialog = new MessageDialog(activity, StringDecoder.decode(""));
                 messageDialog.show();
                 final ArrayList<CleanItem> arrayList = FileSelectActivity.getSelectedFiles(activity);
-                new ListWatcherBase(arrayList) {
+                new FileDeleter(arrayList) {
                     @Override
                     public void onTimeChanged(long deletedFileSize) {
                         for (CleanItem fileItem : (Iterable<CleanItem>) FileSelectActivity.getSelectedFiles(activity)) {

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.storage.util.DayGroup;
 import app.core.base.activity.BaseActivity;
 import app.ui.base.ResourceKeys;
-import app.main.core.ui.view.SelectionTask;
+import app.main.core.ui.view.ImageScanListener;
 import app.ui.core.layout.databinding.ItemViewHolder;
 import app.ui.layout.dialog.LottieProgressDialog;
 import app.ui.core.layout.ResIdsAlt;
@@ -126,7 +126,7 @@ public final class GalleryActivity extends BaseActivity<ItemViewHolder> {
    public final void loadFolders(ItemViewHolder binding) {
       LottieProgressDialog progressDialog = new LottieProgressDialog(this, this.getString(ResIdsAlt.loading), null, false, 12, null);
       progressDialog.show();
-      new SelectionTask() {
+      new ImageScanListener() {
          @Override
          public void onPositionChanged(String name, long size) {
             Intrinsics.checkNotNullParameter(name, ResourceKeys.lookup(""));

@@ -21,7 +21,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
 import app.core.base.activity.BaseActivity;
-import app.core.base.activity.ItemViewHolder;
+import app.core.base.activity.StatusBarPadding;
 import app.ui.base.route.args.Count;
 import app.ui.base.route.args.Index;
 import app.ui.base.route.args.Itinerary;
@@ -98,7 +98,7 @@ public final class HintActivity extends BaseActivity<LottieScrollBinding> {
 
     QMUIStatusBarHelper.translucent(this);
     QMUIStatusBarHelper.setStatusBarLightMode(this);
-    ItemViewHolder.setup(m);
+    StatusBarPadding.setup(m);
     FrameLayout container = m.container;
     Intrinsics.checkNotNullExpressionValue(container, StringDecoder.decode(""));
 

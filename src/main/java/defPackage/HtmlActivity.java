@@ -22,7 +22,7 @@ import androidx.core.content.ContextCompat;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import app.core.base.activity.BaseActivity;
-import app.core.base.activity.ItemViewHolder;
+import app.core.base.activity.StatusBarPadding;
 import app.ui.base.route.args.Count;
 import app.ui.base.route.args.Index;
 import app.ui.base.route.args.Itinerary;
@@ -65,7 +65,7 @@ public final class HtmlActivity extends BaseActivity<HeaderBinding> {
         QMUIStatusBarHelper.translucent(this);
         QMUIStatusBarHelper.setStatusBarLightMode(this);
 
-        ItemViewHolder.setup(binding);
+        StatusBarPadding.setup(binding);
 
         FrameLayout container = binding.container;
 

@@ -199,7 +199,7 @@ public final class ItemListActivity extends BaseActivity<RunningAppsBinding> {
     public void initView(RunningAppsBinding binding, Bundle bundle) {
         QMUIStatusBarHelper.translucent(this);
         QMUIStatusBarHelper.setStatusBarLightMode(this);
-        app.core.base.activity.ItemViewHolder.setup(binding);
+        app.core.base.activity.StatusBarPadding.setup(binding);
         FrameLayout frameLayout = binding.backButton;
         // mask 1: the first optional parameter keeps its default value
         ClickExtensions.setClickListener$default(frameLayout, 0L, new Function1<View, Unit>() {

@@ -33,7 +33,7 @@ import com.cleaner.app.base.util.ToastHelper;
 import app.core.base.activity.BaseActivity;
 import app.ui.base.ResourceKeys;
 import app.cleaner.main.ui.ColorRes;
-import app.core.core.about.ListWatcherBase;
+import app.core.core.about.FileDeleter;
 import app.about.ResourceIds;
 import app.cleaner.main.ui.databinding.ActivityItemSelectionBinding;
 import app.ui.layout.dialog.ActionDialog;
@@ -146,7 +146,7 @@ public final class ItemSelectionActivity extends BaseActivity<ActivityItemSelect
 
             public final void deleteSelected() {
                 ArrayList list = ItemSelectionActivity.getSelectedItems(activity);
-                new ListWatcherBase(list) {
+                new FileDeleter(list) {
                     // Drops the deleted entries from the list and resets the selection
                     @Override
                     public void onTimeChanged(long size) {

@@ -28,7 +28,7 @@ import core.base.common.report.event.ListItemHolder;
 import app.request.params.ListParams;
 import app.ui.base.ConfigProvider;
 import app.core.base.activity.BaseActivity;
-import app.core.base.activity.ItemViewHolder;
+import app.core.base.activity.StatusBarPadding;
 import app.ui.base.ResourceKeys;
 import core.base.common.ui.dialog.AgreementDialog;
 import core.base.common.ui.dialog.AgreementManager;
@@ -124,7 +124,7 @@ public final class LoadingActivity extends BaseActivity<ConfigHolder> {
                 params.withLabel((int)(SystemClock.elapsedRealtime() - App.Companion.instance()));
                 params.build().go();
 
-                ItemViewHolder.setup(config);
+                StatusBarPadding.setup(config);
 
                 boolean agreed = AgreementManager.instance.get().isAgreed(this);
                 if (agreed) {

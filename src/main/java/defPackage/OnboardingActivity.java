@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import app.core.base.activity.BaseActivity;
-import app.core.base.activity.ItemViewHolder;
+import app.core.base.activity.StatusBarPadding;
 import app.videoplayer.controls.explode.ExplodeView;
 import app.ui.base.route.args.Count;
 import app.ui.base.route.args.Index;
@@ -195,7 +195,7 @@ public final class OnboardingActivity extends BaseActivity<LottieCardBinding> {
         root.setBackground(drawable);
         QMUIStatusBarHelper.translucent(this);
         QMUIStatusBarHelper.setStatusBarLightMode(this);
-        ItemViewHolder.setup(lottieCardBinding);
+        StatusBarPadding.setup(lottieCardBinding);
         FrameLayout frameLayout = lottieCardBinding.container;
         Intrinsics.checkNotNullExpressionValue(frameLayout, ResourceKeys.lookup(""));
         final class CloseClick extends Lambda

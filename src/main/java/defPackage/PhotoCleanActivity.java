@@ -23,7 +23,7 @@ import app.ui.base.ResourceKeys;
 
 import app.about.AboutUsNavigatorImpl;
 import app.cleaner.main.ui.ColorRes;
-import app.core.core.about.ListWatcherBase;
+import app.core.core.about.FileDeleter;
 import app.cleaner.main.about.ResIdsAlt;
 import app.about.ResourceIds;
 import app.cleaner.main.about.databinding.I7PhotoCleanBinding;
@@ -232,7 +232,7 @@ public final class PhotoCleanActivity extends BaseActivity<I7PhotoCleanBinding> 
         ArrayList<CleanItem> selected =
                 new ArrayList<>();
         selected.addAll(activity.selected);
-        new ListWatcherBase(selected) {
+        new FileDeleter(selected) {
             @Override
             public void onTimeChanged(long totalSize) {
                 AboutUsNavigatorImpl.INSTANCE.scheduleWithDelay(

@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import cleaner.core.app.ads.InterstitialAdHelper;
 import app.core.base.activity.BaseActivity;
-import app.main.core.scan.internal.DayGroup;
+import app.main.core.scan.internal.ImageScan;
 import app.cleaner.main.ui.ColorRes;
 import cleaner.core.app.ui.DrawableIds;
 import app.core.core.cleaner.ui.select.PhotoGroupAdapter;
@@ -285,7 +285,7 @@ public final class SamePhotoCleanActivity extends BaseActivity<ActivitySamePhoto
             }
             ResultKt.throwOnFailure(result);
             SamePhotoCleanActivity.this.isScanning = true;
-            DayGroup.events.addListener(new ScanCallback() {
+            ImageScan.events.addListener(new ScanCallback() {
                 @Override
                 public void onScanning(ScanType type, String path, long size, Bundle extras) {
                 }

@@ -25,7 +25,7 @@ import app.core.core.core.StringDecoder;
 
 import com.drakeet.multitype.MultiTypeAdapter;
 
-import app.core.base.activity.ItemViewHolder;
+import app.core.base.activity.StatusBarPadding;
 import app.scan.ScanEngine;
 import app.scan.model.CleanItem;
 import app.scan.model.ScanItem;
@@ -69,7 +69,7 @@ public final class ShareListActivity extends BaseActivity<ActivityShareListBindi
     
     @Override
     public void initView(ActivityShareListBinding viewBinding, Bundle bundle) {
-        ItemViewHolder.setup(viewBinding);
+        StatusBarPadding.setup(viewBinding);
         EventBus.getDefault().register(this);
         String nativeType = getIntent().getStringExtra(StringDecoder.decode(""));
         if (nativeType != null) {

@@ -21,7 +21,7 @@ import androidx.core.content.ContextCompat;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import app.core.base.activity.BaseActivity;
-import app.core.base.activity.ItemViewHolder;
+import app.core.base.activity.StatusBarPadding;
 import app.ui.base.route.args.Count;
 import app.ui.base.route.args.Index;
 import app.ui.base.route.args.Itinerary;
@@ -64,7 +64,7 @@ public final class SplashActivity extends BaseActivity<ImageItemBinding> {
         QMUIStatusBarHelper.translucent(this);
         QMUIStatusBarHelper.setStatusBarLightMode(this);
 
-        ItemViewHolder.setup(binding);
+        StatusBarPadding.setup(binding);
 
         FrameLayout iconContainer = binding.iconContainer;
 

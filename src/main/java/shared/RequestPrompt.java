@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.selmelor.xjsjercts.R;
 
-import app.core.common.about.dialog.FileTypeDetector;
+import app.core.common.about.dialog.ConfirmPrompt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -13,6 +13,6 @@ public final class RequestPrompt {
     public static final RequestPrompt INSTANCE = new RequestPrompt();
 
     public final void show(Context context, Function0<Unit> onConfirm) {
-        new FileTypeDetector(context, R.string.request_prompt, onConfirm).show();
+        new ConfirmPrompt(context, R.string.request_prompt, onConfirm).show();
     }
 }

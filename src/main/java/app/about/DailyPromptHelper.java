@@ -7,7 +7,7 @@ import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import app.core.common.about.dialog.FileTypeDetector;
+import app.core.common.about.dialog.ConfirmPrompt;
 import com.cleaner.app.base.util.ToastHelper;
 import app.ui.base.ResourceKeys;
 import lib.access.core.check.impl.AccessChecker;
@@ -35,7 +35,7 @@ public final class DailyPromptHelper {
 		);
 		// show the dialog at most once a day
 		if (currentTimeMillis - lastShown > ((long) 86400000)) {
-			new FileTypeDetector(this.activity, i, consumer).show();
+			new ConfirmPrompt(this.activity, i, consumer).show();
 
 			KeyCodes.putLong(
 					this.activity,
@@ -67,7 +67,7 @@ public final class DailyPromptHelper {
 		);
 		// show the dialog at most once a day, otherwise run the fallback
 		if (currentTimeMillis - lastShown > ((long) 86400000)) {
-			new FileTypeDetector(this.activity, i, consumer).show();
+			new ConfirmPrompt(this.activity, i, consumer).show();
 
 			KeyCodes.putLong(
 					this.activity,

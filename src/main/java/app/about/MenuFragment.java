@@ -152,7 +152,7 @@ public final class MenuFragment extends BaseFragment<FragmentMenuBinding> implem
 
     @Override
     public void bindItem(FragmentMenuBinding view, Bundle savedInstanceState) {
-        app.core.base.activity.ItemViewHolder.setup(view);
+        app.core.base.activity.StatusBarPadding.setup(view);
         TextView tvTitle = view.title;
         String prefix = StringDecoder.decode("");
         String title = ValueProvider.holder.require().getLabel();

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.core.base.BaseFragment;
-import app.core.base.activity.ItemViewHolder;
+import app.core.base.activity.StatusBarPadding;
 import app.core.core.base.ScreenType;
 import app.core.core.base.ScreenTypeProvider;
 import app.core.core.base.util.GridSpacingItemDecoration;
@@ -282,7 +282,7 @@ public final class HomeFragment extends BaseFragment<FragmentHomeBinding> implem
     @Override
     public void initView(FragmentHomeBinding fragmentHomeBinding, Bundle bundle) {
         Intrinsics.checkNotNullParameter(fragmentHomeBinding, StringTable.lookup(""));
-        ItemViewHolder.setup(fragmentHomeBinding);
+        StatusBarPadding.setup(fragmentHomeBinding);
         FrameLayout root = fragmentHomeBinding.bannerContainer;
         Intrinsics.checkNotNullExpressionValue(root, StringTable.lookup(""));
         final class HeaderClickAction extends Lambda implements Function1 {

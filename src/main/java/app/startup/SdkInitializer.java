@@ -6,10 +6,10 @@ import vendor.SdkEntry;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.main.core.service.ItemViewHolder;
+import app.main.core.service.SdkInitService;
 import app.ui.base.ResourceKeys;
 
-public final class SdkInitializer implements ItemViewHolder {
+public final class SdkInitializer implements SdkInitService {
     public static final SdkInitializer INSTANCE = new SdkInitializer();
 
     @Override

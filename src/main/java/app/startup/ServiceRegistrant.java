@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.sdk.core.ServiceContext;
-import app.main.core.service.ItemViewHolder;
+import app.main.core.service.SdkInitService;
 import app.ui.base.ResourceKeys;
 
 public final class ServiceRegistrant extends Lambda implements Function1 {
@@ -24,7 +24,7 @@ public final class ServiceRegistrant extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    // Registers the SDK initializer as the ItemViewHolder service while holding the context's lock.
+    // Registers the SDK initializer as the SdkInitService service while holding the context's lock.
     public final void register(ServiceContext serviceContext) {
         Intrinsics.checkNotNullParameter(serviceContext, ResourceKeys.lookup(""));
         SdkInitializer itemViewHolder = SdkInitializer.INSTANCE;
@@ -32,7 +32,7 @@ public final class ServiceRegistrant extends Lambda implements Function1 {
             Lock lock = serviceContext.getLock();
             lock.lock();
             try {
-                ServiceContext.registry.getServices().put(ItemViewHolder.class, itemViewHolder);
+                ServiceContext.registry.getServices().put(SdkInitService.class, itemViewHolder);
                 Unit unit = Unit.INSTANCE;
             } finally {
                 lock.unlock();

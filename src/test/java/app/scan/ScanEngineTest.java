@@ -17,7 +17,7 @@ import app.scan.config.Dependencies;
 import app.scan.model.CleanItem;
 import app.scan.model.ScanItem;
 import app.scan.model.result.ScanResult;
-import app.core.core.about.ListWatcherBase;
+import app.core.core.about.FileDeleter;
 import defPackage.CategoryListScreensTest;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J11: the engine (and ListWatcherBase on it) scans the device's storage by type, refuses while busy, and deletes files. */
+/** J11: the engine (and FileDeleter on it) scans the device's storage by type, refuses while busy, and deletes files. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanEngineTest {
     private File root;
@@ -157,7 +157,7 @@ public class ScanEngineTest {
         items.add(new CleanItem(a));
         items.add(new CleanItem(b));
         long[] freed = {-1};
-        new ListWatcherBase(items) {
+        new FileDeleter(items) {
             @Override public void onTimeChanged(long bytes) { freed[0] = bytes; }
         };
         CategoryListScreensTest.await(() -> freed[0] >= 0);

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.Map;
 
 import app.feature.startup.api.StartupInitializer;
-import app.main.core.service.ItemViewHolder;
+import app.main.core.service.SdkInitService;
 import client.di.registry.ServiceRegistry;
 import client.ui.menu.services.Notifier;
 import client.ui.menu.services.Syncer;
@@ -14,7 +14,7 @@ import client.ui.menu.services.Syncer;
 public final class Initializer {
     public static final void initialize(Context context) {
         Map<Class<?>, Object> services = ServiceRegistry.INSTANCE.getServices();
-        ((ItemViewHolder) services.get(ItemViewHolder.class)).init(context);
+        ((SdkInitService) services.get(SdkInitService.class)).init(context);
         ((StartupInitializer) services.get(StartupInitializer.class)).initialize(context);
         Syncer.holder.require().sync(context);
         Notifier.holder.require().showNotification(context);

@@ -25,7 +25,7 @@ import trade.cleanup.matrices.downloadcleaning.bean.DownCleanItemBean;
 
 import app.core.core.base.BaseFragment;
 
-import app.core.core.about.ListWatcherBase;
+import app.core.core.about.FileDeleter;
 
 import app.ui.select.CheckableItemAdapter;
 
@@ -110,7 +110,7 @@ public class CleanupFragment extends BaseFragment<I8FragmentCleanupBinding> {
             }
         }
         adapter.notifyDataSetChanged();
-        new ListWatcherBase(cleanItems) {
+        new FileDeleter(cleanItems) {
             @Override
             public void onTimeChanged(long time) {
 
@@ -260,7 +260,7 @@ public class CleanupFragment extends BaseFragment<I8FragmentCleanupBinding> {
                 public void onPrepare() {
                     final SelectionDialog task = this;
                     ArrayList<CleanItem> selected = getSelectedItems(fragment);
-                    new ListWatcherBase(selected) {
+                    new FileDeleter(selected) {
                         @Override
                         public void onTimeChanged(long time) {
                             Iterable iterable = getSelectedItems(fragment);

@@ -23,7 +23,7 @@ import trade.cleanup.matrices.downloadcleaning.bean.DownCleanItemBean;
 
 import app.core.core.base.BaseFragment;
 
-import app.core.core.about.ListWatcherBase;
+import app.core.core.about.FileDeleter;
 
 import app.cleanup.core.ui.databinding.I8FragmentCleanupBinding;
 
@@ -96,7 +96,7 @@ public final class CleanupListFragment extends BaseFragment<I8FragmentCleanupBin
 
         MultiTypeAdapter adapter = this.adapter;
         adapter.notifyDataSetChanged();
-        new ListWatcherBase(arlist) {
+        new FileDeleter(arlist) {
             @Override
             public void onTimeChanged(long time) {
             }
@@ -220,7 +220,7 @@ public final class CleanupListFragment extends BaseFragment<I8FragmentCleanupBin
                     public void onPrepare() {
                         SelectionDialog confirmDialog = this;
                         ArrayList selectedItems = CleanupListFragment.getSelected(fragment);
-                        new ListWatcherBase(selectedItems) {
+                        new FileDeleter(selectedItems) {
                             @Override
                             public void onTimeChanged(long time) {
                                 Iterator iterator = CleanupListFragment.getSelected(fragment).iterator();

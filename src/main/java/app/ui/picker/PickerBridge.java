@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.base.ResourceKeys;
-import app.main.core.scan.internal.DayGroup;
+import app.main.core.scan.internal.ImageScan;
 
 import app.scan.callback.ScanCallback;
 import app.scan.callback.ScanType;
@@ -54,6 +54,6 @@ public abstract class PickerBridge {
                 PickerBridge.this.onProgress(str, j);
             }
         };
-        DayGroup.events.addListener(callback);
+        ImageScan.events.addListener(callback);
     }
 }

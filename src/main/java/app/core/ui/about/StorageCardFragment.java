@@ -16,7 +16,7 @@ import app.storage.util.DayGroup;
 import app.core.core.base.BaseFragment;
 import app.core.core.base.ScreenType;
 import app.core.core.base.ScreenTypeProvider;
-import app.core.base.activity.ItemViewHolder;
+import app.core.base.activity.StatusBarPadding;
 import app.ui.main.navigation.FragmentProvider;
 import app.ui.base.route.args.Count;
 import app.ui.base.route.args.Index;
@@ -71,7 +71,7 @@ public final class StorageCardFragment extends BaseFragment<StorageCardBinding> 
     @Override
     public void onViewBound(StorageCardBinding sizeBinding, Bundle savedInstanceState) {
         StorageCardBinding binding = sizeBinding;
-        ItemViewHolder.setup(binding);
+        StatusBarPadding.setup(binding);
         ImageView imageView = binding.toggleButton;
         ClickExtensions.setClickListener$default(imageView, 0L, new Function1<View, Unit>() {
             @Override

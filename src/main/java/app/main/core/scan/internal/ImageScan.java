@@ -4,7 +4,7 @@ import app.scan.callback.ScanType;
 import app.scan.internal.BaseScanner;
 
 /* The shared image scan: one running IMAGE scan whose events every SelectionTask gets. */
-public final class DayGroup {
+public final class ImageScan {
     public static final BaseScanner events = new BaseScanner() {
         @Override
         public ScanType getScanRequest() {

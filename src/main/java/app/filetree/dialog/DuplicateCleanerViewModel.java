@@ -26,7 +26,7 @@ import app.scan.callback.DeleteCallback;
 import app.scan.model.CleanItem;
 import app.scan.model.ScanItem;
 
-public final class FolderSelectDialog extends ViewModel {
+public final class DuplicateCleanerViewModel extends ViewModel {
     public final MutableLiveData<ArrayList<ScanItem>> items = new MutableLiveData<>();
 
     // Loads ResourceKeys when this class is initialized.

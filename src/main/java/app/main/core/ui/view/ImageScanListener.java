@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.base.ResourceKeys;
-import app.main.core.scan.internal.DayGroup;
+import app.main.core.scan.internal.ImageScan;
 
 import app.scan.callback.ScanCallback;
 import app.scan.callback.ScanType;
@@ -15,22 +15,22 @@ import app.scan.callback.ScanEvent;
 import app.scan.model.result.ScanResult;
 import app.scan.model.ScanItem;
 
-public abstract class SelectionTask {
+public abstract class ImageScanListener {
 
     public final void registerCallbacks() {
-        DayGroup.events.addListener(new ScanCallback() {
+        ImageScan.events.addListener(new ScanCallback() {
             @Override
             public void onScanning(ScanType viewHolder, String itemId, long durationMs, Bundle bundle) {
                 Intrinsics.checkNotNullParameter(viewHolder, ResourceKeys.lookup(""));
                 Intrinsics.checkNotNullParameter(itemId, ResourceKeys.lookup(""));
-                SelectionTask.this.onPositionChanged(itemId, durationMs);
+                ImageScanListener.this.onPositionChanged(itemId, durationMs);
             }
 
             @Override
             public void onScanFinish(ScanType viewHolder, ScanResult data, boolean selected) {
                 Intrinsics.checkNotNullParameter(viewHolder, ResourceKeys.lookup(""));
                 Intrinsics.checkNotNullParameter(data, ResourceKeys.lookup(""));
-                SelectionTask.this.onItemsLoaded(data.getData().getData());
+                ImageScanListener.this.onItemsLoaded(data.getData().getData());
             }
 
             @Override
@@ -38,7 +38,7 @@ public abstract class SelectionTask {
                 Intrinsics.checkNotNullParameter(mediaPrefetcher, ResourceKeys.lookup(""));
                 // Run the interface's default implementation before notifying
                 ScanCallback.DefaultImpls.onEvent(this, mediaPrefetcher);
-                SelectionTask.this.onReady();
+                ImageScanListener.this.onReady();
             }
 
             @Override

@@ -7,14 +7,14 @@ import app.scan.callback.DeleteCallback;
 import app.scan.model.CleanItem;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class ListWatcherBase {
+public abstract class FileDeleter {
 
-	public ListWatcherBase(ArrayList<CleanItem> items) {
+	public FileDeleter(ArrayList<CleanItem> items) {
 		Intrinsics.checkNotNullParameter(items, app.ui.base.ResourceKeys.lookup(""));
 		app.scan.ScanEngine.launcher.deleteFiles(items, new DeleteCallback() {
 			@Override
 			public void onFinish(long time, boolean hasTime) {
-				ListWatcherBase.this.onTimeChanged(time);
+				FileDeleter.this.onTimeChanged(time);
 			}
 
 			@Override

@@ -7,10 +7,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /* The prompt before a gated action: shows its message; OK runs the action. */
-public final class FileTypeDetector {
+public final class ConfirmPrompt {
     public final AlertDialog dialog;
 
-    public FileTypeDetector(Context context, int message, Function0<Unit> onConfirm) {
+    public ConfirmPrompt(Context context, int message, Function0<Unit> onConfirm) {
         this.dialog = new AlertDialog.Builder(context)
                 .setMessage(message)
                 .setPositiveButton(android.R.string.ok, (d, which) -> onConfirm.invoke())
