@@ -1,8 +1,8 @@
 package adapter;
 
 import app.cleaner.core.main.R;
-import app.cleaner.core.main.item.CleanupAdapter;
-import app.cleaner.core.main.item.GroupItem;
+import app.cleaner.core.main.item.CategoryNode;
+import app.cleaner.core.main.item.FileNode;
 import app.storage.util.DayGroup;
 import com.chad.library.adapter.base.BaseNodeAdapter;
 import com.chad.library.adapter.base.entity.node.BaseNode;
@@ -22,7 +22,7 @@ public final class KeyCodes extends BaseNodeAdapter {
 
     @Override
     protected int getItemType(List<? extends BaseNode> data, int position) {
-        return data.get(position) instanceof CleanupAdapter ? 0 : 1;
+        return data.get(position) instanceof CategoryNode ? 0 : 1;
     }
 
     public static final class CategoryProvider extends BaseNodeProvider {
@@ -31,7 +31,7 @@ public final class KeyCodes extends BaseNodeAdapter {
 
         @Override
         public void convert(BaseViewHolder holder, BaseNode node) {
-            CleanupAdapter category = (CleanupAdapter) node;
+            CategoryNode category = (CategoryNode) node;
             holder.setText(R.id.tv_title, category.getCategoryData().getTitle());
             holder.setText(R.id.tv_size, DayGroup.formatSize(category.getCategoryData().getSize()));
             holder.getView(R.id.tv_title).setSelected(category.isChecked());
@@ -44,7 +44,7 @@ public final class KeyCodes extends BaseNodeAdapter {
 
         @Override
         public void convert(BaseViewHolder holder, BaseNode node) {
-            GroupItem file = (GroupItem) node;
+            FileNode file = (FileNode) node;
             holder.setText(R.id.tv_title, file.getGroupData().getName());
             holder.setText(R.id.tv_size, DayGroup.formatSize(file.getGroupData().getSize()));
             holder.getView(R.id.iv_check).setSelected(file.isChecked());

@@ -17,8 +17,8 @@ import java.util.ListIterator;
 import adapter.KeyCodes;
 
 import app.cleaner.core.main.R;
-import app.cleaner.core.main.item.CleanupAdapter;
-import app.cleaner.core.main.item.GroupItem;
+import app.cleaner.core.main.item.CategoryNode;
+import app.cleaner.core.main.item.FileNode;
 import app.cleaner.core.main.item.NodeBuilder;
 import app.scan.callback.ScanType;
 import app.scan.model.CleanItem;
@@ -102,11 +102,11 @@ public final class CleanupScanView extends LinearLayout {
      * 切换选择状态
      */
     public final void toggleSelection(BaseNode item) {
-        if (item instanceof CleanupAdapter) {
+        if (item instanceof CategoryNode) {
             return;
         }
-        if (item instanceof GroupItem) {
-            GroupItem group = (GroupItem) item;
+        if (item instanceof FileNode) {
+            FileNode group = (FileNode) item;
             boolean currentChecked = group.isChecked();
             group.setChecked(!currentChecked);
 
@@ -131,8 +131,8 @@ public final class CleanupScanView extends LinearLayout {
 
     public final void applyCheckedToChildren(boolean isChecked, List<BaseNode> children) {
         for (BaseNode child : children) {
-            if (child instanceof GroupItem) {
-                GroupItem day = (GroupItem) child;
+            if (child instanceof FileNode) {
+                FileNode day = (FileNode) child;
                 day.setChecked(isChecked);
 
                 if (isChecked) {
@@ -154,13 +154,13 @@ public final class CleanupScanView extends LinearLayout {
      * 子组全部选中时父组才为选中
      */
     public final void updateParentState(BaseNode parent) {
-        if (parent instanceof GroupItem) {
+        if (parent instanceof FileNode) {
             boolean allChildrenChecked = true;
             List<BaseNode> children = parent.getChildNode();
             if (children != null) {
                 for (BaseNode child : children) {
-                    if (child instanceof GroupItem) {
-                        GroupItem dayItem = (GroupItem) child;
+                    if (child instanceof FileNode) {
+                        FileNode dayItem = (FileNode) child;
                         if (!dayItem.isChecked()) {
                             allChildrenChecked = false;
                             break;
@@ -169,7 +169,7 @@ public final class CleanupScanView extends LinearLayout {
                 }
             }
 
-            GroupItem group = (GroupItem) parent;
+            FileNode group = (FileNode) parent;
 
             long totalSelectedSize = 0L;
             Iterable<CleanItem> list = group.getGroupData().getChildren();
@@ -184,8 +184,8 @@ public final class CleanupScanView extends LinearLayout {
 
             BaseNode grandParent = group.getParentNode();
             updateParentState(grandParent);
-        } else if (parent instanceof CleanupAdapter) {
-            CleanupAdapter cleanItem = (CleanupAdapter) parent;
+        } else if (parent instanceof CategoryNode) {
+            CategoryNode cleanItem = (CategoryNode) parent;
             long totalSelectedSize = 0L;
             Iterable<CleanItem> list = cleanItem.getCategoryData().getItems();
             if (list != null) {
@@ -199,8 +199,8 @@ public final class CleanupScanView extends LinearLayout {
             List<BaseNode> children = parent.getChildNode();
             if (children != null) {
                 for (BaseNode child : children) {
-                    if (child instanceof GroupItem) {
-                        GroupItem dayItem = (GroupItem) child;
+                    if (child instanceof FileNode) {
+                        FileNode dayItem = (FileNode) child;
                         if (!dayItem.isChecked()) {
                             allChildrenChecked = false;
                             break;
@@ -236,7 +236,7 @@ public final class CleanupScanView extends LinearLayout {
             ListIterator<BaseNode> iterator = list1.listIterator();
             Iterator<BaseNode> it = iterator;
             while (it.hasNext()) {
-                CleanupAdapter info = (CleanupAdapter) it.next();
+                CategoryNode info = (CategoryNode) it.next();
                 // 移除指定类型的分类
                 String typeKey = info.getCategoryData().getTitle();
                 String string = ResourceKeys.lookup("");
@@ -285,8 +285,8 @@ public final class CleanupScanView extends LinearLayout {
         Iterator<BaseNode> iterator = this.adapter.getData().iterator();
         while (iterator.hasNext()) {
             BaseNode pageBinder = iterator.next();
-            if (pageBinder instanceof CleanupAdapter) {
-                CleanupAdapter parent = (CleanupAdapter) pageBinder;
+            if (pageBinder instanceof CategoryNode) {
+                CategoryNode parent = (CategoryNode) pageBinder;
                 totalSize += parent.getCategoryData().getSelectedSize();
                 if (parent.getCategoryData().hasSelected()) {
                     hasSelectedChild = true;

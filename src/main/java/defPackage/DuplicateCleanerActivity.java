@@ -38,7 +38,7 @@ import kotlin.jvm.internal.StringCompanionObject;
 import app.core.base.activity.BaseActivity;
 import app.cleaner.common.cleanup.Dimens;
 import app.cleaner.common.cleanup.Layouts;
-import app.cleaner.common.cleanup.MediaType;
+import app.cleaner.common.cleanup.LayoutToggleIcons;
 import app.cleaner.common.cleanup.Strings;
 import app.ui.list.adapter.MultiTypeAdapter;
 import app.cleaner.common.cleanup.databinding.I7DuplicateBinding;
@@ -46,7 +46,7 @@ import app.cleaner.ui.list.holder.BaseViewHolder;
 import app.storage.prefs.media.util.DayGroup;
 import app.filetree.dialog.DuplicateCleanerViewModel;
 import app.ui.layout.dialog.LottieDialog;
-import app.cleaner.common.cleanup.widget.GroupItem;
+import app.cleaner.common.cleanup.widget.SortPopup;
 import app.ui.base.ResourceKeys;
 
 import app.scan.ScanEngine;
@@ -67,7 +67,7 @@ public final class DuplicateCleanerActivity extends BaseActivity<I7DuplicateBind
     public MultiTypeAdapter adapter;
     public Dialog progressDialog;
     public int sortMode = 1;
-    public GroupItem optionsSheet;
+    public SortPopup optionsSheet;
 
     public DuplicateCleanerActivity() {
         ActivityStoreGetter storeGetter = new ActivityStoreGetter(this);
@@ -167,7 +167,7 @@ public final class DuplicateCleanerActivity extends BaseActivity<I7DuplicateBind
     }
 
     public final void setupRecycler() {
-        adapter = new MultiTypeAdapter(new BaseViewHolder.KeyCodes() {
+        adapter = new MultiTypeAdapter(new BaseViewHolder.Listener() {
             @Override
             public void onItemClick(CleanItem item) {
             }
@@ -226,7 +226,7 @@ public final class DuplicateCleanerActivity extends BaseActivity<I7DuplicateBind
         }
     }
 
-    public static final GroupItem getOptionsSheet(DuplicateCleanerActivity duplicateCleaner) {
+    public static final SortPopup getOptionsSheet(DuplicateCleanerActivity duplicateCleaner) {
         return duplicateCleaner.optionsSheet;
     }
 
@@ -350,10 +350,10 @@ public final class DuplicateCleanerActivity extends BaseActivity<I7DuplicateBind
     public final void toggleLayoutMode() {
         gridMode = !gridMode;
         if (gridMode) {
-            ((I7DuplicateBinding) getBinding()).layoutToggle.setImageResource(MediaType.grid);
+            ((I7DuplicateBinding) getBinding()).layoutToggle.setImageResource(LayoutToggleIcons.grid);
             ((I7DuplicateBinding) getBinding()).recyclerView.setLayoutManager(gridLayoutManager);
         } else {
-            ((I7DuplicateBinding) getBinding()).layoutToggle.setImageResource(MediaType.list);
+            ((I7DuplicateBinding) getBinding()).layoutToggle.setImageResource(LayoutToggleIcons.list);
             ((I7DuplicateBinding) getBinding()).recyclerView.setLayoutManager(LinearLayoutManager);
         }
         MultiTypeAdapter multiTypeAdapter = adapter;
@@ -426,10 +426,10 @@ public final class DuplicateCleanerActivity extends BaseActivity<I7DuplicateBind
         if (optionsSheet == null) {
             View inflate = LayoutInflater.from(this).inflate(Layouts.R_LAYOUT, null);
             Intrinsics.checkNotNullExpressionValue(inflate, ResourceKeys.lookup(""));
-            optionsSheet = new GroupItem(inflate);
-            GroupItem groupItem = optionsSheet;
+            optionsSheet = new SortPopup(inflate);
+            SortPopup groupItem = optionsSheet;
             if (groupItem != null) {
-                groupItem.setListener(new GroupItem.ItemListener() {
+                groupItem.setListener(new SortPopup.SortListener() {
                     @Override
                     public void onSortByCount() {
                         DuplicateCleanerActivity.onSortSelected(DuplicateCleanerActivity.this, 4);

@@ -24,7 +24,7 @@ import app.ui.base.ResourceKeys;
 import app.about.AboutUsNavigatorImpl;
 import app.cleaner.main.ui.ColorRes;
 import app.core.core.about.FileDeleter;
-import app.cleaner.main.about.ResIdsAlt;
+import app.cleaner.main.about.PhotoCleanStrings;
 import app.about.ResourceIds;
 import app.cleaner.main.about.databinding.I7PhotoCleanBinding;
 import app.ui.layout.dialog.LottieProgressDialog;
@@ -101,7 +101,7 @@ public final class PhotoCleanActivity extends BaseActivity<I7PhotoCleanBinding> 
     }
 
     public final void loadItems() {
-        String string = getString(ResIdsAlt.loadingTitle);
+        String string = getString(PhotoCleanStrings.loadingTitle);
         Function0 callback = NoOpCallback.INSTANCE;
         LottieProgressDialog progressDialog =
                 new LottieProgressDialog(this, string, callback, false);

@@ -3,7 +3,7 @@ package app.storage.util;
 import android.content.Context;
 
 import app.ui.base.ResourceKeys;
-import app.files.manager.storage.ResIdsAlt;
+import app.files.manager.storage.TitleIds;
 
 public final class TitleFormatter {
     public static final TitleResolver INSTANCE = new TitleResolver();
@@ -24,331 +24,331 @@ public final class TitleFormatter {
             switch (str.hashCode()) {
                 case -2120675329:
                     if (str.equals(ResourceKeys.lookup(""))) {
-                        _TITLE_ = context.getString(ResIdsAlt.TITLE_01);
+                        _TITLE_ = context.getString(TitleIds.TITLE_01);
                         break;
                     }
                     break;
                 case -2038615522:
                     if (str.equals(ResourceKeys.lookup(""))) {
-                        _TITLE_ = context.getString(ResIdsAlt.TITLE_02);
+                        _TITLE_ = context.getString(TitleIds.TITLE_02);
                         break;
                     }
                     break;
                 case -1915149847:
                     if (str.equals(ResourceKeys.lookup(""))) {
-                        _TITLE_ = context.getString(ResIdsAlt.TITLE_03);
+                        _TITLE_ = context.getString(TitleIds.TITLE_03);
                         break;
                     }
                     break;
                 case -1908562493:
                     if (str.equals(ResourceKeys.lookup(""))) {
-                        _TITLE_ = context.getString(ResIdsAlt.TITLE_04);
+                        _TITLE_ = context.getString(TitleIds.TITLE_04);
                         break;
                     }
                     break;
                 case -1891145135:
                     if (str.equals(ResourceKeys.lookup(""))) {
-                        _TITLE_ = context.getString(ResIdsAlt.TITLE_05);
+                        _TITLE_ = context.getString(TitleIds.TITLE_05);
                         break;
                     }
                     break;
                 case -1811685190:
                     if (str.equals(ResourceKeys.lookup(""))) {
-                        _TITLE_ = context.getString(ResIdsAlt.TITLE_06);
+                        _TITLE_ = context.getString(TitleIds.TITLE_06);
                         break;
                     }
                     break;
                 case -1755907144:
                     if (str.equals(ResourceKeys.lookup(""))) {
-                        _TITLE_ = context.getString(ResIdsAlt.TITLE_07);
+                        _TITLE_ = context.getString(TitleIds.TITLE_07);
                         break;
                     }
                     break;
                 case -1754663749:
                     if (str.equals(ResourceKeys.lookup(""))) {
-                        _TITLE_ = context.getString(ResIdsAlt.TITLE_08);
+                        _TITLE_ = context.getString(TitleIds.TITLE_08);
                         break;
                     }
                     break;
                 case -1700047207:
                     if (str.equals(ResourceKeys.lookup(""))) {
-                        _TITLE_ = context.getString(ResIdsAlt.TITLE_09);
+                        _TITLE_ = context.getString(TitleIds.TITLE_09);
                         break;
                     }
                     break;
                 case -1669110557:
                     if (str.equals(ResourceKeys.lookup(""))) {
-                        _TITLE_ = context.getString(ResIdsAlt.TITLE_10);
+                        _TITLE_ = context.getString(TitleIds.TITLE_10);
                         break;
                     }
                     break;
                 case -1483956085:
                     if (str.equals(ResourceKeys.lookup(""))) {
-                        _TITLE_ = context.getString(ResIdsAlt.TITLE_11);
+                        _TITLE_ = context.getString(TitleIds.TITLE_11);
                         break;
                     }
                     break;
                 case -1343238371:
                     if (str.equals(ResourceKeys.lookup(""))) {
-                        _TITLE_ = context.getString(ResIdsAlt.TITLE_12);
+                        _TITLE_ = context.getString(TitleIds.TITLE_12);
                         break;
                     }
                     break;
                 case -1020867756:
                     if (str.equals(ResourceKeys.lookup(""))) {
-                        _TITLE_ = context.getString(ResIdsAlt.TITLE_13);
+                        _TITLE_ = context.getString(TitleIds.TITLE_13);
                         break;
                     }
                     break;
                 case -846336950:
                     if (str.equals(ResourceKeys.lookup(""))) {
-                        _TITLE_ = context.getString(ResIdsAlt.TITLE_14);
+                        _TITLE_ = context.getString(TitleIds.TITLE_14);
                         break;
                     }
                     break;
                 case -823447921:
                     if (str.equals(ResourceKeys.lookup(""))) {
-                        _TITLE_ = context.getString(ResIdsAlt.TITLE_15);
+                        _TITLE_ = context.getString(TitleIds.TITLE_15);
                         break;
                     }
                     break;
                 case -813237949:
                     if (str.equals(ResourceKeys.lookup(""))) {
-                        _TITLE_ = context.getString(ResIdsAlt.TITLE_16);
+                        _TITLE_ = context.getString(TitleIds.TITLE_16);
                         break;
                     }
                     break;
                 case -810275024:
                     if (str.equals(ResourceKeys.lookup(""))) {
-                        _TITLE_ = context.getString(ResIdsAlt.TITLE_17);
+                        _TITLE_ = context.getString(TitleIds.TITLE_17);
                         break;
                     }
                     break;
                 case -809692330:
                     if (str.equals(ResourceKeys.lookup(""))) {
-                        _TITLE_ = context.getString(ResIdsAlt.TITLE_18);
+                        _TITLE_ = context.getString(TitleIds.TITLE_18);
                         break;
                     }
                     break;
                 case -809561566:
                     if (str.equals(ResourceKeys.lookup(""))) {
-                        _TITLE_ = context.getString(ResIdsAlt.TITLE_19);
+                        _TITLE_ = context.getString(TitleIds.TITLE_19);
                         break;
                     }
                     break;
                 case -449530899:
                     if (str.equals(ResourceKeys.lookup(""))) {
-                        _TITLE_ = context.getString(ResIdsAlt.TITLE_20);
+                        _TITLE_ = context.getString(TitleIds.TITLE_20);
                         break;
                     }
                     break;
                 case -448647272:
                     if (str.equals(ResourceKeys.lookup(""))) {
-                        _TITLE_ = context.getString(ResIdsAlt.TITLE_21);
+                        _TITLE_ = context.getString(TitleIds.TITLE_21);
                         break;
                     }
                     break;
                 case -285965560:
                     if (str.equals(ResourceKeys.lookup(""))) {
-                        _TITLE_ = context.getString(ResIdsAlt.TITLE_22);
+                        _TITLE_ = context.getString(TitleIds.TITLE_22);
                         break;
                     }
                     break;
                 case -281739383:
                     if (str.equals(ResourceKeys.lookup(""))) {
-                        _TITLE_ = context.getString(ResIdsAlt.TITLE_23);
+                        _TITLE_ = context.getString(TitleIds.TITLE_23);
                         break;
                     }
                     break;
                 case -279051337:
                     if (str.equals(ResourceKeys.lookup(""))) {
-                        _TITLE_ = context.getString(ResIdsAlt.TITLE_24);
+                        _TITLE_ = context.getString(TitleIds.TITLE_24);
                         break;
                     }
                     break;
                 case -244196304:
                     if (str.equals(ResourceKeys.lookup(""))) {
-                        _TITLE_ = context.getString(ResIdsAlt.TITLE_25);
+                        _TITLE_ = context.getString(TitleIds.TITLE_25);
                         break;
                     }
                     break;
                 case -166766955:
                     if (str.equals(ResourceKeys.lookup(""))) {
-                        _TITLE_ = context.getString(ResIdsAlt.TITLE_26);
+                        _TITLE_ = context.getString(TitleIds.TITLE_26);
                         break;
                     }
                     break;
                 case -153571307:
                     if (str.equals(ResourceKeys.lookup(""))) {
-                        _TITLE_ = context.getString(ResIdsAlt.TITLE_27);
+                        _TITLE_ = context.getString(TitleIds.TITLE_27);
                         break;
                     }
                     break;
                 case -152509819:
                     if (str.equals(ResourceKeys.lookup(""))) {
-                        _TITLE_ = context.getString(ResIdsAlt.TITLE_28);
+                        _TITLE_ = context.getString(TitleIds.TITLE_28);
                         break;
                     }
                     break;
                 case -133473494:
                     if (str.equals(ResourceKeys.lookup(""))) {
-                        _TITLE_ = context.getString(ResIdsAlt.TITLE_29);
+                        _TITLE_ = context.getString(TitleIds.TITLE_29);
                         break;
                     }
                     break;
                 case 97772937:
                     if (str.equals(ResourceKeys.lookup(""))) {
-                        _TITLE_ = context.getString(ResIdsAlt.TITLE_30);
+                        _TITLE_ = context.getString(TitleIds.TITLE_30);
                         break;
                     }
                     break;
                 case 117450501:
                     if (str.equals(ResourceKeys.lookup(""))) {
-                        _TITLE_ = context.getString(ResIdsAlt.TITLE_31);
+                        _TITLE_ = context.getString(TitleIds.TITLE_31);
                         break;
                     }
                     break;
                 case 181630330:
                     if (str.equals(ResourceKeys.lookup(""))) {
-                        _TITLE_ = context.getString(ResIdsAlt.TITLE_32);
+                        _TITLE_ = context.getString(TitleIds.TITLE_32);
                         break;
                     }
                     break;
                 case 541284364:
                     if (str.equals(ResourceKeys.lookup(""))) {
-                        _TITLE_ = context.getString(ResIdsAlt.TITLE_33);
+                        _TITLE_ = context.getString(TitleIds.TITLE_33);
                         break;
                     }
                     break;
                 case 624412687:
                     if (str.equals(ResourceKeys.lookup(""))) {
-                        _TITLE_ = context.getString(ResIdsAlt.TITLE_34);
+                        _TITLE_ = context.getString(TitleIds.TITLE_34);
                         break;
                     }
                     break;
                 case 757332242:
                     if (str.equals(ResourceKeys.lookup(""))) {
-                        _TITLE_ = context.getString(ResIdsAlt.TITLE_35);
+                        _TITLE_ = context.getString(TitleIds.TITLE_35);
                         break;
                     }
                     break;
                 case 757601913:
                     if (str.equals(ResourceKeys.lookup(""))) {
-                        _TITLE_ = context.getString(ResIdsAlt.TITLE_36);
+                        _TITLE_ = context.getString(TitleIds.TITLE_36);
                         break;
                     }
                     break;
                 case 764748798:
                     if (str.equals(ResourceKeys.lookup(""))) {
-                        _TITLE_ = context.getString(ResIdsAlt.TITLE_37);
+                        _TITLE_ = context.getString(TitleIds.TITLE_37);
                         break;
                     }
                     break;
                 case 776638238:
                     if (str.equals(ResourceKeys.lookup(""))) {
-                        _TITLE_ = context.getString(ResIdsAlt.TITLE_38);
+                        _TITLE_ = context.getString(TitleIds.TITLE_38);
                         break;
                     }
                     break;
                 case 1125198671:
                     if (str.equals(ResourceKeys.lookup(""))) {
-                        _TITLE_ = context.getString(ResIdsAlt.TITLE_39);
+                        _TITLE_ = context.getString(TitleIds.TITLE_39);
                         break;
                     }
                     break;
                 case 1193342910:
                     if (str.equals(ResourceKeys.lookup(""))) {
-                        _TITLE_ = context.getString(ResIdsAlt.TITLE_40);
+                        _TITLE_ = context.getString(TitleIds.TITLE_40);
                         break;
                     }
                     break;
                 case 1199283497:
                     if (str.equals(ResourceKeys.lookup(""))) {
-                        _TITLE_ = context.getString(ResIdsAlt.TITLE_41);
+                        _TITLE_ = context.getString(TitleIds.TITLE_41);
                         break;
                     }
                     break;
                 case 1205232350:
                     if (str.equals(ResourceKeys.lookup(""))) {
-                        _TITLE_ = context.getString(ResIdsAlt.TITLE_42);
+                        _TITLE_ = context.getString(TitleIds.TITLE_42);
                         break;
                     }
                     break;
                 case 1242143981:
                     if (str.equals(ResourceKeys.lookup(""))) {
-                        _TITLE_ = context.getString(ResIdsAlt.TITLE_43);
+                        _TITLE_ = context.getString(TitleIds.TITLE_43);
                         break;
                     }
                     break;
                 case 1308528162:
                     if (str.equals(ResourceKeys.lookup(""))) {
-                        _TITLE_ = context.getString(ResIdsAlt.TITLE_44);
+                        _TITLE_ = context.getString(TitleIds.TITLE_44);
                         break;
                     }
                     break;
                 case 1327564487:
                     if (str.equals(ResourceKeys.lookup(""))) {
-                        _TITLE_ = context.getString(ResIdsAlt.TITLE_45);
+                        _TITLE_ = context.getString(TitleIds.TITLE_45);
                         break;
                     }
                     break;
                 case 1432927599:
                     if (str.equals(ResourceKeys.lookup(""))) {
-                        _TITLE_ = context.getString(ResIdsAlt.TITLE_46);
+                        _TITLE_ = context.getString(TitleIds.TITLE_46);
                         break;
                     }
                     break;
                 case 1472023453:
                     if (str.equals(ResourceKeys.lookup(""))) {
-                        _TITLE_ = context.getString(ResIdsAlt.TITLE_47);
+                        _TITLE_ = context.getString(TitleIds.TITLE_47);
                         break;
                     }
                     break;
                 case 1487570293:
                     if (str.equals(ResourceKeys.lookup(""))) {
-                        _TITLE_ = context.getString(ResIdsAlt.TITLE_48);
+                        _TITLE_ = context.getString(TitleIds.TITLE_48);
                         break;
                     }
                     break;
                 case 1557988616:
                     if (str.equals(ResourceKeys.lookup(""))) {
-                        _TITLE_ = context.getString(ResIdsAlt.TITLE_49);
+                        _TITLE_ = context.getString(TitleIds.TITLE_49);
                         break;
                     }
                     break;
                 case 1714691271:
                     if (str.equals(ResourceKeys.lookup(""))) {
-                        _TITLE_ = context.getString(ResIdsAlt.TITLE_50);
+                        _TITLE_ = context.getString(TitleIds.TITLE_50);
                         break;
                     }
                     break;
                 case 1727614557:
                     if (str.equals(ResourceKeys.lookup(""))) {
-                        _TITLE_ = context.getString(ResIdsAlt.TITLE_51);
+                        _TITLE_ = context.getString(TitleIds.TITLE_51);
                         break;
                     }
                     break;
                 case 1774829608:
                     if (str.equals(ResourceKeys.lookup(""))) {
-                        _TITLE_ = context.getString(ResIdsAlt.TITLE_52);
+                        _TITLE_ = context.getString(TitleIds.TITLE_52);
                         break;
                     }
                     break;
                 case 1916975694:
                     if (str.equals(ResourceKeys.lookup(""))) {
-                        _TITLE_ = context.getString(ResIdsAlt.TITLE_53);
+                        _TITLE_ = context.getString(TitleIds.TITLE_53);
                         break;
                     }
                     break;
                 case 1945591845:
                     if (str.equals(ResourceKeys.lookup(""))) {
-                        _TITLE_ = context.getString(ResIdsAlt.TITLE_54);
+                        _TITLE_ = context.getString(TitleIds.TITLE_54);
                         break;
                     }
                     break;
                 case 2016438951:
                     if (str.equals(ResourceKeys.lookup(""))) {
-                        _TITLE_ = context.getString(ResIdsAlt.TITLE_55);
+                        _TITLE_ = context.getString(TitleIds.TITLE_55);
                         break;
                     }
                     break;

@@ -11,8 +11,8 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.cleaner.ui.list.holder.BaseViewHolder;
-import app.cleaner.ui.list.holder.SelectionTask;
-import app.cleaner.ui.list.holder.SizeFormat;
+import app.cleaner.ui.list.holder.RowViewHolder;
+import app.cleaner.ui.list.holder.CellViewHolder;
 import app.cleaner.ui.list.Layouts;
 
 import app.scan.model.CleanItem;
@@ -20,11 +20,11 @@ import app.ui.base.ResourceKeys;
 
 public final class MultiTypeAdapter
         extends RecyclerView.Adapter<BaseViewHolder> {
-    public final BaseViewHolder.KeyCodes listener;
+    public final BaseViewHolder.Listener listener;
     public       int                     viewType;
     public       ArrayList<CleanItem>    items;
 
-    public MultiTypeAdapter(BaseViewHolder.KeyCodes listener) {
+    public MultiTypeAdapter(BaseViewHolder.Listener listener) {
         super();
         Intrinsics.checkNotNullParameter(listener, ResourceKeys.lookup(""));
         this.  listener  = listener;
@@ -64,12 +64,12 @@ public final class MultiTypeAdapter
             View view = LayoutInflater.from(parent.getContext())
                     .inflate(Layouts.header, parent, false);
             Intrinsics.checkNotNullExpressionValue(view, ResourceKeys.lookup(""));
-            viewHolder = new SizeFormat(view, this.listener);
+            viewHolder = new CellViewHolder(view, this.listener);
         } else {
             View view = LayoutInflater.from(parent.getContext())
                     .inflate(Layouts.row, parent, false);
             Intrinsics.checkNotNullExpressionValue(view, ResourceKeys.lookup(""));
-            viewHolder = new SelectionTask(view, this.listener);
+            viewHolder = new RowViewHolder(view, this.listener);
         }
         return viewHolder;
     }

@@ -19,10 +19,10 @@ import app.ui.base.ResourceKeys;
 
 public final class SingleTypeAdapter
         extends RecyclerView.Adapter<SingleTypeViewHolder> {
-    public final BaseViewHolder.KeyCodes listener;
+    public final BaseViewHolder.Listener listener;
     public       ArrayList<CleanItem>    items;
 
-    public SingleTypeAdapter(BaseViewHolder.KeyCodes listener) {
+    public SingleTypeAdapter(BaseViewHolder.Listener listener) {
         super();
         Intrinsics.checkNotNullParameter(listener, ResourceKeys.lookup(""));
         this.listener = listener;
@@ -41,7 +41,7 @@ public final class SingleTypeAdapter
                 .inflate(Layouts.item, parent, false);
         Intrinsics.checkNotNullExpressionValue(view, ResourceKeys.lookup(""));
         // Forwards clicks from the holder to the adapter's listener.
-        SingleTypeViewHolder.KeyCodes listener = new SingleTypeViewHolder.KeyCodes() {
+        SingleTypeViewHolder.Listener listener = new SingleTypeViewHolder.Listener() {
             @Override
             public void onItemClick(CleanItem item) {
                 Intrinsics.checkNotNullParameter(item, ResourceKeys.lookup(""));
@@ -52,7 +52,7 @@ public final class SingleTypeAdapter
         return new SingleTypeViewHolder(view, listener);
     }
 
-    public final BaseViewHolder.KeyCodes getListener() { return this.listener; }
+    public final BaseViewHolder.Listener getListener() { return this.listener; }
 
     @Override
     public void onBindViewHolder(SingleTypeViewHolder holder, int position) {

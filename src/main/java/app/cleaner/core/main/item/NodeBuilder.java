@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.entity.node.BaseNode;
 import java.util.ArrayList;
 import java.util.List;
 
-/* Builds the scan-result tree: a category node per ScanItem, a GroupItem per file. */
+/* Builds the scan-result tree: a category node per ScanItem, a FileNode per file. */
 public final class NodeBuilder {
     public static final Companion Companion = new Companion();
 
@@ -14,9 +14,9 @@ public final class NodeBuilder {
         public final List<BaseNode> buildNodes(ArrayList<ScanItem> categories) {
             ArrayList<BaseNode> nodes = new ArrayList<>();
             for (ScanItem category : categories) {
-                CleanupAdapter node = new CleanupAdapter(category);
+                CategoryNode node = new CategoryNode(category);
                 for (CleanItem item : category.getItems()) {
-                    node.children.add(new GroupItem(item, node));
+                    node.children.add(new FileNode(item, node));
                 }
                 nodes.add(node);
             }

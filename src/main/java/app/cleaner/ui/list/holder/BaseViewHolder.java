@@ -12,9 +12,9 @@ import com.selmelor.xjsjercts.R;
 
 /* One duplicate set in the list: name, size and copies; the check box or a long click selects it. */
 public abstract class BaseViewHolder extends RecyclerView.ViewHolder {
-    public final KeyCodes listener;
+    public final Listener listener;
 
-    public BaseViewHolder(View view, KeyCodes listener) {
+    public BaseViewHolder(View view, Listener listener) {
         super(view);
         this.listener = listener;
     }
@@ -49,7 +49,7 @@ public abstract class BaseViewHolder extends RecyclerView.ViewHolder {
         }
     }
 
-    public interface KeyCodes {
+    public interface Listener {
         void onItemClick(CleanItem item);
 
         void onItemLongClick(CleanItem item);

@@ -11,9 +11,9 @@ import com.selmelor.xjsjercts.R;
 
 /* One duplicate set as a plain row: name and size; a click reports the item. */
 public final class SingleTypeViewHolder extends RecyclerView.ViewHolder {
-    public final KeyCodes listener;
+    public final Listener listener;
 
-    public SingleTypeViewHolder(View view, KeyCodes listener) {
+    public SingleTypeViewHolder(View view, Listener listener) {
         super(view);
         this.listener = listener;
     }
@@ -24,7 +24,7 @@ public final class SingleTypeViewHolder extends RecyclerView.ViewHolder {
         itemView.setOnClickListener(view -> listener.onItemClick(item));
     }
 
-    public interface KeyCodes {
+    public interface Listener {
         void onItemClick(CleanItem item);
     }
 }

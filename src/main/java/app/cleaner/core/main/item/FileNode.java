@@ -6,17 +6,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 /* A file (or set of files) node of the scan-result tree, under its category or set. */
-public final class GroupItem extends BaseNode {
+public final class FileNode extends BaseNode {
     public final CleanItem groupData;
     public final BaseNode parentNode;
     public final ArrayList<BaseNode> children = new ArrayList<>();
     public boolean checked;
 
-    public GroupItem(CleanItem groupData, BaseNode parentNode) {
+    public FileNode(CleanItem groupData, BaseNode parentNode) {
         this.groupData = groupData;
         this.parentNode = parentNode;
         for (CleanItem child : groupData.getChildren()) {
-            children.add(new GroupItem(child, this));
+            children.add(new FileNode(child, this));
         }
     }
 

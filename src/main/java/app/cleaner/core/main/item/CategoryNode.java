@@ -5,13 +5,13 @@ import com.chad.library.adapter.base.entity.node.BaseNode;
 import java.util.ArrayList;
 import java.util.List;
 
-/* A category node of the scan-result tree: one ScanItem, its files as GroupItem children. */
-public final class CleanupAdapter extends BaseNode {
+/* A category node of the scan-result tree: one ScanItem, its files as FileNode children. */
+public final class CategoryNode extends BaseNode {
     public final ScanItem categoryData;
     public final ArrayList<BaseNode> children = new ArrayList<>();
     public boolean checked;
 
-    public CleanupAdapter(ScanItem categoryData) {
+    public CategoryNode(ScanItem categoryData) {
         this.categoryData = categoryData;
     }
 

@@ -3,7 +3,7 @@ package app.files.manager.storage;
 import com.selmelor.xjsjercts.R;
 
 /* The localized category titles of TitleFormatter; their keys are hidden strings, so one placeholder string stands for each. */
-public final class ResIdsAlt {
+public final class TitleIds {
     public static final int TITLE_01 = R.string.i6_title;
     public static final int TITLE_02 = R.string.i6_title;
     public static final int TITLE_03 = R.string.i6_title;

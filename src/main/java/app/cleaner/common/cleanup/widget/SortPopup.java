@@ -7,10 +7,10 @@ import android.widget.PopupWindow;
 import com.selmelor.xjsjercts.R;
 
 /* The duplicate-file sort menu: a popup of four choices reported to its listener. */
-public final class GroupItem extends PopupWindow {
-    public ItemListener listener;
+public final class SortPopup extends PopupWindow {
+    public SortListener listener;
 
-    public GroupItem(View contentView) {
+    public SortPopup(View contentView) {
         super(contentView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         contentView.findViewById(R.id.sortCount).setOnClickListener(view -> listener.onSortByCount());
         contentView.findViewById(R.id.sortName).setOnClickListener(view -> listener.onSortByName());
@@ -18,11 +18,11 @@ public final class GroupItem extends PopupWindow {
         contentView.findViewById(R.id.sortDate).setOnClickListener(view -> listener.onSortByDate());
     }
 
-    public final void setListener(ItemListener listener) {
+    public final void setListener(SortListener listener) {
         this.listener = listener;
     }
 
-    public interface ItemListener {
+    public interface SortListener {
         void onSortByCount();
 
         void onSortByName();
