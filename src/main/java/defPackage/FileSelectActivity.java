@@ -199,7 +199,7 @@ public final class FileSelectActivity extends BaseActivity<ActivityFileSelectBin
                 final ArrayList<CleanItem> arrayList = FileSelectActivity.getSelectedFiles(activity);
                 new FileDeleter(arrayList) {
                     @Override
-                    public void onTimeChanged(long deletedFileSize) {
+                    public void onDeleted(long deletedFileSize) {
                         for (CleanItem fileItem : (Iterable<CleanItem>) FileSelectActivity.getSelectedFiles(activity)) {
                             Iterator iterator = FileSelectActivity.getAllFiles(activity).iterator();
                             Intrinsics.checkNotNullExpressionValue(iterator, StringDecoder.decode(""));

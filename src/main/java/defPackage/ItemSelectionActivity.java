@@ -149,7 +149,7 @@ public final class ItemSelectionActivity extends BaseActivity<ActivityItemSelect
                 new FileDeleter(list) {
                     // Drops the deleted entries from the list and resets the selection
                     @Override
-                    public void onTimeChanged(long size) {
+                    public void onDeleted(long size) {
                         Iterable selected = ItemSelectionActivity.getSelectedItems(activity);
                         for (CleanItem selectedItem : (Iterable<CleanItem>) selected) {
                             Iterator iterator = ItemSelectionActivity.getAllItems(activity).iterator();

@@ -234,7 +234,7 @@ public final class PhotoCleanActivity extends BaseActivity<I7PhotoCleanBinding> 
         selected.addAll(activity.selected);
         new FileDeleter(selected) {
             @Override
-            public void onTimeChanged(long totalSize) {
+            public void onDeleted(long totalSize) {
                 AboutUsNavigatorImpl.INSTANCE.scheduleWithDelay(
                         activity, ScanType.APK, totalSize);
             }

@@ -158,7 +158,7 @@ public class ScanEngineTest {
         items.add(new CleanItem(b));
         long[] freed = {-1};
         new FileDeleter(items) {
-            @Override public void onTimeChanged(long bytes) { freed[0] = bytes; }
+            @Override public void onDeleted(long bytes) { freed[0] = bytes; }
         };
         CategoryListScreensTest.await(() -> freed[0] >= 0);
         assertEquals(1234L, freed[0]);

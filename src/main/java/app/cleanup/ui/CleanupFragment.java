@@ -112,7 +112,7 @@ public class CleanupFragment extends BaseFragment<I8FragmentCleanupBinding> {
         adapter.notifyDataSetChanged();
         new FileDeleter(cleanItems) {
             @Override
-            public void onTimeChanged(long time) {
+            public void onDeleted(long bytes) {
 
             }
         };
@@ -262,7 +262,7 @@ public class CleanupFragment extends BaseFragment<I8FragmentCleanupBinding> {
                     ArrayList<CleanItem> selected = getSelectedItems(fragment);
                     new FileDeleter(selected) {
                         @Override
-                        public void onTimeChanged(long time) {
+                        public void onDeleted(long bytes) {
                             Iterable iterable = getSelectedItems(fragment);
                             for (Object element :iterable ){
                                 CleanItem selectedItem = (CleanItem) element;

@@ -98,7 +98,7 @@ public final class CleanupListFragment extends BaseFragment<I8FragmentCleanupBin
         adapter.notifyDataSetChanged();
         new FileDeleter(arlist) {
             @Override
-            public void onTimeChanged(long time) {
+            public void onDeleted(long bytes) {
             }
         };
     }
@@ -222,7 +222,7 @@ public final class CleanupListFragment extends BaseFragment<I8FragmentCleanupBin
                         ArrayList selectedItems = CleanupListFragment.getSelected(fragment);
                         new FileDeleter(selectedItems) {
                             @Override
-                            public void onTimeChanged(long time) {
+                            public void onDeleted(long bytes) {
                                 Iterator iterator = CleanupListFragment.getSelected(fragment).iterator();
 
                                 while (iterator.hasNext()) {

@@ -13,16 +13,16 @@ public abstract class FileDeleter {
 		Intrinsics.checkNotNullParameter(items, app.ui.base.ResourceKeys.lookup(""));
 		app.scan.ScanEngine.launcher.deleteFiles(items, new DeleteCallback() {
 			@Override
-			public void onFinish(long time, boolean hasTime) {
-				FileDeleter.this.onTimeChanged(time);
+			public void onFinish(long bytes, boolean success) {
+				FileDeleter.this.onDeleted(bytes);
 			}
 
 			@Override
-			public void onFilesDeleted(List<String> separators, long time) {
-				Intrinsics.checkNotNullParameter(separators, app.ui.base.ResourceKeys.lookup(""));
+			public void onFilesDeleted(List<String> paths, long bytes) {
+				Intrinsics.checkNotNullParameter(paths, app.ui.base.ResourceKeys.lookup(""));
 			}
 		});
 	}
 
-	public abstract void onTimeChanged(long time);
+	public abstract void onDeleted(long bytes);
 }
