@@ -16,7 +16,7 @@ public final class AppNameProvider extends Lambda<String> implements Function1<C
 
    @Override
    public final String invoke(Context context) {
-      String title = context.getString(StringResources.messageView);
+      String title = context.getString(StringResources.navMenu);
       return title;
    }
 }

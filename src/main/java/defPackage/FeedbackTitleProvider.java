@@ -16,7 +16,7 @@ public final class FeedbackTitleProvider extends Lambda<String> implements Funct
 
    @Override
    public final String invoke(Context context) {
-      String title = context.getString(StringResources.onDismissCallback);
+      String title = context.getString(StringResources.actionSettings);
       return title;
    }
 }

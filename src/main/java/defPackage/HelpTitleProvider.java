@@ -16,7 +16,7 @@ public final class HelpTitleProvider extends Lambda<String> implements Function1
 
    @Override
    public final String invoke(Context context) {
-      String title = context.getString(StringResources.dismissRunnable);
+      String title = context.getString(StringResources.navHeaderTitle);
       return title;
    }
 }

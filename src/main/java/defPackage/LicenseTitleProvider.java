@@ -16,7 +16,7 @@ public final class LicenseTitleProvider extends Lambda<String> implements Functi
 
    @Override
    public final String invoke(Context context) {
-      String title = context.getString(StringResources.animationView);
+      String title = context.getString(StringResources.menuShare);
       return title;
    }
 }

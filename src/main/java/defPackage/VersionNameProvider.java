@@ -16,7 +16,7 @@ public final class VersionNameProvider extends Lambda<String> implements Functio
 
    @Override
    public final String invoke(Context context) {
-      String title = context.getString(StringResources.versionName);
+      String title = context.getString(StringResources.aboutUs);
       return title;
    }
 }

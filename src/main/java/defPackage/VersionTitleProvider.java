@@ -16,7 +16,7 @@ public final class VersionTitleProvider extends Lambda<String> implements Functi
 
    @Override
    public final String invoke(Context context) {
-      String title = context.getString(StringResources.autoDismiss);
+      String title = context.getString(StringResources.appQuality);
       return title;
    }
 }
