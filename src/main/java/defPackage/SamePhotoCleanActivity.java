@@ -108,12 +108,12 @@ public final class SamePhotoCleanActivity extends BaseActivity<ActivitySamePhoto
         if (binding.selectAllCheckBox.isChecked()) {
             PhotoGroupAdapter currentAdapter = samePhotoCleanActivity.adapter;
             if (currentAdapter != null) {
-                currentAdapter.updateHolders(true);
+                currentAdapter.setAllSelected(true);
             }
         } else {
             PhotoGroupAdapter currentAdapter = samePhotoCleanActivity.adapter;
             if (currentAdapter != null) {
-                currentAdapter.updateHolders(false);
+                currentAdapter.setAllSelected(false);
             }
         }
         samePhotoCleanActivity.updateSelectionUi();
@@ -122,11 +122,11 @@ public final class SamePhotoCleanActivity extends BaseActivity<ActivitySamePhoto
     public final void updateSelectionUi() {
         PhotoGroupAdapter currentAdapter = this.adapter;
         if (currentAdapter != null) {
-            boolean isAllSelected = currentAdapter.areAllHoldersSelected();
+            boolean isAllSelected = currentAdapter.isNoneSelected();
             TextView textView = getBinding().deleteButton;
             textView.setSelected(!isAllSelected);
             setButtonBackground(textView, !isAllSelected);
-            getBinding().selectAllCheckBox.setChecked(currentAdapter.areAllHoldersChecked());
+            getBinding().selectAllCheckBox.setChecked(currentAdapter.isAllSelected());
             TextView textView2 = viewBinding.titleText;
             setTextColorByState(textView2, !isAllSelected);
         }
@@ -175,7 +175,7 @@ public final class SamePhotoCleanActivity extends BaseActivity<ActivitySamePhoto
             }
             PhotoGroupAdapter adapterToClear = this.adapter;
             if (adapterToClear != null) {
-                adapterToClear.clearHolders();
+                adapterToClear.clearChildAdapters();
             }
             PhotoGroupAdapter adapterToFill = this.adapter;
             if (adapterToFill != null) {
@@ -183,7 +183,7 @@ public final class SamePhotoCleanActivity extends BaseActivity<ActivitySamePhoto
             }
             PhotoGroupAdapter adapterToRefresh = this.adapter;
             if (adapterToRefresh != null) {
-                adapterToRefresh.initHolders();
+                adapterToRefresh.initChildAdapters();
             }
             PhotoGroupAdapter adapterToCheck = this.adapter;
             Collection<?> shownItems = adapterToCheck != null ? adapterToCheck.getItems() : null;
@@ -360,7 +360,7 @@ public final class SamePhotoCleanActivity extends BaseActivity<ActivitySamePhoto
                 }
                 PhotoGroupAdapter adapterToClear = SamePhotoCleanActivity.this.adapter;
                 if (adapterToClear != null) {
-                    adapterToClear.clearHolders();
+                    adapterToClear.clearChildAdapters();
                 }
                 PhotoGroupAdapter adapterToFill = SamePhotoCleanActivity.this.adapter;
                 if (adapterToFill != null) {
@@ -368,7 +368,7 @@ public final class SamePhotoCleanActivity extends BaseActivity<ActivitySamePhoto
                 }
                 PhotoGroupAdapter adapterToRefresh = SamePhotoCleanActivity.this.adapter;
                 if (adapterToRefresh != null) {
-                    adapterToRefresh.initHolders();
+                    adapterToRefresh.initChildAdapters();
                 }
                 PhotoGroupAdapter adapterToCheck = SamePhotoCleanActivity.this.adapter;
                 Collection<?> shownItems = adapterToCheck != null ? adapterToCheck.getItems() : null;

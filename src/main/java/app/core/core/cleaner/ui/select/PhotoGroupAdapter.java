@@ -28,54 +28,54 @@ public final class PhotoGroupAdapter extends BaseListAdapter<CleanItem, BindingV
    public Function1<? super Boolean, Unit> selectAllListener;
    public Function1<? super Boolean, Unit> selectionListener;
    // Child adapters cached by group position
-   public final SparseArray<PhotoGridAdapter> holders;
+   public final SparseArray<PhotoGridAdapter> childAdapters;
 
    public PhotoGroupAdapter(Context context, Function1<? super Boolean, Unit> selectAllListener, Function1<? super Boolean, Unit> selectionListener) {
       super(context);
       this.context = context;
       this.selectAllListener = selectAllListener;
       this.selectionListener = selectionListener;
-      this.holders = new SparseArray<>();
+      this.childAdapters = new SparseArray<>();
    }
 
-   public final boolean areAllHoldersSelected() {
-      Iterator iterator = SparseArrayKt.keyIterator(holders);
+   public final boolean isNoneSelected() {
+      Iterator iterator = SparseArrayKt.keyIterator(childAdapters);
       while (iterator.hasNext()) {
          int key = ((Number) iterator.next()).intValue();
-         if (!holders.get(key).isNoneSelected()) {
+         if (!childAdapters.get(key).isNoneSelected()) {
             return false;
          }
       }
       return true;
    }
 
-   public final boolean areAllHoldersChecked() {
-      Iterator iterator = SparseArrayKt.keyIterator(holders);
+   public final boolean isAllSelected() {
+      Iterator iterator = SparseArrayKt.keyIterator(childAdapters);
       while (iterator.hasNext()) {
          int key = ((Number) iterator.next()).intValue();
-         if (!holders.get(key).isAllSelected()) {
+         if (!childAdapters.get(key).isAllSelected()) {
             return false;
          }
       }
       return true;
    }
 
-   public final void updateHolders(boolean selected) {
-      Iterator iterator = SparseArrayKt.keyIterator(this.holders);
+   public final void setAllSelected(boolean selected) {
+      Iterator iterator = SparseArrayKt.keyIterator(this.childAdapters);
       while (iterator.hasNext()) {
          int key = ((Number) iterator.next()).intValue();
-         holders.get(key).setAllSelected(selected);
+         childAdapters.get(key).setAllSelected(selected);
       }
    }
 
-   public final void clearHolders() {
-      this.holders.clear();
+   public final void clearChildAdapters() {
+      this.childAdapters.clear();
    }
 
-   public final void initHolders() {
+   public final void initChildAdapters() {
       int lastIndex = this.getItems().size() - 1;
       for (int index = 0; index <= lastIndex; index++) {
-         if (this.holders.get(index) == null) {
+         if (this.childAdapters.get(index) == null) {
             final class HolderSelectCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
                HolderSelectCallback() {
                   super(1);
@@ -88,7 +88,7 @@ public final class PhotoGroupAdapter extends BaseListAdapter<CleanItem, BindingV
                }
 
                public final void handleChange(boolean selected) {
-                  PhotoGroupAdapter.this.getSelectAllListener().invoke(!PhotoGroupAdapter.this.areAllHoldersSelected());
+                  PhotoGroupAdapter.this.getSelectAllListener().invoke(!PhotoGroupAdapter.this.isNoneSelected());
                   PhotoGroupAdapter.this.getSelectionListener().invoke(PhotoGroupAdapter.isAllChecked(PhotoGroupAdapter.this));
                }
             }
@@ -109,9 +109,9 @@ public final class PhotoGroupAdapter extends BaseListAdapter<CleanItem, BindingV
                }
             }
 
-            PhotoGridAdapter viewHolder = new PhotoGridAdapter(this.context, new HolderSelectCallback(), new HolderChangeCallback());
-            viewHolder.updateItems(this.getItems().get(index).getChildren());
-            this.holders.put(index, viewHolder);
+            PhotoGridAdapter childAdapter = new PhotoGridAdapter(this.context, new HolderSelectCallback(), new HolderChangeCallback());
+            childAdapter.updateItems(this.getItems().get(index).getChildren());
+            this.childAdapters.put(index, childAdapter);
          }
       }
    }
@@ -127,8 +127,8 @@ public final class PhotoGroupAdapter extends BaseListAdapter<CleanItem, BindingV
       ItemGroupBinding binding = (ItemGroupBinding) holder.getBinding();
       binding.recyclerView.setLayoutManager(new GridLayoutManager(this.context, 3));
       PhotoGridAdapter adapter;
-      if (this.holders.get(position) != null) {
-         adapter = this.holders.get(position);
+      if (this.childAdapters.get(position) != null) {
+         adapter = this.childAdapters.get(position);
       } else {
          final class HolderSelectCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
             HolderSelectCallback() {
@@ -142,7 +142,7 @@ public final class PhotoGroupAdapter extends BaseListAdapter<CleanItem, BindingV
             }
 
             public final void handleChange(boolean selected) {
-               PhotoGroupAdapter.this.getSelectAllListener().invoke(!PhotoGroupAdapter.this.areAllHoldersSelected());
+               PhotoGroupAdapter.this.getSelectAllListener().invoke(!PhotoGroupAdapter.this.isNoneSelected());
                PhotoGroupAdapter.this.getSelectionListener().invoke(PhotoGroupAdapter.isAllChecked(PhotoGroupAdapter.this));
             }
          }
@@ -164,7 +164,7 @@ public final class PhotoGroupAdapter extends BaseListAdapter<CleanItem, BindingV
          }
 
          adapter = new PhotoGridAdapter(this.context, new HolderSelectCallback(), new HolderChangeCallback());
-         this.holders.put(position, adapter);
+         this.childAdapters.put(position, adapter);
       }
 
       binding.recyclerView.setAdapter(adapter);
@@ -181,10 +181,10 @@ public final class PhotoGroupAdapter extends BaseListAdapter<CleanItem, BindingV
 
    public final ArrayList<CleanItem> getAllCleanItems() {
       ArrayList<CleanItem> list = new ArrayList<>();
-      Iterator iterator = SparseArrayKt.keyIterator(this.holders);
+      Iterator iterator = SparseArrayKt.keyIterator(this.childAdapters);
       while (iterator.hasNext()) {
          int key = ((Number) iterator.next()).intValue();
-         list.addAll(this.holders.get(key).getSelectedItems());
+         list.addAll(this.childAdapters.get(key).getSelectedItems());
       }
       return list;
    }
@@ -198,6 +198,6 @@ public final class PhotoGroupAdapter extends BaseListAdapter<CleanItem, BindingV
    }
 
    public static final boolean isAllChecked(PhotoGroupAdapter adapter) {
-      return adapter.areAllHoldersChecked();
+      return adapter.isAllSelected();
    }
 }
