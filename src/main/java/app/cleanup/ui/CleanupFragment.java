@@ -88,7 +88,7 @@ public class CleanupFragment extends BaseFragment<I8FragmentCleanupBinding> {
      * 接收消息
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public final void receiveSound(DownCleanItemBean downCleanItemBean){
+    public final void onDownCleanItem(DownCleanItemBean downCleanItemBean){
         ArrayList<CleanItem> cleanItems = new ArrayList<>();
         cleanItems.add(downCleanItemBean.getItem());
         if (downCleanItemBean.getType()==0){
@@ -122,7 +122,7 @@ public class CleanupFragment extends BaseFragment<I8FragmentCleanupBinding> {
      * 注册事件总线，创建列表适配器并绑定汇总信息、全选与删除事件
      */
     @Override
-    public void onViewCreated(I8FragmentCleanupBinding holder, Bundle bundle) {
+    public void onViewCreated(I8FragmentCleanupBinding binding, Bundle bundle) {
         adapter = new MultiTypeAdapter(items);
         EventBus.getDefault().register(this);
         // 为 CleanItem 注册可选中的条目代理，选中状态保存在 selectedItems 中
@@ -144,13 +144,13 @@ public class CleanupFragment extends BaseFragment<I8FragmentCleanupBinding> {
             public void onItemDeselected(long size) {
                 CleanupFragment fragment = CleanupFragment.this;
                 selectedBytes = getSelectedBytes(fragment) - size;
-                holder.selectionLabel.setText(StringDecoder.decode("")
+                binding.selectionLabel.setText(StringDecoder.decode("")
                         + DayGroup.formatSize(getSelectedBytes(CleanupFragment.this)));
                 if (getItems().size() == 0) {
-                    holder.selectionLabel.setSelected(false);
+                    binding.selectionLabel.setSelected(false);
                 }
                 if (CleanupFragment.this.getItems().size() > 0 && getItems().size() < CleanupFragment.this.getItems().size()) {
-                    holder.checkBox.setChecked(false);
+                    binding.checkBox.setChecked(false);
                 }
             }
 
@@ -158,19 +158,19 @@ public class CleanupFragment extends BaseFragment<I8FragmentCleanupBinding> {
             public void onItemSelected(long size) {
                 CleanupFragment fragment = CleanupFragment.this;
                 selectedBytes = getSelectedBytes(fragment) + size;
-                holder.selectionLabel.setText(StringDecoder.decode("")
+                binding.selectionLabel.setText(StringDecoder.decode("")
                         + DayGroup.formatSize(getSelectedBytes(CleanupFragment.this)));
                 if (getItems().size() > 0) {
-                    holder.selectionLabel.setSelected(true);
+                    binding.selectionLabel.setSelected(true);
                 }
 
                 if (CleanupFragment.this.getItems().size() > 0 && getItems().size() == CleanupFragment.this.getItems().size()) {
-                    holder.checkBox.setChecked(true);
+                    binding.checkBox.setChecked(true);
                 }
 
             }
         });
-        RecyclerView recyclerView = holder.recyclerView;
+        RecyclerView recyclerView = binding.recyclerView;
         MultiTypeAdapter currentAdapter = adapter;
 
         recyclerView.setAdapter(currentAdapter);
@@ -180,7 +180,7 @@ public class CleanupFragment extends BaseFragment<I8FragmentCleanupBinding> {
         while (iterator.hasNext()) {
             totalBytes += iterator.next().getSize();
         }
-        holder.summaryText.setText(DayGroup.formatSize(totalBytes) + StringDecoder.decode("") + items.size()
+        binding.summaryText.setText(DayGroup.formatSize(totalBytes) + StringDecoder.decode("") + items.size()
                 + StringDecoder.decode(""));
         Collection itemCollection = items;
         boolean empty;
@@ -190,25 +190,25 @@ public class CleanupFragment extends BaseFragment<I8FragmentCleanupBinding> {
             empty = true;
         }
         if (empty) {
-            View checkBox = holder.checkBox;
+            View checkBox = binding.checkBox;
             checkBox.setVisibility(View.GONE);
         }
         /**
          * 监听全选事件
          */
-        holder.checkBox.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+        binding.checkBox.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                toggleSelectAll(holder, CleanupFragment.this, view);
+                toggleSelectAll(binding, CleanupFragment.this, view);
             }
         }));
         /**
          * 监听选中文件事件 （获取选中文件进行弹窗提示）
          */
-        holder.selectionLabel.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+        binding.selectionLabel.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                showSelectionTask(CleanupFragment.this, holder, view);
+                showDeleteDialog(CleanupFragment.this, binding, view);
             }
         }));
     }
@@ -227,35 +227,35 @@ public class CleanupFragment extends BaseFragment<I8FragmentCleanupBinding> {
     /**
      * 全选与取消全选
      */
-    public static final void toggleSelectAll(I8FragmentCleanupBinding holder, CleanupFragment fragment, View it) {
-        if (holder.checkBox.isChecked()) {
+    public static final void toggleSelectAll(I8FragmentCleanupBinding binding, CleanupFragment fragment, View it) {
+        if (binding.checkBox.isChecked()) {
             fragment.selectedItems.clear();
             fragment.selectedItems.addAll((Collection) fragment.getItems());
             RecyclerView.Adapter adapter = fragment.adapter;
             adapter.notifyDataSetChanged();
             fragment.selectedBytes = fragment.totalBytes;
-            holder.selectionLabel.setText(StringDecoder.decode("") + DayGroup.formatSize(fragment.totalBytes));
-            holder.selectionLabel.setSelected(true);
+            binding.selectionLabel.setText(StringDecoder.decode("") + DayGroup.formatSize(fragment.totalBytes));
+            binding.selectionLabel.setSelected(true);
         } else {
             fragment.selectedItems.clear();
             fragment.selectedBytes = 0L;
             RecyclerView.Adapter adapter = fragment.adapter;
 
             adapter.notifyDataSetChanged();
-            holder.selectionLabel.setText(StringDecoder.decode(""));
-            holder.selectionLabel.setSelected(false);
+            binding.selectionLabel.setText(StringDecoder.decode(""));
+            binding.selectionLabel.setSelected(false);
         }
     }
 
-    public static final void showSelectionTask(final CleanupFragment fragment, final I8FragmentCleanupBinding holder, View it) {
+    public static final void showDeleteDialog(final CleanupFragment fragment, final I8FragmentCleanupBinding binding, View it) {
         if (fragment.selectedItems.size() <= 0) {
             return;
         }
 
         final FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
-            final int selectedPosition = fragment.selectedItems.size();
-            (new SelectionDialog(activity, selectedPosition) {
+            final int count = fragment.selectedItems.size();
+            (new SelectionDialog(activity, count) {
                 @Override
                 public void onPrepare() {
                     final SelectionDialog task = this;
@@ -275,7 +275,7 @@ public class CleanupFragment extends BaseFragment<I8FragmentCleanupBinding> {
                             setSelectedBytes(fragment, 0L);
                             recurAdapter.notifyDataSetChanged();
                             task.dismiss();
-                            holder.selectionLabel.setText(StringDecoder.decode(""));
+                            binding.selectionLabel.setText(StringDecoder.decode(""));
                         }
                     };
                 }

@@ -43,9 +43,9 @@ import com.drakeet.multitype.MultiTypeAdapter;
 public final class CleanupListFragment extends BaseFragment<I8FragmentCleanupBinding> {
     public MultiTypeAdapter adapter;
     public final ArrayList<CleanItem> items;
-    public long sizeSum;
+    public long totalBytes;
     public ArrayList<CleanItem> selected;
-    public long totalSize;
+    public long selectedBytes;
 
     public static final Companion companion = new Companion();
 
@@ -72,16 +72,16 @@ public final class CleanupListFragment extends BaseFragment<I8FragmentCleanupBin
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public final void receiveSound(DownCleanItemBean downCleanItemBean) {
-        ArrayList<CleanItem> arlist = new ArrayList<CleanItem>();
-        arlist.add(downCleanItemBean.getItem());
+    public final void onDownCleanItem(DownCleanItemBean downCleanItemBean) {
+        ArrayList<CleanItem> cleanItems = new ArrayList<CleanItem>();
+        cleanItems.add(downCleanItemBean.getItem());
         if (downCleanItemBean.getType() == 0) {
             ListIterator<CleanItem> it = items.listIterator();
             while (it.hasNext()) {
                 CleanItem next = it.next();
                 if (Objects.equals(next.getPath(), downCleanItemBean.getItem().getPath())) {
                     it.remove();
-                    sizeSum -= next.getSize();
+                    totalBytes -= next.getSize();
                 }
             }
             ListIterator<CleanItem> it1 = selected.listIterator();
@@ -89,14 +89,14 @@ public final class CleanupListFragment extends BaseFragment<I8FragmentCleanupBin
                 CleanItem next = it1.next();
                 if (Objects.equals(next.getPath(), downCleanItemBean.getItem().getPath())) {
                     it1.remove();
-                    totalSize -= next.getSize();
+                    selectedBytes -= next.getSize();
                 }
             }
         }
 
         MultiTypeAdapter adapter = this.adapter;
         adapter.notifyDataSetChanged();
-        new FileDeleter(arlist) {
+        new FileDeleter(cleanItems) {
             @Override
             public void onDeleted(long bytes) {
             }
@@ -104,15 +104,15 @@ public final class CleanupListFragment extends BaseFragment<I8FragmentCleanupBin
     }
 
     @Override
-    public void onViewCreated(I8FragmentCleanupBinding viewHolder, Bundle savedInstanceState) {
+    public void onViewCreated(I8FragmentCleanupBinding binding, Bundle savedInstanceState) {
         this.adapter = new MultiTypeAdapter(items);
         EventBus.getDefault().register(this);
-        sizeSum = 0;
+        totalBytes = 0;
         for (CleanItem it : items) {
-            sizeSum += it.getSize();
+            totalBytes += it.getSize();
         }
-        viewHolder.summaryText.setText(DayGroup.formatSize(sizeSum) + ResourceKeys.lookup("") + items.size() + ResourceKeys.lookup(""));
-        viewHolder.checkBox.setOnClickListener((view) -> CleanupListFragment.onSelectAllToggled(viewHolder, this, view));
+        binding.summaryText.setText(DayGroup.formatSize(totalBytes) + ResourceKeys.lookup("") + items.size() + ResourceKeys.lookup(""));
+        binding.checkBox.setOnClickListener((view) -> CleanupListFragment.onSelectAllToggled(binding, this, view));
         MultiTypeAdapter adapter = this.adapter;
         adapter.register(CleanItem.class, new CheckableItemAdapter(selected, 2) {
             @Override
@@ -126,33 +126,33 @@ public final class CleanupListFragment extends BaseFragment<I8FragmentCleanupBin
 
             @Override
             public void onItemSelected(long size) {
-                setTotalSize(CleanupListFragment.this, getTotalSize(CleanupListFragment.this) + size);
-                viewHolder.selectionLabel.setText(ResourceKeys.lookup("") + DayGroup.formatSize(getTotalSize(CleanupListFragment.this)));
+                setSelectedBytes(CleanupListFragment.this, getSelectedBytes(CleanupListFragment.this) + size);
+                binding.selectionLabel.setText(ResourceKeys.lookup("") + DayGroup.formatSize(getSelectedBytes(CleanupListFragment.this)));
                 if (getItems().size() <= 0) {
                     // noop
                 } else {
-                    viewHolder.selectionLabel.setSelected(true);
+                    binding.selectionLabel.setSelected(true);
                 }
 
                 if (CleanupListFragment.this.getItems().size() > 0 && getItems().size() == CleanupListFragment.this.getItems().size()) {
-                    viewHolder.checkBox.setChecked(true);
+                    binding.checkBox.setChecked(true);
                 }
             }
 
             @Override
             public void onItemDeselected(long size) {
-                setTotalSize(CleanupListFragment.this, getTotalSize(CleanupListFragment.this) - size);
-                viewHolder.selectionLabel.setText(ResourceKeys.lookup("") + DayGroup.formatSize(getTotalSize(CleanupListFragment.this)));
+                setSelectedBytes(CleanupListFragment.this, getSelectedBytes(CleanupListFragment.this) - size);
+                binding.selectionLabel.setText(ResourceKeys.lookup("") + DayGroup.formatSize(getSelectedBytes(CleanupListFragment.this)));
                 if (getItems().size() == 0) {
-                    viewHolder.selectionLabel.setSelected(false);
+                    binding.selectionLabel.setSelected(false);
                 }
 
                 if (CleanupListFragment.this.getItems().size() > 0 && getItems().size() < CleanupListFragment.this.getItems().size()) {
-                    viewHolder.checkBox.setChecked(false);
+                    binding.checkBox.setChecked(false);
                 }
             }
         });
-        RecyclerView recyclerView = viewHolder.recyclerView;
+        RecyclerView recyclerView = binding.recyclerView;
         MultiTypeAdapter listAdapter = this.adapter;
         recyclerView.setAdapter(listAdapter);
         boolean isEmpty;
@@ -164,11 +164,11 @@ public final class CleanupListFragment extends BaseFragment<I8FragmentCleanupBin
 
         if (isEmpty) {
             // nothing to select, so the select-all box is hidden
-            View checkBox = viewHolder.checkBox;
+            View checkBox = binding.checkBox;
             checkBox.setVisibility(8);
         }
 
-        viewHolder.selectionLabel.setOnClickListener((view) -> CleanupListFragment.onDeleteClicked(this, viewHolder, view));
+        binding.selectionLabel.setOnClickListener((view) -> CleanupListFragment.onDeleteClicked(this, binding, view));
     }
 
     public final void refresh() {
@@ -189,33 +189,33 @@ public final class CleanupListFragment extends BaseFragment<I8FragmentCleanupBin
     public static final void logItem(CleanItem item) {
     }
 
-    public static final void onSelectAllToggled(I8FragmentCleanupBinding viewHolder, CleanupListFragment fragment, View it) {
-        if (viewHolder.checkBox.isChecked()) {
+    public static final void onSelectAllToggled(I8FragmentCleanupBinding binding, CleanupListFragment fragment, View it) {
+        if (binding.checkBox.isChecked()) {
             fragment.selected.clear();
             fragment.selected.addAll(fragment.getItems());
-            setTotalSize(fragment, fragment.sizeSum);
+            setSelectedBytes(fragment, fragment.totalBytes);
             MultiTypeAdapter adapter = fragment.adapter;
             adapter.notifyDataSetChanged();
-            viewHolder.selectionLabel.setText(ResourceKeys.lookup("") + DayGroup.formatSize(fragment.sizeSum));
-            viewHolder.selectionLabel.setSelected(true);
+            binding.selectionLabel.setText(ResourceKeys.lookup("") + DayGroup.formatSize(fragment.totalBytes));
+            binding.selectionLabel.setSelected(true);
         } else {
             fragment.selected.clear();
-            setTotalSize(fragment, 0L);
+            setSelectedBytes(fragment, 0L);
             MultiTypeAdapter adapter = fragment.adapter;
             adapter.notifyDataSetChanged();
-            viewHolder.selectionLabel.setText(ResourceKeys.lookup(""));
-            viewHolder.selectionLabel.setSelected(false);
+            binding.selectionLabel.setText(ResourceKeys.lookup(""));
+            binding.selectionLabel.setSelected(false);
         }
     }
 
-    public static final void onDeleteClicked(CleanupListFragment fragment, I8FragmentCleanupBinding viewHolder, View it) {
+    public static final void onDeleteClicked(CleanupListFragment fragment, I8FragmentCleanupBinding binding, View it) {
         if (fragment.selected.size() <= 0) {
             // ignore
         } else {
-            FragmentActivity delete = fragment.getActivity();
-            if (delete != null) {
+            FragmentActivity activity = fragment.getActivity();
+            if (activity != null) {
                 int count = fragment.selected.size();
-                SelectionDialog dialog = new SelectionDialog(delete, count) {
+                SelectionDialog dialog = new SelectionDialog(activity, count) {
                     @Override
                     public void onPrepare() {
                         SelectionDialog confirmDialog = this;
@@ -228,14 +228,14 @@ public final class CleanupListFragment extends BaseFragment<I8FragmentCleanupBin
                                 while (iterator.hasNext()) {
                                     CleanItem item = (CleanItem) iterator.next();
                                     fragment.getItems().remove(item);
-                                    fragment.sizeSum -= item.getSize();
+                                    fragment.totalBytes -= item.getSize();
                                 }
 
                                 MultiTypeAdapter adapter = CleanupListFragment.getAdapter(fragment);
                                 CleanupListFragment.getSelected(fragment).clear();
-                                CleanupListFragment.setTotalSize(fragment, 0L);
+                                CleanupListFragment.setSelectedBytes(fragment, 0L);
                                 adapter.notifyDataSetChanged();
-                                viewHolder.selectionLabel.setText(ResourceKeys.lookup(""));
+                                binding.selectionLabel.setText(ResourceKeys.lookup(""));
                                 confirmDialog.dismiss();
                             }
                         };
@@ -246,8 +246,8 @@ public final class CleanupListFragment extends BaseFragment<I8FragmentCleanupBin
         }
     }
 
-    public static final long getTotalSize(CleanupListFragment fragment) {
-        return fragment.totalSize;
+    public static final long getSelectedBytes(CleanupListFragment fragment) {
+        return fragment.selectedBytes;
     }
 
     public static final MultiTypeAdapter getAdapter(CleanupListFragment fragment) {
@@ -258,8 +258,8 @@ public final class CleanupListFragment extends BaseFragment<I8FragmentCleanupBin
         return fragment.selected;
     }
 
-    public static final void setTotalSize(CleanupListFragment fragment, long totalSize) {
-        fragment.totalSize = totalSize;
+    public static final void setSelectedBytes(CleanupListFragment fragment, long selectedBytes) {
+        fragment.selectedBytes = selectedBytes;
     }
 
     public static final class Companion {
