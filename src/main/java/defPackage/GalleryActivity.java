@@ -128,7 +128,7 @@ public final class GalleryActivity extends BaseActivity<ItemViewHolder> {
       progressDialog.show();
       new ImageScanListener() {
          @Override
-         public void onPositionChanged(String name, long size) {
+         public void onPathScanned(String name, long size) {
             Intrinsics.checkNotNullParameter(name, ResourceKeys.lookup(""));
             GalleryActivity activity = GalleryActivity.this;
             GalleryActivity.setTotalSize(activity, GalleryActivity.getTotalSize(activity) + size);

@@ -20,35 +20,35 @@ public abstract class ImageScanListener {
     public final void registerCallbacks() {
         ImageScan.events.addListener(new ScanCallback() {
             @Override
-            public void onScanning(ScanType viewHolder, String itemId, long durationMs, Bundle bundle) {
-                Intrinsics.checkNotNullParameter(viewHolder, ResourceKeys.lookup(""));
-                Intrinsics.checkNotNullParameter(itemId, ResourceKeys.lookup(""));
-                ImageScanListener.this.onPositionChanged(itemId, durationMs);
+            public void onScanning(ScanType scanType, String scanPath, long sizeBytes, Bundle bundle) {
+                Intrinsics.checkNotNullParameter(scanType, ResourceKeys.lookup(""));
+                Intrinsics.checkNotNullParameter(scanPath, ResourceKeys.lookup(""));
+                ImageScanListener.this.onPathScanned(scanPath, sizeBytes);
             }
 
             @Override
-            public void onScanFinish(ScanType viewHolder, ScanResult data, boolean selected) {
-                Intrinsics.checkNotNullParameter(viewHolder, ResourceKeys.lookup(""));
-                Intrinsics.checkNotNullParameter(data, ResourceKeys.lookup(""));
-                ImageScanListener.this.onItemsLoaded(data.getData().getData());
+            public void onScanFinish(ScanType scanType, ScanResult scanResult, boolean status) {
+                Intrinsics.checkNotNullParameter(scanType, ResourceKeys.lookup(""));
+                Intrinsics.checkNotNullParameter(scanResult, ResourceKeys.lookup(""));
+                ImageScanListener.this.onItemsLoaded(scanResult.getData().getData());
             }
 
             @Override
-            public void onEvent(ScanEvent mediaPrefetcher) {
-                Intrinsics.checkNotNullParameter(mediaPrefetcher, ResourceKeys.lookup(""));
+            public void onEvent(ScanEvent event) {
+                Intrinsics.checkNotNullParameter(event, ResourceKeys.lookup(""));
                 // Run the interface's default implementation before notifying
-                ScanCallback.DefaultImpls.onEvent(this, mediaPrefetcher);
+                ScanCallback.DefaultImpls.onEvent(this, event);
                 ImageScanListener.this.onReady();
             }
 
             @Override
-            public void onFileFound(ScanType holder, int toPosition, ScanItem track) {
-                ScanCallback.DefaultImpls.onFileFound(this, holder, toPosition, track);
+            public void onFileFound(ScanType scanType, int fileCount, ScanItem file) {
+                ScanCallback.DefaultImpls.onFileFound(this, scanType, fileCount, file);
             }
 
             @Override
-            public void onProgress(ScanType viewHolder, int position) {
-                Intrinsics.checkNotNullParameter(viewHolder, ResourceKeys.lookup(""));
+            public void onProgress(ScanType scanType, int progress) {
+                Intrinsics.checkNotNullParameter(scanType, ResourceKeys.lookup(""));
             }
         });
     }
@@ -56,7 +56,7 @@ public abstract class ImageScanListener {
 
     public abstract void onItemsLoaded(ArrayList<ScanItem> data);
 
-    public abstract void onPositionChanged(String itemId, long position);
+    public abstract void onPathScanned(String scanPath, long sizeBytes);
 
     public abstract void onReady();
 
