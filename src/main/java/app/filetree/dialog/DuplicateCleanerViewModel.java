@@ -40,7 +40,7 @@ public final class DuplicateCleanerViewModel extends ViewModel {
             // Takes the selected entries out of the current tracks and hands them to the engine for cleaning.
             @Override
             public Unit invoke() {
-                ArrayList<CleanItem> oldList = new ArrayList<>();
+                ArrayList<CleanItem> toDelete = new ArrayList<>();
                 ArrayList<ScanItem> current = items.getValue();
                 if (current != null) {
                     Iterator<ScanItem> it = current.iterator();
@@ -52,7 +52,7 @@ public final class DuplicateCleanerViewModel extends ViewModel {
                         if (cleanItem.hasSelected() && cleanItem.getSelectedSize() > 0 && cleanItem.getSelectedSize() == cleanItem.getSize()) {
                             ArrayList<CleanItem> children = cleanItem.getItems();
                             if (children != null) {
-                                oldList.addAll(children);
+                                toDelete.addAll(children);
                             }
                         } else if (!cleanItem.hasSelected()) {
                             continue;
@@ -62,7 +62,7 @@ public final class DuplicateCleanerViewModel extends ViewModel {
                                 List<CleanItem> innerSelectedItems = flatten(checkedChildren);
                                 cleanItem.setSize(cleanItem.getSize() - totalSize(innerSelectedItems));
                                 cleanItem.setSelectedSize(0);
-                                oldList.addAll(innerSelectedItems);
+                                toDelete.addAll(innerSelectedItems);
                             }
                             if (cleanItem.getItems() != null) {
                                 ArrayList<CleanItem> remaining = cleanItem.getItems();
@@ -76,10 +76,10 @@ public final class DuplicateCleanerViewModel extends ViewModel {
 
                     }
                 }
-                if (oldList.size() == 0) {
+                if (toDelete.size() == 0) {
                     return Unit.INSTANCE;
                 }
-                ScanEngine.launcher.deleteFiles(oldList, new DeleteCallback() {
+                ScanEngine.launcher.deleteFiles(toDelete, new DeleteCallback() {
                     @Override
                     public void onFinish(long result, boolean success) {
                         items.postValue(items.getValue());

@@ -50,17 +50,17 @@ public abstract class TabMediator extends BaseActivity<LayoutTabBinding> {
         binding.scanner.registerOnPageChangeCallback(new TabFollowsPage(binding));
         TabAt tabAt = new TabAt(binding.tabLayout);
         for (int i = 0; i < this.pages.size(); i++) {
-            binding.tabLayout.addTab(binding.tabLayout.newTab().setTag(new TabBinding(this.pages.get(i).getType())), i == 0);
+            binding.tabLayout.addTab(binding.tabLayout.newTab().setTag(new TabTag(this.pages.get(i).getType())), i == 0);
             TabLayout.Tab tab = tabAt.getTab(i);
-            ((TabBinding) tab.getTag()).setSelected(this, tab, i == 0);
+            ((TabTag) tab.getTag()).setSelected(this, tab, i == 0);
         }
         binding.tabLayout.addOnTabSelectedListener(new PageFollowsTab(binding, this));
     }
 
-    public static final class TabBinding {
+    public static final class TabTag {
         private final PageType type;
 
-        public TabBinding(PageType type) {
+        public TabTag(PageType type) {
             this.type = type;
         }
 
@@ -150,7 +150,7 @@ public abstract class TabMediator extends BaseActivity<LayoutTabBinding> {
             if (tag == null) {
                 throw new NullPointerException(app.ui.base.ResourceKeys.lookup(""));
             } else {
-                ((TabMediator.TabBinding) tag).setSelected(mediator, tabLayoutTab, true);
+                ((TabMediator.TabTag) tag).setSelected(mediator, tabLayoutTab, true);
                 Object obj = TabMediator.getPages(mediator).get(tabLayoutTab.getPosition());
                 app.core.core.model.TabPage info = (obj instanceof app.core.core.model.TabPage) ? ((app.core.core.model.TabPage) obj) : null;
                 if (info != null) {
@@ -169,9 +169,9 @@ public abstract class TabMediator extends BaseActivity<LayoutTabBinding> {
         public void onTabUnselected(TabLayout.Tab tabLayoutTab) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tabLayoutTab, app.ui.base.ResourceKeys.lookup(""));
             Object tag = tabLayoutTab.getTag();
-            TabMediator.TabBinding binding = tag instanceof TabMediator.TabBinding ? (TabMediator.TabBinding) tag : null;
-            if (binding != null) {
-                binding.setSelected(mediator, tabLayoutTab, false);
+            TabMediator.TabTag tabTag = tag instanceof TabMediator.TabTag ? (TabMediator.TabTag) tag : null;
+            if (tabTag != null) {
+                tabTag.setSelected(mediator, tabLayoutTab, false);
             }
         }
 

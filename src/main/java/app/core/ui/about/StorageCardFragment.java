@@ -48,12 +48,12 @@ public final class StorageCardFragment extends BaseFragment<StorageCardBinding> 
         dialogId = DialogIds.SIZE;
     }
 
-    public static final void access$runIfEnabled(StorageCardFragment sizeFormat, Function0<Unit> action) {
-        sizeFormat.runIfEnabled(action);
+    public static final void access$runIfEnabled(StorageCardFragment fragment, Function0<Unit> action) {
+        fragment.runIfEnabled(action);
     }
 
-    public static final void access$runOrShowDialog(StorageCardFragment sizeFormat, Function0<Unit> action) {
-        sizeFormat.runOrShowDialog(action);
+    public static final void access$runOrShowDialog(StorageCardFragment fragment, Function0<Unit> action) {
+        fragment.runOrShowDialog(action);
     }
 
     @Override
@@ -76,15 +76,15 @@ public final class StorageCardFragment extends BaseFragment<StorageCardBinding> 
         ClickExtensions.setClickListener$default(imageView, 0L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
-                final StorageCardFragment sizeFormat = StorageCardFragment.this;
-                StorageCardFragment.access$runOrShowDialog(sizeFormat, new Function0<Unit>() {
+                final StorageCardFragment fragment = StorageCardFragment.this;
+                StorageCardFragment.access$runOrShowDialog(fragment, new Function0<Unit>() {
                     @Override
                     public Unit invoke() {
-                        StorageCardFragment.access$runIfEnabled(sizeFormat, new Function0<Unit>() {
+                        StorageCardFragment.access$runIfEnabled(fragment, new Function0<Unit>() {
                             @Override
                             public Unit invoke() {
                                 PhotoCleanActivity.Companion companion = PhotoCleanActivity.Companion;
-                                Context it = sizeFormat.requireContext();
+                                Context it = fragment.requireContext();
                                 companion.start(it);
                                 return Unit.INSTANCE;
                             }
@@ -99,15 +99,15 @@ public final class StorageCardFragment extends BaseFragment<StorageCardBinding> 
         ClickExtensions.setClickListener$default(imageView2, 0L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
-                final StorageCardFragment sizeFormat = StorageCardFragment.this;
-                StorageCardFragment.access$runOrShowDialog(sizeFormat, new Function0<Unit>() {
+                final StorageCardFragment fragment = StorageCardFragment.this;
+                StorageCardFragment.access$runOrShowDialog(fragment, new Function0<Unit>() {
                     @Override
                     public Unit invoke() {
-                        StorageCardFragment.access$runIfEnabled(sizeFormat, new Function0<Unit>() {
+                        StorageCardFragment.access$runIfEnabled(fragment, new Function0<Unit>() {
                             @Override
                             public Unit invoke() {
                                 ItemSelectionActivity.Launcher launcher = ItemSelectionActivity.LAUNCHER;
-                                Context requireContext = sizeFormat.requireContext();
+                                Context requireContext = fragment.requireContext();
                                 launcher.launch(requireContext, ResourceKeys.lookup(""));
                                 return Unit.INSTANCE;
                             }
@@ -122,15 +122,15 @@ public final class StorageCardFragment extends BaseFragment<StorageCardBinding> 
         ClickExtensions.setClickListener$default(imageView3, 0L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
-                final StorageCardFragment sizeFormat = StorageCardFragment.this;
-                StorageCardFragment.access$runOrShowDialog(sizeFormat, new Function0<Unit>() {
+                final StorageCardFragment fragment = StorageCardFragment.this;
+                StorageCardFragment.access$runOrShowDialog(fragment, new Function0<Unit>() {
                     @Override
                     public Unit invoke() {
-                        StorageCardFragment.access$runIfEnabled(sizeFormat, new Function0<Unit>() {
+                        StorageCardFragment.access$runIfEnabled(fragment, new Function0<Unit>() {
                             @Override
                             public Unit invoke() {
                                 VoiceSearchActivity.Companion companion = VoiceSearchActivity.Companion;
-                                Context it = sizeFormat.requireContext();
+                                Context it = fragment.requireContext();
                                 companion.start(it);
                                 return Unit.INSTANCE;
                             }
@@ -145,15 +145,15 @@ public final class StorageCardFragment extends BaseFragment<StorageCardBinding> 
         ClickExtensions.setClickListener$default(imageView4, 0L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
-                final StorageCardFragment sizeFormat = StorageCardFragment.this;
-                StorageCardFragment.access$runOrShowDialog(sizeFormat, new Function0<Unit>() {
+                final StorageCardFragment fragment = StorageCardFragment.this;
+                StorageCardFragment.access$runOrShowDialog(fragment, new Function0<Unit>() {
                     @Override
                     public Unit invoke() {
-                        StorageCardFragment.access$runIfEnabled(sizeFormat, new Function0<Unit>() {
+                        StorageCardFragment.access$runIfEnabled(fragment, new Function0<Unit>() {
                             @Override
                             public Unit invoke() {
                                 GalleryActivity.Companion companion = GalleryActivity.Companion;
-                                Context it = sizeFormat.requireContext();
+                                Context it = fragment.requireContext();
                                 companion.start(it);
                                 return Unit.INSTANCE;
                             }
@@ -261,10 +261,10 @@ public final class StorageCardFragment extends BaseFragment<StorageCardBinding> 
         }
 
         public final StorageCardFragment newInstance() {
-            Bundle bundle2 = new Bundle();
-            StorageCardFragment sizeFormat = new StorageCardFragment();
-            sizeFormat.setArguments(bundle2);
-            return sizeFormat;
+            Bundle arguments = new Bundle();
+            StorageCardFragment fragment = new StorageCardFragment();
+            fragment.setArguments(arguments);
+            return fragment;
         }
     }
 }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.ui.base.ResourceKeys;
 
-public abstract class BaseListAdapter<T, VH extends BaseViewHolder2<ViewBinding>> extends RecyclerView.Adapter<VH> {
+public abstract class BaseListAdapter<T, VH extends BindingViewHolder<ViewBinding>> extends RecyclerView.Adapter<VH> {
 
     public final Context context;
 

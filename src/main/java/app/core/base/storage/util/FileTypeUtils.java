@@ -11,8 +11,8 @@ import kotlin.text.StringsKt;
 import app.ui.base.ResourceKeys;
 import app.about.ResourceIds;
 
-public final class AbstractPageBinder {
-    public static final AbstractPageBinder INSTANCE = new AbstractPageBinder();
+public final class FileTypeUtils {
+    public static final FileTypeUtils INSTANCE = new FileTypeUtils();
 
     public final boolean isEmptyString(String s) {
         return s != null && Intrinsics.areEqual(s, ResourceKeys.lookup(""));

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBinding;
 
-public final class BaseViewHolder2<V extends ViewBinding> extends RecyclerView.ViewHolder {
+public final class BindingViewHolder<V extends ViewBinding> extends RecyclerView.ViewHolder {
 
     public V binding;
 
@@ -12,7 +12,7 @@ public final class BaseViewHolder2<V extends ViewBinding> extends RecyclerView.V
         return binding;
     }
 
-    public BaseViewHolder2(V binding) {
+    public BindingViewHolder(V binding) {
         super(binding.getRoot());
         this.binding = binding;
     }

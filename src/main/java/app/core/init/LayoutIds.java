@@ -1,6 +1,6 @@
 package app.core.init;
 
-public final class ItemViewHolder {
+public final class LayoutIds {
     public static final int id1 = 2131427480;
     public static final int id2 = 2131427485;
     public static final int id3 = 2131427483;
