@@ -27,7 +27,7 @@ import app.scan.callback.ScanEvent;
 import app.scan.callback.ScanType;
 import app.scan.model.ScanItem;
 import app.scan.model.result.ScanResult;
-import app.core.main.ui.storage.tracks.CategoryRowBinder;
+import app.core.main.ui.storage.tracks.AbstractPageBinder;
 
 import com.drakeet.multitype.MultiTypeAdapter;
 
@@ -179,7 +179,7 @@ public final class VoiceSearchActivity
         MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(this.items);
         this.adapter = multiTypeAdapter;
         if (multiTypeAdapter != null) {
-            multiTypeAdapter.register(ScanItem.class, new CategoryRowBinder() {
+            multiTypeAdapter.register(ScanItem.class, new AbstractPageBinder() {
             });
             voiceSearchBinding.recyclerView.setAdapter(this.adapter);
         } else {

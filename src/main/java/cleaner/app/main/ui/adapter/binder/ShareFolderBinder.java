@@ -1,12 +1,12 @@
 package cleaner.app.main.ui.adapter.binder;
 
 import app.about.ViewIds2;
-import app.core.main.ui.storage.tracks.CategoryRowBinder;
+import app.core.main.ui.storage.tracks.AbstractPageBinder;
 import app.scan.model.ScanItem;
 import app.ui.layout.dialog.BaseViewHolder2;
 
-/* Row of one received-files folder: CategoryRowBinder's title and size, the click handed to the screen. */
-public abstract class ShareFolderBinder extends CategoryRowBinder {
+/* Row of one received-files folder: AbstractPageBinder's title and size, the click handed to the screen. */
+public abstract class ShareFolderBinder extends AbstractPageBinder {
     @Override
     public void onBindViewHolder(BaseViewHolder2<ScanItem> holder, ScanItem entity) {
         super.onBindViewHolder(holder, entity);

@@ -21,8 +21,8 @@ import app.ui.layout.dialog.BaseViewHolder2;
 
 import app.scan.model.ScanItem;
 
-public abstract class CategoryRowBinder extends LayoutAdapter<ScanItem> {
-   public CategoryRowBinder() {
+public abstract class AbstractPageBinder extends LayoutAdapter<ScanItem> {
+   public AbstractPageBinder() {
       super(ViewIds.subtitleView);
    }
 
