@@ -34,7 +34,7 @@ public final class TabPagerAdapter extends FragmentPagerAdapter {
             ArrayList<CleanItem> fifthTabItems
     ) {
         // behavior flag passed to the base adapter
-        super(fm, 1);
+        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
 
         Intrinsics.checkNotNullParameter(fm, ResourceKeys.lookup(""));
         Intrinsics.checkNotNullParameter(firstTabItems, ResourceKeys.lookup(""));

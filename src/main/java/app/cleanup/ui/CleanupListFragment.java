@@ -165,7 +165,7 @@ public final class CleanupListFragment extends BaseFragment<I8FragmentCleanupBin
         if (isEmpty) {
             // nothing to select, so the select-all box is hidden
             View checkBox = binding.checkBox;
-            checkBox.setVisibility(8);
+            checkBox.setVisibility(View.GONE);
         }
 
         binding.selectionLabel.setOnClickListener((view) -> CleanupListFragment.onDeleteClicked(this, binding, view));

@@ -3,6 +3,7 @@ package app.filetree.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.Gravity;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.lifecycle.LiveData;
@@ -102,7 +103,7 @@ public final class DuplicateCleanerViewModel extends ViewModel {
         }
         Window dialogWindow2 = dialog.getWindow();
         if (dialogWindow2 != null) {
-            dialogWindow2.setLayout(-1, -2);
+            dialogWindow2.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         dialog.show();
     }
