@@ -196,21 +196,21 @@ public class CleanupFragment extends BaseFragment<I8FragmentCleanupBinding> {
         /**
          * 监听全选事件
          */
-        binding.checkBox.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+        binding.checkBox.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 toggleSelectAll(binding, CleanupFragment.this, view);
             }
-        }));
+        });
         /**
          * 监听选中文件事件 （获取选中文件进行弹窗提示）
          */
-        binding.selectionLabel.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+        binding.selectionLabel.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 showDeleteDialog(CleanupFragment.this, binding, view);
             }
-        }));
+        });
     }
 
     /**
@@ -230,7 +230,7 @@ public class CleanupFragment extends BaseFragment<I8FragmentCleanupBinding> {
     public static final void toggleSelectAll(I8FragmentCleanupBinding binding, CleanupFragment fragment, View it) {
         if (binding.checkBox.isChecked()) {
             fragment.selectedItems.clear();
-            fragment.selectedItems.addAll((Collection) fragment.getItems());
+            fragment.selectedItems.addAll(fragment.getItems());
             RecyclerView.Adapter adapter = fragment.adapter;
             adapter.notifyDataSetChanged();
             fragment.selectedBytes = fragment.totalBytes;

@@ -30,7 +30,7 @@ public abstract class BaseListAdapter<T, VH extends BindingViewHolder<ViewBindin
         if (i < 0 || i >= items.size()) {
             return null;
         }
-        return (T) items.get(i);
+        return items.get(i);
     }
 
     @SuppressLint("NotifyDataSetChanged")

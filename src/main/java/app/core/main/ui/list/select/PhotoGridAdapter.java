@@ -117,7 +117,7 @@ public final class PhotoGridAdapter extends BaseListAdapter<CleanItem, BindingVi
     public final void setAllSelected(boolean selected) {
         if (selected) {
             int last = getItems().size() - 1;
-            if (((Comparable) (0)).compareTo(last) <= 0) {
+            if (0 <= last) {
                 int index = 0;
                 do {
                     int current = index++;
@@ -143,7 +143,7 @@ public final class PhotoGridAdapter extends BaseListAdapter<CleanItem, BindingVi
             return false;
         } else {
             int last = getItems().size() - 1;
-            if (((Comparable) (0)).compareTo(last) <= 0) {
+            if (0 <= last) {
                 int index = 0;
                 while (true) {
                     int current = index++;
