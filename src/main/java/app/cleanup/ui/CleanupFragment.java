@@ -218,8 +218,7 @@ public class CleanupFragment extends BaseFragment<I8FragmentCleanupBinding> {
      */
     @Override
     public I8FragmentCleanupBinding onCreateView(LayoutInflater inflater, ViewGroup container) {
-        I8FragmentCleanupBinding binding = I8FragmentCleanupBinding.inflate(inflater, container, false);
-        return binding;
+        return I8FragmentCleanupBinding.inflate(inflater, container, false);
     }
     public static final void ignoreItem(CleanItem item) {
     }

@@ -178,8 +178,7 @@ public final class CleanupListFragment extends BaseFragment<I8FragmentCleanupBin
 
     @Override
     public I8FragmentCleanupBinding onCreateView(LayoutInflater inflater, ViewGroup container) {
-        I8FragmentCleanupBinding vh = I8FragmentCleanupBinding.inflate(inflater, container, false);
-        return vh;
+        return I8FragmentCleanupBinding.inflate(inflater, container, false);
     }
 
     public final ArrayList<CleanItem> getItems() {

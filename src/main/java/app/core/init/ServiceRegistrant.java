@@ -29,7 +29,6 @@ public final class ServiceRegistrant extends Lambda implements Function1 {
             lock.lock();
             try {
                 ServiceContext.registry.getServices().put(Notifier.class, contextInitializer);
-                Unit unit = Unit.INSTANCE;
             } finally {
                 lock.unlock();
             }

@@ -247,9 +247,7 @@ public final class StorageCardFragment extends BaseFragment<StorageCardBinding> 
 
     @Override
     public StorageCardBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
-        StorageCardBinding it = StorageCardBinding.inflate(inflater);
-        StorageCardBinding binding = it;
-        return binding;
+        return StorageCardBinding.inflate(inflater);
     }
 
     public static final class Companion {
