@@ -3,7 +3,7 @@ package app.main.core.scan.internal;
 import app.scan.callback.ScanType;
 import app.scan.internal.BaseScanner;
 
-/* The shared image scan: one running IMAGE scan whose events every SelectionTask gets. */
+/* The shared image scan: one running IMAGE scan whose events every ImageScanListener gets. */
 public final class ImageScan {
     public static final BaseScanner events = new BaseScanner() {
         @Override
