@@ -38,15 +38,15 @@ import kotlin.jvm.internal.StringCompanionObject;
 import app.core.base.activity.BaseActivity;
 import app.cleaner.common.cleanup.Dimens;
 import app.cleaner.common.cleanup.Layouts;
-import app.cleaner.common.cleanup.MediaType;
+import app.cleaner.common.cleanup.LayoutToggleIcons;
 import app.cleaner.common.cleanup.Strings;
 import app.ui.list.adapter.MultiTypeAdapter;
-import app.cleaner.common.cleanup.databinding.KeyCodes;
+import app.cleaner.common.cleanup.databinding.I7DuplicateBinding;
 import app.cleaner.ui.list.holder.BaseViewHolder;
 import app.storage.prefs.media.util.PopupUtils;
-import app.filetree.dialog.FolderSelectDialog;
+import app.filetree.dialog.DuplicateCleanerViewModel;
 import app.ui.layout.dialog.LottieDialog;
-import app.cleaner.common.cleanup.widget.GroupItem;
+import app.cleaner.common.cleanup.widget.SortPopup;
 import app.ui.base.ResourceKeys;
 
 import app.scan.ScanEngine;
@@ -54,7 +54,7 @@ import app.scan.callback.ScanType;
 import app.scan.model.CleanItem;
 import app.scan.model.ScanItem;
 
-public final class DuplicateCleanerActivity extends BaseActivity<KeyCodes> {
+public final class DuplicateCleanerActivity extends BaseActivity<I7DuplicateBinding> {
 
     public static final String PREF_NAME = ResourceKeys.lookup("");
     public static final String PREF_KEY = ResourceKeys.lookup("");
@@ -67,29 +67,29 @@ public final class DuplicateCleanerActivity extends BaseActivity<KeyCodes> {
     public MultiTypeAdapter adapter;
     public Dialog progressDialog;
     public int sortMode = 1;
-    public GroupItem optionsSheet;
+    public SortPopup optionsSheet;
 
     public DuplicateCleanerActivity() {
         ActivityStoreGetter storeGetter = new ActivityStoreGetter(this);
-        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(FolderSelectDialog.class), new ActivityViewModelGetter(this), storeGetter);
+        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(DuplicateCleanerViewModel.class), new ActivityViewModelGetter(this), storeGetter);
         this.LinearLayoutManager = new LinearLayoutManager(this);
         this.gridLayoutManager = new GridLayoutManager(this, 2);
     }
 
-    public final FolderSelectDialog getViewModel() {
-        return (FolderSelectDialog) viewModel.getValue();
+    public final DuplicateCleanerViewModel getViewModel() {
+        return (DuplicateCleanerViewModel) viewModel.getValue();
     }
 
     @Override
-    public KeyCodes inflateBinding(LayoutInflater inflater) {
+    public I7DuplicateBinding inflateBinding(LayoutInflater inflater) {
         Intrinsics.checkNotNullParameter(inflater, ResourceKeys.lookup(""));
-        KeyCodes checkValue = KeyCodes.inflate(inflater);
+        I7DuplicateBinding checkValue = I7DuplicateBinding.inflate(inflater);
         Intrinsics.checkNotNullExpressionValue(checkValue, ResourceKeys.lookup(""));
         return checkValue;
     }
 
     @Override
-    public void onViewCreated(KeyCodes binding, Bundle savedInstanceState) {
+    public void onViewCreated(I7DuplicateBinding binding, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(binding, ResourceKeys.lookup(""));
         setupViews();
         setupRecycler();
@@ -100,26 +100,26 @@ public final class DuplicateCleanerActivity extends BaseActivity<KeyCodes> {
         // Until the preference flag is set, the content stays hidden behind the locked banner.
         boolean hasPref = app.storage.prefs.media.util.PrefsUtils.getBoolean(PREF_NAME, this, PREF_KEY, false);
         if (!hasPref) {
-            ((KeyCodes) getBinding()).contentView.setVisibility(8);
-            ((KeyCodes) getBinding()).lockedBanner.setVisibility(0);
-            ((KeyCodes) getBinding()).unlockButton.setOnClickListener(view -> onUnlockClick(this, view));
+            ((I7DuplicateBinding) getBinding()).contentView.setVisibility(8);
+            ((I7DuplicateBinding) getBinding()).lockedBanner.setVisibility(0);
+            ((I7DuplicateBinding) getBinding()).unlockButton.setOnClickListener(view -> onUnlockClick(this, view));
         }
 
-        ((KeyCodes) getBinding()).actionButton.setSelected(false);
-        ((KeyCodes) getBinding()).actionButton.setText(ResourceKeys.lookup(""));
-        ((KeyCodes) getBinding()).actionButton.setOnClickListener(view -> onScanButtonClick(this, view));
-        ((KeyCodes) getBinding()).backButton.setOnClickListener(view -> onBackClick(this, view));
-        ((KeyCodes) getBinding()).selectAllToggle.setOnClickListener(view -> onGridToggleClick(this, view));
-        ((KeyCodes) getBinding()).layoutToggle.setOnClickListener(view -> onLayoutToggleClick(this, view));
-        ((KeyCodes) getBinding()).moreButton.setOnClickListener(view -> onMoreClick(this, view));
+        ((I7DuplicateBinding) getBinding()).actionButton.setSelected(false);
+        ((I7DuplicateBinding) getBinding()).actionButton.setText(ResourceKeys.lookup(""));
+        ((I7DuplicateBinding) getBinding()).actionButton.setOnClickListener(view -> onScanButtonClick(this, view));
+        ((I7DuplicateBinding) getBinding()).backButton.setOnClickListener(view -> onBackClick(this, view));
+        ((I7DuplicateBinding) getBinding()).selectAllToggle.setOnClickListener(view -> onGridToggleClick(this, view));
+        ((I7DuplicateBinding) getBinding()).layoutToggle.setOnClickListener(view -> onLayoutToggleClick(this, view));
+        ((I7DuplicateBinding) getBinding()).moreButton.setOnClickListener(view -> onMoreClick(this, view));
     }
 
     public static final void onUnlockClick(DuplicateCleanerActivity duplicateCleaner, View view) {
         String checkParam = ResourceKeys.lookup("");
         Intrinsics.checkNotNullParameter(duplicateCleaner, checkParam);
         app.storage.prefs.media.util.PrefsUtils.setBoolean(PREF_NAME, duplicateCleaner, PREF_KEY, true);
-        ((KeyCodes) duplicateCleaner.getBinding()).lockedBanner.setVisibility(8);
-        ((KeyCodes) duplicateCleaner.getBinding()).contentView.setVisibility(0);
+        ((I7DuplicateBinding) duplicateCleaner.getBinding()).lockedBanner.setVisibility(8);
+        ((I7DuplicateBinding) duplicateCleaner.getBinding()).contentView.setVisibility(0);
     }
 
     public static final void onScanButtonClick(DuplicateCleanerActivity duplicateCleaner, View view) {
@@ -167,7 +167,7 @@ public final class DuplicateCleanerActivity extends BaseActivity<KeyCodes> {
     }
 
     public final void setupRecycler() {
-        adapter = new MultiTypeAdapter(new BaseViewHolder.KeyCodes() {
+        adapter = new MultiTypeAdapter(new BaseViewHolder.Listener() {
             @Override
             public void onItemClick(CleanItem item) {
             }
@@ -178,7 +178,7 @@ public final class DuplicateCleanerActivity extends BaseActivity<KeyCodes> {
             }
         });
 
-        RecyclerView recyclerView = ((KeyCodes) getBinding()).recyclerView;
+        RecyclerView recyclerView = ((I7DuplicateBinding) getBinding()).recyclerView;
         MultiTypeAdapter multiTypeAdapter = adapter;
         if (multiTypeAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException(ResourceKeys.lookup(""));
@@ -226,7 +226,7 @@ public final class DuplicateCleanerActivity extends BaseActivity<KeyCodes> {
         }
     }
 
-    public static final GroupItem getOptionsSheet(DuplicateCleanerActivity duplicateCleaner) {
+    public static final SortPopup getOptionsSheet(DuplicateCleanerActivity duplicateCleaner) {
         return duplicateCleaner.optionsSheet;
     }
 
@@ -238,7 +238,7 @@ public final class DuplicateCleanerActivity extends BaseActivity<KeyCodes> {
         duplicateCleaner.applySort(mode);
     }
 
-    public static final KeyCodes bindingOf(DuplicateCleanerActivity duplicateCleaner) {
+    public static final I7DuplicateBinding bindingOf(DuplicateCleanerActivity duplicateCleaner) {
         return duplicateCleaner.getBinding();
     }
 
@@ -246,7 +246,7 @@ public final class DuplicateCleanerActivity extends BaseActivity<KeyCodes> {
         return duplicateCleaner.progressDialog;
     }
 
-    public static final FolderSelectDialog getViewModelOf(DuplicateCleanerActivity duplicateCleaner) {
+    public static final DuplicateCleanerViewModel getViewModelOf(DuplicateCleanerActivity duplicateCleaner) {
         return duplicateCleaner.getViewModel();
     }
 
@@ -350,11 +350,11 @@ public final class DuplicateCleanerActivity extends BaseActivity<KeyCodes> {
     public final void toggleLayoutMode() {
         gridMode = !gridMode;
         if (gridMode) {
-            ((KeyCodes) getBinding()).layoutToggle.setImageResource(MediaType.grid);
-            ((KeyCodes) getBinding()).recyclerView.setLayoutManager(gridLayoutManager);
+            ((I7DuplicateBinding) getBinding()).layoutToggle.setImageResource(LayoutToggleIcons.grid);
+            ((I7DuplicateBinding) getBinding()).recyclerView.setLayoutManager(gridLayoutManager);
         } else {
-            ((KeyCodes) getBinding()).layoutToggle.setImageResource(MediaType.list);
-            ((KeyCodes) getBinding()).recyclerView.setLayoutManager(LinearLayoutManager);
+            ((I7DuplicateBinding) getBinding()).layoutToggle.setImageResource(LayoutToggleIcons.list);
+            ((I7DuplicateBinding) getBinding()).recyclerView.setLayoutManager(LinearLayoutManager);
         }
         MultiTypeAdapter multiTypeAdapter = adapter;
         boolean z = false;
@@ -411,8 +411,8 @@ public final class DuplicateCleanerActivity extends BaseActivity<KeyCodes> {
                 }
             }
             holder.setSelectedSize(totalSelected);
-            ((KeyCodes) getBinding()).actionButton.setSelected(totalSelected != 0L);
-            TextView actionButton = ((KeyCodes) getBinding()).actionButton;
+            ((I7DuplicateBinding) getBinding()).actionButton.setSelected(totalSelected != 0L);
+            TextView actionButton = ((I7DuplicateBinding) getBinding()).actionButton;
             StringCompanionObject companion = StringCompanionObject.INSTANCE;
             String string = getString(Strings.R_STRING_SELECTED);
             Intrinsics.checkNotNullExpressionValue(string, ResourceKeys.lookup(""));
@@ -426,10 +426,10 @@ public final class DuplicateCleanerActivity extends BaseActivity<KeyCodes> {
         if (optionsSheet == null) {
             View inflate = LayoutInflater.from(this).inflate(Layouts.R_LAYOUT, null);
             Intrinsics.checkNotNullExpressionValue(inflate, ResourceKeys.lookup(""));
-            optionsSheet = new GroupItem(inflate);
-            GroupItem groupItem = optionsSheet;
+            optionsSheet = new SortPopup(inflate);
+            SortPopup groupItem = optionsSheet;
             if (groupItem != null) {
-                groupItem.setListener(new GroupItem.ItemListener() {
+                groupItem.setListener(new SortPopup.SortListener() {
                     @Override
                     public void onSortByCount() {
                         DuplicateCleanerActivity.onSortSelected(DuplicateCleanerActivity.this, 4);
@@ -457,6 +457,6 @@ public final class DuplicateCleanerActivity extends BaseActivity<KeyCodes> {
             }
         }
         int i = Dimens.RES_MARGIN_START;
-        PopupUtils.showDropDown(optionsSheet, ((KeyCodes) getBinding()).moreButton, -((int) getResources().getDimension(i)), (int) getResources().getDimension(Dimens.RES_MARGIN_END));
+        PopupUtils.showDropDown(optionsSheet, ((I7DuplicateBinding) getBinding()).moreButton, -((int) getResources().getDimension(i)), (int) getResources().getDimension(Dimens.RES_MARGIN_END));
     }
 }

@@ -64,11 +64,11 @@ public final class MenuFragment extends BaseFragment<FragmentMenuBinding> implem
         }
     }
 
-    public static final class ItemViewHolder extends RecyclerView.ViewHolder {
+    public static final class StatusBarPadding extends RecyclerView.ViewHolder {
 
         public final ItemMenuBinding binding;
 
-        public ItemViewHolder(ItemMenuBinding binding) {
+        public StatusBarPadding(ItemMenuBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -152,7 +152,7 @@ public final class MenuFragment extends BaseFragment<FragmentMenuBinding> implem
 
     @Override
     public void bindItem(FragmentMenuBinding binding, Bundle savedInstanceState) {
-        app.core.base.activity.ItemViewHolder.setup(binding);
+        app.core.base.activity.StatusBarPadding.setup(binding);
         TextView tvTitle = binding.title;
         String prefix = StringDecoder.decode("");
         String title = ValueProvider.holder.require().getLabel();
@@ -170,7 +170,7 @@ public final class MenuFragment extends BaseFragment<FragmentMenuBinding> implem
                 RecyclerView.ViewHolder viewHolder;
                 if (viewType == 1) {
                     ItemMenuBinding binding = ItemMenuBinding.inflate(LayoutInflater.from(rv.getContext()));
-                    viewHolder = new ItemViewHolder(binding);
+                    viewHolder = new StatusBarPadding(binding);
                 } else if (viewType == 2) {
                     HeaderMenuBinding binding2 = HeaderMenuBinding.inflate(LayoutInflater.from(rv.getContext()));
                     viewHolder = new HeaderViewHolder(binding2);
@@ -184,9 +184,9 @@ public final class MenuFragment extends BaseFragment<FragmentMenuBinding> implem
             public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
                 RelativeLayout root;
                 Function1 listener;
-                if (holder instanceof ItemViewHolder) {
+                if (holder instanceof StatusBarPadding) {
                     MenuItem item = getItems(MenuFragment.this).get(position);
-                    ItemViewHolder itemHolder = (ItemViewHolder) holder;
+                    StatusBarPadding itemHolder = (StatusBarPadding) holder;
                     TextView labelView = itemHolder.getBinding().label;
                     Function1<Context, String> label = item.getLabel();
                     Context context = rv.getContext();

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.ui.base.ResourceKeys;
 
-public abstract class BaseListAdapter<T, VH extends BaseViewHolder2<ViewBinding>> extends RecyclerView.Adapter<VH> {
+public abstract class BaseListAdapter<T, VH extends BindingViewHolder<ViewBinding>> extends RecyclerView.Adapter<VH> {
 
     public final Context context;
 
@@ -30,7 +30,7 @@ public abstract class BaseListAdapter<T, VH extends BaseViewHolder2<ViewBinding>
         if (i < 0 || i >= items.size()) {
             return null;
         }
-        return (T) items.get(i);
+        return items.get(i);
     }
 
     @SuppressLint("NotifyDataSetChanged")

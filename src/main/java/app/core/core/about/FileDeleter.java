@@ -7,22 +7,22 @@ import app.scan.callback.DeleteCallback;
 import app.scan.model.CleanItem;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class ListWatcherBase {
+public abstract class FileDeleter {
 
-	public ListWatcherBase(ArrayList<CleanItem> items) {
+	public FileDeleter(ArrayList<CleanItem> items) {
 		Intrinsics.checkNotNullParameter(items, app.ui.base.ResourceKeys.lookup(""));
 		app.scan.ScanEngine.launcher.deleteFiles(items, new DeleteCallback() {
 			@Override
-			public void onFinish(long time, boolean hasTime) {
-				ListWatcherBase.this.onTimeChanged(time);
+			public void onFinish(long bytes, boolean success) {
+				FileDeleter.this.onDeleted(bytes);
 			}
 
 			@Override
-			public void onFilesDeleted(List<String> separators, long time) {
-				Intrinsics.checkNotNullParameter(separators, app.ui.base.ResourceKeys.lookup(""));
+			public void onFilesDeleted(List<String> paths, long bytes) {
+				Intrinsics.checkNotNullParameter(paths, app.ui.base.ResourceKeys.lookup(""));
 			}
 		});
 	}
 
-	public abstract void onTimeChanged(long time);
+	public abstract void onDeleted(long bytes);
 }

@@ -3,6 +3,7 @@ package app.filetree.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.Gravity;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.lifecycle.LiveData;
@@ -26,7 +27,7 @@ import app.scan.callback.DeleteCallback;
 import app.scan.model.CleanItem;
 import app.scan.model.ScanItem;
 
-public final class FolderSelectDialog extends ViewModel {
+public final class DuplicateCleanerViewModel extends ViewModel {
     public final MutableLiveData<ArrayList<ScanItem>> items = new MutableLiveData<>();
 
     // Loads ResourceKeys when this class is initialized.
@@ -40,7 +41,7 @@ public final class FolderSelectDialog extends ViewModel {
             // Takes the selected entries out of the current tracks and hands them to the engine for cleaning.
             @Override
             public Unit invoke() {
-                ArrayList<CleanItem> oldList = new ArrayList<>();
+                ArrayList<CleanItem> toDelete = new ArrayList<>();
                 ArrayList<ScanItem> current = items.getValue();
                 if (current != null) {
                     Iterator<ScanItem> it = current.iterator();
@@ -52,7 +53,7 @@ public final class FolderSelectDialog extends ViewModel {
                         if (cleanItem.hasSelected() && cleanItem.getSelectedSize() > 0 && cleanItem.getSelectedSize() == cleanItem.getSize()) {
                             ArrayList<CleanItem> children = cleanItem.getItems();
                             if (children != null) {
-                                oldList.addAll(children);
+                                toDelete.addAll(children);
                             }
                         } else if (!cleanItem.hasSelected()) {
                             continue;
@@ -62,7 +63,7 @@ public final class FolderSelectDialog extends ViewModel {
                                 List<CleanItem> innerSelectedItems = flatten(checkedChildren);
                                 cleanItem.setSize(cleanItem.getSize() - totalSize(innerSelectedItems));
                                 cleanItem.setSelectedSize(0);
-                                oldList.addAll(innerSelectedItems);
+                                toDelete.addAll(innerSelectedItems);
                             }
                             if (cleanItem.getItems() != null) {
                                 ArrayList<CleanItem> remaining = cleanItem.getItems();
@@ -76,10 +77,10 @@ public final class FolderSelectDialog extends ViewModel {
 
                     }
                 }
-                if (oldList.size() == 0) {
+                if (toDelete.size() == 0) {
                     return Unit.INSTANCE;
                 }
-                ScanEngine.launcher.deleteFiles(oldList, new DeleteCallback() {
+                ScanEngine.launcher.deleteFiles(toDelete, new DeleteCallback() {
                     @Override
                     public void onFinish(long result, boolean success) {
                         items.postValue(items.getValue());
@@ -102,7 +103,7 @@ public final class FolderSelectDialog extends ViewModel {
         }
         Window dialogWindow2 = dialog.getWindow();
         if (dialogWindow2 != null) {
-            dialogWindow2.setLayout(-1, -2);
+            dialogWindow2.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         dialog.show();
     }

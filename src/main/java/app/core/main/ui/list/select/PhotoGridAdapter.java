@@ -21,7 +21,7 @@ import app.storage.util.StorageInfo;
 import app.ui.base.ResourceKeys;
 import app.ui.list.BaseListAdapter;
 import app.ui.list.BindingViewHolder;
-import app.core.main.ui.databinding.ResIdsAlt;
+import app.core.main.ui.databinding.I7PhotoCellBinding;
 
 import app.scan.model.CleanItem;
 import com.bumptech.glide.Glide;
@@ -30,13 +30,13 @@ import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-public final class ItemViewHolder extends BaseListAdapter<CleanItem, BindingViewHolder<ViewBinding>> {
+public final class PhotoGridAdapter extends BaseListAdapter<CleanItem, BindingViewHolder<ViewBinding>> {
     public final SparseArray<Integer> selectedPositions;
     public Function1<? super Boolean, Unit> onAnySelectedChanged;
     public Function1<? super Boolean, Unit> onAllSelectedChanged;
     public Context context;
 
-    public ItemViewHolder(Context context, Function1<? super Boolean, Unit> onAnySelectedChanged, Function1<? super Boolean, Unit> onAllSelectedChanged) {
+    public PhotoGridAdapter(Context context, Function1<? super Boolean, Unit> onAnySelectedChanged, Function1<? super Boolean, Unit> onAllSelectedChanged) {
         super(context);
         Intrinsics.checkNotNullParameter(context, ResourceKeys.decode(""));
         Intrinsics.checkNotNullParameter(onAnySelectedChanged, ResourceKeys.decode(""));
@@ -49,12 +49,12 @@ public final class ItemViewHolder extends BaseListAdapter<CleanItem, BindingView
 
     @Override
     public BindingViewHolder<ViewBinding> createItemViewHolder(ViewGroup parent, int viewType) {
-        ResIdsAlt binding = ResIdsAlt.inflate(getInflater(), parent, false);
+        I7PhotoCellBinding binding = I7PhotoCellBinding.inflate(getInflater(), parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, ResourceKeys.decode(""));
         return new BindingViewHolder<>(binding);
     }
 
-    public static final void toggleItem(ItemViewHolder adapter, int position, View view) {
+    public static final void toggleItem(PhotoGridAdapter adapter, int position, View view) {
         Intrinsics.checkNotNullParameter(adapter, ResourceKeys.decode(""));
         if (adapter.selectedPositions.get(position) == null) {
             adapter.selectedPositions.put(position, position);
@@ -65,7 +65,7 @@ public final class ItemViewHolder extends BaseListAdapter<CleanItem, BindingView
         adapter.getOnAllSelectedChanged().invoke(adapter.isAllSelected());
     }
 
-    public static final void toggleFromThumbnail(ItemViewHolder adapter, int position, ResIdsAlt binding, View view) {
+    public static final void toggleFromThumbnail(PhotoGridAdapter adapter, int position, I7PhotoCellBinding binding, View view) {
         Intrinsics.checkNotNullParameter(adapter, ResourceKeys.decode(""));
         Intrinsics.checkNotNullParameter(binding, ResourceKeys.decode(""));
         if (adapter.selectedPositions.get(position) == null) {
@@ -94,7 +94,7 @@ public final class ItemViewHolder extends BaseListAdapter<CleanItem, BindingView
     @Override
     public void bindItemViewHolder(BindingViewHolder<ViewBinding> holder, final int position) {
         Intrinsics.checkNotNullParameter(holder, ResourceKeys.decode(""));
-        ResIdsAlt binding = (ResIdsAlt) holder.getBinding();
+        I7PhotoCellBinding binding = (I7PhotoCellBinding) holder.getBinding();
         binding.checkBox.setVisibility(View.VISIBLE);
         binding.checkBox.setChecked((selectedPositions.get(position) != null));
         binding.checkBox.setOnClickListener((view) -> {
@@ -117,7 +117,7 @@ public final class ItemViewHolder extends BaseListAdapter<CleanItem, BindingView
     public final void setAllSelected(boolean selected) {
         if (selected) {
             int last = getItems().size() - 1;
-            if (((Comparable) (0)).compareTo(last) <= 0) {
+            if (0 <= last) {
                 int index = 0;
                 do {
                     int current = index++;
@@ -143,7 +143,7 @@ public final class ItemViewHolder extends BaseListAdapter<CleanItem, BindingView
             return false;
         } else {
             int last = getItems().size() - 1;
-            if (((Comparable) (0)).compareTo(last) <= 0) {
+            if (0 <= last) {
                 int index = 0;
                 while (true) {
                     int current = index++;

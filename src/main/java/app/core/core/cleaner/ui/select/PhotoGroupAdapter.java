@@ -20,62 +20,62 @@ import app.ui.base.ResourceKeys;
 import app.core.core.cleaner.databinding.ItemGroupBinding;
 import app.ui.list.BaseListAdapter;
 import app.ui.list.BindingViewHolder;
-import app.core.main.ui.list.select.ItemViewHolder;
+import app.core.main.ui.list.select.PhotoGridAdapter;
 import app.scan.model.CleanItem;
 
-public final class CleanupAdapter extends BaseListAdapter<CleanItem, BindingViewHolder<ViewBinding>> {
+public final class PhotoGroupAdapter extends BaseListAdapter<CleanItem, BindingViewHolder<ViewBinding>> {
    public Context context;
    public Function1<? super Boolean, Unit> selectAllListener;
    public Function1<? super Boolean, Unit> selectionListener;
    // Child adapters cached by group position
-   public final SparseArray<ItemViewHolder> holders;
+   public final SparseArray<PhotoGridAdapter> childAdapters;
 
-   public CleanupAdapter(Context context, Function1<? super Boolean, Unit> selectAllListener, Function1<? super Boolean, Unit> selectionListener) {
+   public PhotoGroupAdapter(Context context, Function1<? super Boolean, Unit> selectAllListener, Function1<? super Boolean, Unit> selectionListener) {
       super(context);
       this.context = context;
       this.selectAllListener = selectAllListener;
       this.selectionListener = selectionListener;
-      this.holders = new SparseArray<>();
+      this.childAdapters = new SparseArray<>();
    }
 
-   public final boolean areAllHoldersSelected() {
-      Iterator iterator = SparseArrayKt.keyIterator(holders);
+   public final boolean isNoneSelected() {
+      Iterator iterator = SparseArrayKt.keyIterator(childAdapters);
       while (iterator.hasNext()) {
          int key = ((Number) iterator.next()).intValue();
-         if (!holders.get(key).isNoneSelected()) {
+         if (!childAdapters.get(key).isNoneSelected()) {
             return false;
          }
       }
       return true;
    }
 
-   public final boolean areAllHoldersChecked() {
-      Iterator iterator = SparseArrayKt.keyIterator(holders);
+   public final boolean isAllSelected() {
+      Iterator iterator = SparseArrayKt.keyIterator(childAdapters);
       while (iterator.hasNext()) {
          int key = ((Number) iterator.next()).intValue();
-         if (!holders.get(key).isAllSelected()) {
+         if (!childAdapters.get(key).isAllSelected()) {
             return false;
          }
       }
       return true;
    }
 
-   public final void updateHolders(boolean selected) {
-      Iterator iterator = SparseArrayKt.keyIterator(this.holders);
+   public final void setAllSelected(boolean selected) {
+      Iterator iterator = SparseArrayKt.keyIterator(this.childAdapters);
       while (iterator.hasNext()) {
          int key = ((Number) iterator.next()).intValue();
-         holders.get(key).setAllSelected(selected);
+         childAdapters.get(key).setAllSelected(selected);
       }
    }
 
-   public final void clearHolders() {
-      this.holders.clear();
+   public final void clearChildAdapters() {
+      this.childAdapters.clear();
    }
 
-   public final void initHolders() {
+   public final void initChildAdapters() {
       int lastIndex = this.getItems().size() - 1;
       for (int index = 0; index <= lastIndex; index++) {
-         if (this.holders.get(index) == null) {
+         if (this.childAdapters.get(index) == null) {
             final class HolderSelectCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
                HolderSelectCallback() {
                   super(1);
@@ -88,8 +88,8 @@ public final class CleanupAdapter extends BaseListAdapter<CleanItem, BindingView
                }
 
                public final void handleChange(boolean selected) {
-                  CleanupAdapter.this.getSelectAllListener().invoke(!CleanupAdapter.this.areAllHoldersSelected());
-                  CleanupAdapter.this.getSelectionListener().invoke(CleanupAdapter.isAllChecked(CleanupAdapter.this));
+                  PhotoGroupAdapter.this.getSelectAllListener().invoke(!PhotoGroupAdapter.this.isNoneSelected());
+                  PhotoGroupAdapter.this.getSelectionListener().invoke(PhotoGroupAdapter.isAllChecked(PhotoGroupAdapter.this));
                }
             }
 
@@ -105,13 +105,13 @@ public final class CleanupAdapter extends BaseListAdapter<CleanItem, BindingView
                }
 
                public final void handleChange(boolean selected) {
-                  CleanupAdapter.this.getSelectionListener().invoke(CleanupAdapter.isAllChecked(CleanupAdapter.this));
+                  PhotoGroupAdapter.this.getSelectionListener().invoke(PhotoGroupAdapter.isAllChecked(PhotoGroupAdapter.this));
                }
             }
 
-            ItemViewHolder viewHolder = new ItemViewHolder(this.context, new HolderSelectCallback(), new HolderChangeCallback());
-            viewHolder.updateItems(this.getItems().get(index).getChildren());
-            this.holders.put(index, viewHolder);
+            PhotoGridAdapter childAdapter = new PhotoGridAdapter(this.context, new HolderSelectCallback(), new HolderChangeCallback());
+            childAdapter.updateItems(this.getItems().get(index).getChildren());
+            this.childAdapters.put(index, childAdapter);
          }
       }
    }
@@ -126,9 +126,9 @@ public final class CleanupAdapter extends BaseListAdapter<CleanItem, BindingView
    public void bindItemViewHolder(BindingViewHolder<ViewBinding> holder, int position) {
       ItemGroupBinding binding = (ItemGroupBinding) holder.getBinding();
       binding.recyclerView.setLayoutManager(new GridLayoutManager(this.context, 3));
-      ItemViewHolder adapter;
-      if (this.holders.get(position) != null) {
-         adapter = this.holders.get(position);
+      PhotoGridAdapter adapter;
+      if (this.childAdapters.get(position) != null) {
+         adapter = this.childAdapters.get(position);
       } else {
          final class HolderSelectCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
             HolderSelectCallback() {
@@ -142,8 +142,8 @@ public final class CleanupAdapter extends BaseListAdapter<CleanItem, BindingView
             }
 
             public final void handleChange(boolean selected) {
-               CleanupAdapter.this.getSelectAllListener().invoke(!CleanupAdapter.this.areAllHoldersSelected());
-               CleanupAdapter.this.getSelectionListener().invoke(CleanupAdapter.isAllChecked(CleanupAdapter.this));
+               PhotoGroupAdapter.this.getSelectAllListener().invoke(!PhotoGroupAdapter.this.isNoneSelected());
+               PhotoGroupAdapter.this.getSelectionListener().invoke(PhotoGroupAdapter.isAllChecked(PhotoGroupAdapter.this));
             }
          }
 
@@ -159,12 +159,12 @@ public final class CleanupAdapter extends BaseListAdapter<CleanItem, BindingView
             }
 
             public final void handleChange(boolean selected) {
-               CleanupAdapter.this.getSelectionListener().invoke(CleanupAdapter.isAllChecked(CleanupAdapter.this));
+               PhotoGroupAdapter.this.getSelectionListener().invoke(PhotoGroupAdapter.isAllChecked(PhotoGroupAdapter.this));
             }
          }
 
-         adapter = new ItemViewHolder(this.context, new HolderSelectCallback(), new HolderChangeCallback());
-         this.holders.put(position, adapter);
+         adapter = new PhotoGridAdapter(this.context, new HolderSelectCallback(), new HolderChangeCallback());
+         this.childAdapters.put(position, adapter);
       }
 
       binding.recyclerView.setAdapter(adapter);
@@ -181,10 +181,10 @@ public final class CleanupAdapter extends BaseListAdapter<CleanItem, BindingView
 
    public final ArrayList<CleanItem> getAllCleanItems() {
       ArrayList<CleanItem> list = new ArrayList<>();
-      Iterator iterator = SparseArrayKt.keyIterator(this.holders);
+      Iterator iterator = SparseArrayKt.keyIterator(this.childAdapters);
       while (iterator.hasNext()) {
          int key = ((Number) iterator.next()).intValue();
-         list.addAll(this.holders.get(key).getSelectedItems());
+         list.addAll(this.childAdapters.get(key).getSelectedItems());
       }
       return list;
    }
@@ -197,7 +197,7 @@ public final class CleanupAdapter extends BaseListAdapter<CleanItem, BindingView
       return (Function1<Boolean, Unit>) this.selectionListener;
    }
 
-   public static final boolean isAllChecked(CleanupAdapter adapter) {
-      return adapter.areAllHoldersChecked();
+   public static final boolean isAllChecked(PhotoGroupAdapter adapter) {
+      return adapter.isAllSelected();
    }
 }

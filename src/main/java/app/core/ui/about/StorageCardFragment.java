@@ -11,12 +11,12 @@ import android.widget.ProgressBar;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
-import app.core.ui.about.databinding.SizeBinding;
+import app.core.ui.about.databinding.StorageCardBinding;
 import app.storage.util.StorageInfo;
 import app.core.core.base.BaseFragment;
 import app.core.core.base.ScreenType;
 import app.core.core.base.ScreenTypeProvider;
-import app.core.base.activity.ItemViewHolder;
+import app.core.base.activity.StatusBarPadding;
 import app.ui.main.navigation.FragmentProvider;
 import app.ui.base.route.args.Count;
 import app.ui.base.route.args.Index;
@@ -37,7 +37,7 @@ import app.about.DailyPromptHelper;
 import shared.RequestPrompt;
 import defPackage.VoiceSearchActivity;
 
-public final class SizeFormat extends BaseFragment<SizeBinding> implements ScreenTypeProvider {
+public final class StorageCardFragment extends BaseFragment<StorageCardBinding> implements ScreenTypeProvider {
     public static final Companion Companion;
     public static final int dialogId;
     public DailyPromptHelper helper;
@@ -48,12 +48,12 @@ public final class SizeFormat extends BaseFragment<SizeBinding> implements Scree
         dialogId = DialogIds.SIZE;
     }
 
-    public static final void access$runIfEnabled(SizeFormat sizeFormat, Function0<Unit> action) {
-        sizeFormat.runIfEnabled(action);
+    public static final void access$runIfEnabled(StorageCardFragment fragment, Function0<Unit> action) {
+        fragment.runIfEnabled(action);
     }
 
-    public static final void access$runOrShowDialog(SizeFormat sizeFormat, Function0<Unit> action) {
-        sizeFormat.runOrShowDialog(action);
+    public static final void access$runOrShowDialog(StorageCardFragment fragment, Function0<Unit> action) {
+        fragment.runOrShowDialog(action);
     }
 
     @Override
@@ -69,22 +69,22 @@ public final class SizeFormat extends BaseFragment<SizeBinding> implements Scree
     }
 
     @Override
-    public void onViewBound(SizeBinding sizeBinding, Bundle savedInstanceState) {
-        SizeBinding binding = sizeBinding;
-        ItemViewHolder.setup(binding);
+    public void onViewBound(StorageCardBinding sizeBinding, Bundle savedInstanceState) {
+        StorageCardBinding binding = sizeBinding;
+        StatusBarPadding.setup(binding);
         ImageView imageView = binding.toggleButton;
         ClickExtensions.setClickListener$default(imageView, 0L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
-                final SizeFormat sizeFormat = SizeFormat.this;
-                SizeFormat.access$runOrShowDialog(sizeFormat, new Function0<Unit>() {
+                final StorageCardFragment fragment = StorageCardFragment.this;
+                StorageCardFragment.access$runOrShowDialog(fragment, new Function0<Unit>() {
                     @Override
                     public Unit invoke() {
-                        SizeFormat.access$runIfEnabled(sizeFormat, new Function0<Unit>() {
+                        StorageCardFragment.access$runIfEnabled(fragment, new Function0<Unit>() {
                             @Override
                             public Unit invoke() {
                                 PhotoCleanActivity.Companion companion = PhotoCleanActivity.Companion;
-                                Context it = sizeFormat.requireContext();
+                                Context it = fragment.requireContext();
                                 companion.start(it);
                                 return Unit.INSTANCE;
                             }
@@ -99,15 +99,15 @@ public final class SizeFormat extends BaseFragment<SizeBinding> implements Scree
         ClickExtensions.setClickListener$default(imageView2, 0L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
-                final SizeFormat sizeFormat = SizeFormat.this;
-                SizeFormat.access$runOrShowDialog(sizeFormat, new Function0<Unit>() {
+                final StorageCardFragment fragment = StorageCardFragment.this;
+                StorageCardFragment.access$runOrShowDialog(fragment, new Function0<Unit>() {
                     @Override
                     public Unit invoke() {
-                        SizeFormat.access$runIfEnabled(sizeFormat, new Function0<Unit>() {
+                        StorageCardFragment.access$runIfEnabled(fragment, new Function0<Unit>() {
                             @Override
                             public Unit invoke() {
                                 ItemSelectionActivity.Launcher launcher = ItemSelectionActivity.LAUNCHER;
-                                Context requireContext = sizeFormat.requireContext();
+                                Context requireContext = fragment.requireContext();
                                 launcher.launch(requireContext, ResourceKeys.lookup(""));
                                 return Unit.INSTANCE;
                             }
@@ -122,15 +122,15 @@ public final class SizeFormat extends BaseFragment<SizeBinding> implements Scree
         ClickExtensions.setClickListener$default(imageView3, 0L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
-                final SizeFormat sizeFormat = SizeFormat.this;
-                SizeFormat.access$runOrShowDialog(sizeFormat, new Function0<Unit>() {
+                final StorageCardFragment fragment = StorageCardFragment.this;
+                StorageCardFragment.access$runOrShowDialog(fragment, new Function0<Unit>() {
                     @Override
                     public Unit invoke() {
-                        SizeFormat.access$runIfEnabled(sizeFormat, new Function0<Unit>() {
+                        StorageCardFragment.access$runIfEnabled(fragment, new Function0<Unit>() {
                             @Override
                             public Unit invoke() {
                                 VoiceSearchActivity.Companion companion = VoiceSearchActivity.Companion;
-                                Context it = sizeFormat.requireContext();
+                                Context it = fragment.requireContext();
                                 companion.start(it);
                                 return Unit.INSTANCE;
                             }
@@ -145,15 +145,15 @@ public final class SizeFormat extends BaseFragment<SizeBinding> implements Scree
         ClickExtensions.setClickListener$default(imageView4, 0L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
-                final SizeFormat sizeFormat = SizeFormat.this;
-                SizeFormat.access$runOrShowDialog(sizeFormat, new Function0<Unit>() {
+                final StorageCardFragment fragment = StorageCardFragment.this;
+                StorageCardFragment.access$runOrShowDialog(fragment, new Function0<Unit>() {
                     @Override
                     public Unit invoke() {
-                        SizeFormat.access$runIfEnabled(sizeFormat, new Function0<Unit>() {
+                        StorageCardFragment.access$runIfEnabled(fragment, new Function0<Unit>() {
                             @Override
                             public Unit invoke() {
                                 GalleryActivity.Companion companion = GalleryActivity.Companion;
-                                Context it = sizeFormat.requireContext();
+                                Context it = fragment.requireContext();
                                 companion.start(it);
                                 return Unit.INSTANCE;
                             }
@@ -169,10 +169,10 @@ public final class SizeFormat extends BaseFragment<SizeBinding> implements Scree
             @Override
             public Unit invoke(View view) {
                 FragmentProvider create = FragmentProvider.holder.require();
-                Context it = SizeFormat.this.requireContext();
+                Context it = StorageCardFragment.this.requireContext();
                 create.configure(it, new Itinerary(new Count(DialogTexts.DEFAULT),
-                        new Index(ContextCompat.getColor(SizeFormat.this.requireContext(), Colors.PRIMARY)),
-                        new Index(ContextCompat.getColor(SizeFormat.this.requireContext(), Colors.SECONDARY)),
+                        new Index(ContextCompat.getColor(StorageCardFragment.this.requireContext(), Colors.PRIMARY)),
+                        new Index(ContextCompat.getColor(StorageCardFragment.this.requireContext(), Colors.SECONDARY)),
                         new Count(DialogTexts.DEFAULT),
                         new Count(DialogTexts.DEFAULT),
                         new Count(DialogTexts.DEFAULT)));
@@ -223,7 +223,7 @@ public final class SizeFormat extends BaseFragment<SizeBinding> implements Scree
                 @Override
                 public Unit invoke() {
                     RequestPrompt companion = RequestPrompt.INSTANCE;
-                    Context context = SizeFormat.this.requireContext();
+                    Context context = StorageCardFragment.this.requireContext();
                     companion.show(context, new Function0<Unit>() {
                         @Override
                         public Unit invoke() {
@@ -246,10 +246,8 @@ public final class SizeFormat extends BaseFragment<SizeBinding> implements Scree
     }
 
     @Override
-    public SizeBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
-        SizeBinding it = SizeBinding.inflate(inflater);
-        SizeBinding binding = it;
-        return binding;
+    public StorageCardBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
+        return StorageCardBinding.inflate(inflater);
     }
 
     public static final class Companion {
@@ -260,11 +258,11 @@ public final class SizeFormat extends BaseFragment<SizeBinding> implements Scree
             this();
         }
 
-        public final SizeFormat newInstance() {
-            Bundle bundle2 = new Bundle();
-            SizeFormat sizeFormat = new SizeFormat();
-            sizeFormat.setArguments(bundle2);
-            return sizeFormat;
+        public final StorageCardFragment newInstance() {
+            Bundle arguments = new Bundle();
+            StorageCardFragment fragment = new StorageCardFragment();
+            fragment.setArguments(arguments);
+            return fragment;
         }
     }
 }
