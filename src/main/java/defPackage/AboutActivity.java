@@ -35,7 +35,7 @@ public final class AboutActivity extends BaseActivity<ActivityAboutBinding> {
    public final List<MenuItem> items;
 
    public AboutActivity() {
-      this.items = kotlin.collections.CollectionsKt.listOf(new MenuItem[]{new MenuItem(2, AppNameProvider.INSTANCE, OpenLinkAction.INSTANCE), new MenuItem(2, HelpTitleProvider.INSTANCE, ShareAppAction.INSTANCE), new MenuItem(2, LicenseTitleProvider.INSTANCE, RateAppAction.INSTANCE), new MenuItem(2, VersionTitleProvider.INSTANCE, PrivacyPolicyAction.INSTANCE), new MenuItem(1, FeedbackTitleProvider.INSTANCE, LogAction.INSTANCE), new MenuItem(2, VersionNameProvider.INSTANCE, OpenAboutUsAction.INSTANCE)});
+      this.items = kotlin.collections.CollectionsKt.listOf(new MenuItem[]{new MenuItem(2, AgreementTitleProvider.INSTANCE, OpenAgreementAction.INSTANCE), new MenuItem(2, ShareTitleProvider.INSTANCE, ShareAppAction.INSTANCE), new MenuItem(2, RateTitleProvider.INSTANCE, RateAppAction.INSTANCE), new MenuItem(2, PrivacyPolicyTitleProvider.INSTANCE, PrivacyPolicyAction.INSTANCE), new MenuItem(1, ContactTitleProvider.INSTANCE, NoAction.INSTANCE), new MenuItem(2, AboutUsTitleProvider.INSTANCE, OpenAboutUsAction.INSTANCE)});
    }
 
    public static final List access$getItems$p(AboutActivity activity) {

@@ -6,10 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class LogAction extends Lambda implements Function1 {
-   public static final LogAction INSTANCE = new LogAction();
+public final class NoAction extends Lambda implements Function1 {
+   public static final NoAction INSTANCE = new NoAction();
 
-   public LogAction() {
+   public NoAction() {
       super(1);
    }
 

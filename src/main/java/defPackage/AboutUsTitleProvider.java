@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
 
 import app.core.core.res.StringResources;
 
-public final class VersionNameProvider extends Lambda<String> implements Function1<Context, String> {
-   public static final VersionNameProvider INSTANCE = new VersionNameProvider();
+public final class AboutUsTitleProvider extends Lambda<String> implements Function1<Context, String> {
+   public static final AboutUsTitleProvider INSTANCE = new AboutUsTitleProvider();
 
-   public VersionNameProvider() {
+   public AboutUsTitleProvider() {
       super(1);
    }
 

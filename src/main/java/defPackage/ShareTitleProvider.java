@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
 
 import app.core.core.res.StringResources;
 
-public final class HelpTitleProvider extends Lambda<String> implements Function1<Context, String> {
-   public static final HelpTitleProvider INSTANCE = new HelpTitleProvider();
+public final class ShareTitleProvider extends Lambda<String> implements Function1<Context, String> {
+   public static final ShareTitleProvider INSTANCE = new ShareTitleProvider();
 
-   public HelpTitleProvider() {
+   public ShareTitleProvider() {
       super(1);
    }
 

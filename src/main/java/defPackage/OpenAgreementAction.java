@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
 
 import client.ui.menu.services.MenuTitleProvider;
 
-public final class OpenLinkAction extends Lambda implements Function1 {
-   public static final OpenLinkAction INSTANCE = new OpenLinkAction();
+public final class OpenAgreementAction extends Lambda implements Function1 {
+   public static final OpenAgreementAction INSTANCE = new OpenAgreementAction();
 
-   public OpenLinkAction() {
+   public OpenAgreementAction() {
       super(1);
    }
 

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
 
 import app.core.core.res.StringResources;
 
-public final class VersionTitleProvider extends Lambda<String> implements Function1<Context, String> {
-   public static final VersionTitleProvider INSTANCE = new VersionTitleProvider();
+public final class PrivacyPolicyTitleProvider extends Lambda<String> implements Function1<Context, String> {
+   public static final PrivacyPolicyTitleProvider INSTANCE = new PrivacyPolicyTitleProvider();
 
-   public VersionTitleProvider() {
+   public PrivacyPolicyTitleProvider() {
       super(1);
    }
 

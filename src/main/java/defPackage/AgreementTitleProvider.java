@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
 
 import app.core.core.res.StringResources;
 
-public final class AppNameProvider extends Lambda<String> implements Function1<Context, String> {
-   public static final AppNameProvider INSTANCE = new AppNameProvider();
+public final class AgreementTitleProvider extends Lambda<String> implements Function1<Context, String> {
+   public static final AgreementTitleProvider INSTANCE = new AgreementTitleProvider();
 
-   public AppNameProvider() {
+   public AgreementTitleProvider() {
       super(1);
    }
 

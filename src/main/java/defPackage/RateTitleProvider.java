@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
 
 import app.core.core.res.StringResources;
 
-public final class LicenseTitleProvider extends Lambda<String> implements Function1<Context, String> {
-   public static final LicenseTitleProvider INSTANCE = new LicenseTitleProvider();
+public final class RateTitleProvider extends Lambda<String> implements Function1<Context, String> {
+   public static final RateTitleProvider INSTANCE = new RateTitleProvider();
 
-   public LicenseTitleProvider() {
+   public RateTitleProvider() {
       super(1);
    }
 

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
 
 import app.core.core.res.StringResources;
 
-public final class FeedbackTitleProvider extends Lambda<String> implements Function1<Context, String> {
-   public static final FeedbackTitleProvider INSTANCE = new FeedbackTitleProvider();
+public final class ContactTitleProvider extends Lambda<String> implements Function1<Context, String> {
+   public static final ContactTitleProvider INSTANCE = new ContactTitleProvider();
 
-   public FeedbackTitleProvider() {
+   public ContactTitleProvider() {
       super(1);
    }
 
