@@ -316,7 +316,7 @@ public final class DuplicateCleanerActivity extends BaseActivity<KeyCodes> {
                 if (i != 2) {
                     if (i == 4) {
                         if (list != null && list.size() > 1) {
-                            Comparator comparator = new DescendingFirstItemComparator();
+                            Comparator comparator = new AscendingDateComparator();
                             CollectionsKt.sortWith(list, comparator);
                         }
                     }
@@ -328,13 +328,13 @@ public final class DuplicateCleanerActivity extends BaseActivity<KeyCodes> {
                 }
             } else {
                 if (list != null && list.size() > 1) {
-                    Comparator comparator3 = new DescendingLongComparator();
+                    Comparator comparator3 = new DescendingSizeComparator();
                     CollectionsKt.sortWith(list, comparator3);
                 }
             }
         } else {
             if (list != null && list.size() > 1) {
-                Comparator comparator4 = new AscendingFirstItemComparator();
+                Comparator comparator4 = new DescendingDateComparator();
                 CollectionsKt.sortWith(list, comparator4);
             }
         }

@@ -6,7 +6,7 @@ import kotlin.comparisons.ComparisonsKt;
 
 import app.scan.model.CleanItem;
 
-public final class DescendingLongComparator<T> implements Comparator {
+public final class DescendingSizeComparator<T> implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
         return ComparisonsKt.compareValues(((CleanItem) obj2).getSize(), ((CleanItem) obj).getSize());

@@ -8,7 +8,7 @@ import kotlin.collections.CollectionsKt;
 
 import app.scan.model.CleanItem;
 
-public final class AscendingFirstItemComparator<T> implements Comparator {
+public final class DescendingDateComparator<T> implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
         ArrayList<CleanItem> children = ((CleanItem) obj2).getChildren();
