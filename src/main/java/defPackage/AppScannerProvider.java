@@ -12,16 +12,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 public final class AppScannerProvider extends Lambda<ViewModelProvider.Factory>
         implements Function0<ViewModelProvider.Factory> {
-    public final ComponentActivity this$0;
+    public final ComponentActivity activity;
 
     public AppScannerProvider(ComponentActivity componentActivity) {
         super(0);
-        this.this$0 = componentActivity;
+        this.activity = componentActivity;
     }
 
     @Override
     public final ViewModelProvider.Factory invoke() {
-        ViewModelProvider.Factory factory = this.this$0.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory factory = this.activity.getDefaultViewModelProviderFactory();
         Intrinsics.checkNotNullExpressionValue(factory, ResourceKeys.lookup(""));
         return factory;
     }

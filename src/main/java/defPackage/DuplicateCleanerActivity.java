@@ -70,8 +70,8 @@ public final class DuplicateCleanerActivity extends BaseActivity<KeyCodes> {
     public GroupItem optionsSheet;
 
     public DuplicateCleanerActivity() {
-        ActivityStoreGetter storeGetter = new ActivityStoreGetter(this);
-        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(FolderSelectDialog.class), new ActivityViewModelGetter(this), storeGetter);
+        ActivityFactoryProducer factoryProducer = new ActivityFactoryProducer(this);
+        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(FolderSelectDialog.class), new ActivityStoreProducer(this), factoryProducer);
         this.LinearLayoutManager = new LinearLayoutManager(this);
         this.gridLayoutManager = new GridLayoutManager(this, 2);
     }

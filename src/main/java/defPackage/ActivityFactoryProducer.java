@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
 
 import app.ui.base.ResourceKeys;
 
-public final class ActivityStoreGetter extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
+public final class ActivityFactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final ComponentActivity activity;
 
-    public ActivityStoreGetter(ComponentActivity componentActivity) {
+    public ActivityFactoryProducer(ComponentActivity componentActivity) {
         super(0);
         this.activity = componentActivity;
     }

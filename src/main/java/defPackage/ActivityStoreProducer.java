@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
 
 import app.ui.base.ResourceKeys;
 
-public final class ActivityViewModelGetter extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+public final class ActivityStoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final ComponentActivity activity;
 
-    public ActivityViewModelGetter(ComponentActivity componentActivity) {
+    public ActivityStoreProducer(ComponentActivity componentActivity) {
         super(0);
         this.activity = componentActivity;
     }
