@@ -10,6 +10,6 @@ public final class DelayedShowRunnable implements Runnable {
 
   @Override
   public final void run() {
-    view.startAnimation(true);
+    view.complete(true);
   }
 }

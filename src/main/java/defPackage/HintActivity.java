@@ -48,7 +48,7 @@ public final class HintActivity extends BaseActivity<LottieScrollBinding> {
 
   public static final void playFrom(
       HintActivity activity, LinearLayout layout, int position, Function0 action) {
-    activity.addItemView(layout, position, action);
+    activity.playRow(layout, position, action);
   }
 
   public static final class Launcher {
@@ -59,47 +59,47 @@ public final class HintActivity extends BaseActivity<LottieScrollBinding> {
       this();
     }
 
-    public final void start(Context context, Itinerary prize) {
+    public final void start(Context context, Itinerary itinerary) {
 
       Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
-      Intrinsics.checkNotNullParameter(prize, StringDecoder.decode(""));
+      Intrinsics.checkNotNullParameter(itinerary, StringDecoder.decode(""));
 
       Intent intent = new Intent(context, HintActivity.class);
       if (!(context instanceof Activity)) {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       }
       Bundle args = new Bundle();
-      ItineraryIntents.putItinerary(args, prize);
+      ItineraryIntents.putItinerary(args, itinerary);
       intent.putExtras(args);
       context.startActivity(intent);
     }
   }
 
   @Override
-  public void onCreateContent(LottieScrollBinding m, Bundle savedInstanceState) {
+  public void onCreateContent(LottieScrollBinding binding, Bundle savedInstanceState) {
 
-    Intrinsics.checkNotNullParameter(m, StringDecoder.decode(""));
+    Intrinsics.checkNotNullParameter(binding, StringDecoder.decode(""));
     Intent intent = getIntent();
     Intrinsics.checkNotNullExpressionValue(intent, StringDecoder.decode(""));
-    Itinerary prize = ItineraryIntents.getItinerary(intent);
+    Itinerary itinerary = ItineraryIntents.getItinerary(intent);
 
     Drawable drawable;
-    Node bg = prize.getFirst();
-    if (bg instanceof Index) {
-      drawable = new ColorDrawable(((Index) bg).getValue());
-    } else if (bg instanceof Length) {
-      drawable = new ColorDrawable(ContextCompat.getColor(this, ((Length) bg).getValue()));
-    } else if (bg instanceof Count) {
-      drawable = AppCompatResources.getDrawable(this, ((Count) bg).getValue());
+    Node background = itinerary.getFirst();
+    if (background instanceof Index) {
+      drawable = new ColorDrawable(((Index) background).getValue());
+    } else if (background instanceof Length) {
+      drawable = new ColorDrawable(ContextCompat.getColor(this, ((Length) background).getValue()));
+    } else if (background instanceof Count) {
+      drawable = AppCompatResources.getDrawable(this, ((Count) background).getValue());
     } else {
       throw new NoWhenBranchMatchedException();
     }
-    m.getRoot().setBackground(drawable);
+    binding.getRoot().setBackground(drawable);
 
     QMUIStatusBarHelper.translucent(this);
     QMUIStatusBarHelper.setStatusBarLightMode(this);
-    ItemViewHolder.setup(m);
-    FrameLayout container = m.container;
+    ItemViewHolder.setup(binding);
+    FrameLayout container = binding.container;
     Intrinsics.checkNotNullExpressionValue(container, StringDecoder.decode(""));
 
     // Tapping outside the card closes the screen.
@@ -122,17 +122,17 @@ public final class HintActivity extends BaseActivity<LottieScrollBinding> {
     }
     ClickExtensions.setClickListener$default(container, 0L, new CloseClickAction(), 1, null);
 
-    QMUIRoundLinearLayout layout = m.content;
+    QMUIRoundLinearLayout layout = binding.content;
     Drawable roundDrawable = layout.getBackground();
     if (roundDrawable == null) {
       throw new NullPointerException(StringDecoder.decode(""));
     }
-    ((QMUIRoundButtonDrawable) roundDrawable).setColor(ColorStateList.valueOf(prize.getSecond().getValue()));
+    ((QMUIRoundButtonDrawable) roundDrawable).setColor(ColorStateList.valueOf(itinerary.getSecond().getValue()));
     Intrinsics.checkNotNullExpressionValue(layout, "");
 
-    addRow(layout, StringDecoder.decode(""), prize);
-    addRow(layout, StringDecoder.decode(""), prize);
-    addRow(layout, StringDecoder.decode(""), prize);
+    addRow(layout, StringDecoder.decode(""), itinerary);
+    addRow(layout, StringDecoder.decode(""), itinerary);
+    addRow(layout, StringDecoder.decode(""), itinerary);
 
     // Rows are revealed one after another; after the last one the next screen opens.
     final class FirstRowAction extends Lambda implements Function0 {
@@ -150,10 +150,10 @@ public final class HintActivity extends BaseActivity<LottieScrollBinding> {
         HintActivity activity = HintActivity.this;
         QMUIRoundLinearLayout row = layout;
         Intrinsics.checkNotNullExpressionValue(row, "");
-        HintActivity.playFrom(activity, row, 1, new DelayedLayoutItemAction(HintActivity.this, layout, prize));
+        HintActivity.playFrom(activity, row, 1, new LastRowAction(HintActivity.this, layout, itinerary));
       }
     }
-    addItemView(layout, 0, new FirstRowAction());
+    playRow(layout, 0, new FirstRowAction());
   }
 
   @Override
@@ -174,7 +174,7 @@ public final class HintActivity extends BaseActivity<LottieScrollBinding> {
     getBinding().animation.resumeAnimation();
   }
 
-  public final void addItemView(LinearLayout layout, int position, Function0<Unit> action) {
+  public final void playRow(LinearLayout layout, int position, Function0<Unit> action) {
 
     View itemView = layout.getChildAt(position);
     HintItemBinding item = HintItemBinding.bind(itemView);
@@ -190,17 +190,17 @@ public final class HintActivity extends BaseActivity<LottieScrollBinding> {
     hint.postDelayed(new DelayedShowRunnable(hint), delayMillis);
   }
 
-  public final void addRow(LinearLayout layout, CharSequence key, Itinerary prize) {
+  public final void addRow(LinearLayout layout, CharSequence text, Itinerary itinerary) {
 
     HintItemBinding item = HintItemBinding.inflate(getLayoutInflater());
     Intrinsics.checkNotNullExpressionValue(item, StringDecoder.decode(""));
 
-    item.text.setText(key);
-    item.text.setTextColor(prize.getThird().getValue());
+    item.text.setText(text);
+    item.text.setTextColor(itinerary.getThird().getValue());
     item.icon.setVisibility(View.INVISIBLE);
 
     HintView hint = item.icon;
-    hint.setColor(prize.getThird().getValue());
+    hint.setColor(itinerary.getThird().getValue());
 
     layout.addView(item.getRoot(), new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
   }

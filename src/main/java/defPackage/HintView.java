@@ -55,7 +55,7 @@ public final class HintView extends View {
         spin.start();
     }
 
-    public final void startAnimation(boolean checked) {
+    public final void complete(boolean checked) {
         spin.cancel();
         this.checked = checked;
         ValueAnimator close = ValueAnimator.ofFloat(0f, 1f);

@@ -46,16 +46,16 @@ public final class SplashActivity extends BaseActivity<ImageItemBinding> {
         Itinerary itinerary = ItineraryIntents.getItinerary(getIntent());
 
         LinearLayout root = binding.getRoot();
-        Node fifth = itinerary.getFifth();
+        Node background = itinerary.getFifth();
 
         // The background is a color, a color resource or a drawable resource
         Drawable drawable;
-        if (fifth instanceof Index) {
-            drawable = new ColorDrawable(((Index) fifth).getValue());
-        } else if (fifth instanceof Length) {
-            drawable = new ColorDrawable(ContextCompat.getColor(this, ((Length) fifth).getValue()));
-        } else if (fifth instanceof Count) {
-            drawable = AppCompatResources.getDrawable(this, ((Count) fifth).getValue());
+        if (background instanceof Index) {
+            drawable = new ColorDrawable(((Index) background).getValue());
+        } else if (background instanceof Length) {
+            drawable = new ColorDrawable(ContextCompat.getColor(this, ((Length) background).getValue()));
+        } else if (background instanceof Count) {
+            drawable = AppCompatResources.getDrawable(this, ((Count) background).getValue());
         } else {
             throw new NoWhenBranchMatchedException();
         }

@@ -6,15 +6,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class NavigateAction extends Lambda implements Function0 {
+public final class OpenOnboardingAction extends Lambda implements Function0 {
 
   public final HintActivity activity;
-  public final Itinerary prize;
+  public final Itinerary itinerary;
 
-  public NavigateAction(HintActivity activity, Itinerary prize) {
+  public OpenOnboardingAction(HintActivity activity, Itinerary itinerary) {
     super(0);
     this.activity = activity;
-    this.prize = prize;
+    this.itinerary = itinerary;
   }
 
   @Override
@@ -26,7 +26,7 @@ public final class NavigateAction extends Lambda implements Function0 {
   public final void invokeAction() {
     if (!activity.isDestroyed() && !activity.isFinishing()) {
       activity.finish();
-      OnboardingActivity.Companion.start(activity, prize);
+      OnboardingActivity.Companion.start(activity, itinerary);
     }
   }
 }

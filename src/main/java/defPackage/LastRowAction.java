@@ -9,17 +9,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class DelayedLayoutItemAction extends Lambda implements Function0 {
+public final class LastRowAction extends Lambda implements Function0 {
 
   public final HintActivity activity;
   public final QMUIRoundLinearLayout layout;
-  public final Itinerary prize;
+  public final Itinerary itinerary;
 
-  public DelayedLayoutItemAction(HintActivity activity, QMUIRoundLinearLayout layout, Itinerary prize) {
+  public LastRowAction(HintActivity activity, QMUIRoundLinearLayout layout, Itinerary itinerary) {
     super(0);
     this.activity = activity;
     this.layout = layout;
-    this.prize = prize;
+    this.itinerary = itinerary;
   }
 
   @Override
@@ -31,6 +31,6 @@ public final class DelayedLayoutItemAction extends Lambda implements Function0 {
   public final void invokeAction() {
     QMUIRoundLinearLayout layout = this.layout;
     Intrinsics.checkNotNullExpressionValue(layout, "");
-    HintActivity.playFrom(activity, layout, 2, new NavigateAction(activity, prize));
+    HintActivity.playFrom(activity, layout, 2, new OpenOnboardingAction(activity, itinerary));
   }
 }
