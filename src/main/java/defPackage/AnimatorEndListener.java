@@ -12,19 +12,19 @@ import app.ui.binding.LottieCardBinding;
 import app.ui.base.ResourceKeys;
 
 public final class AnimatorEndListener extends AnimatorListenerAdapter {
-    public final LottieCardBinding val$binding;
-    public final Function0<Unit> val$onDone;
+    public final LottieCardBinding binding;
+    public final Function0<Unit> onDone;
 
     public AnimatorEndListener(LottieCardBinding lottieCardBinding, Function0<Unit> onDone) {
-        this.val$binding = lottieCardBinding;
-        this.val$onDone = onDone;
+        this.binding = lottieCardBinding;
+        this.onDone = onDone;
     }
 
     @Override
     public void onAnimationEnd(Animator animator) {
-        View animationView = this.val$binding.animation;
+        View animationView = this.binding.animation;
         Intrinsics.checkNotNullExpressionValue(animationView, ResourceKeys.lookup(""));
         animationView.setVisibility(8);
-        this.val$onDone.invoke();
+        this.onDone.invoke();
     }
 }

@@ -9,10 +9,10 @@ import app.ui.binding.LottieCardBinding;
 import app.ui.base.ResourceKeys;
 
 public final class ImageAnimatorListener implements Animator.AnimatorListener {
-    public final LottieCardBinding val$binding;
+    public final LottieCardBinding binding;
 
     public ImageAnimatorListener(LottieCardBinding lottieCardBinding) {
-        this.val$binding = lottieCardBinding;
+        this.binding = lottieCardBinding;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class ImageAnimatorListener implements Animator.AnimatorListener {
     @Override
     public void onAnimationStart(Animator animator) {
         Intrinsics.checkNotNullParameter(animator, ResourceKeys.lookup(""));
-        View animationView = this.val$binding.animation;
+        View animationView = this.binding.animation;
         Intrinsics.checkNotNullExpressionValue(animationView, ResourceKeys.lookup(""));
         animationView.setVisibility(0);
     }

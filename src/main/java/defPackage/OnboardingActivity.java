@@ -95,15 +95,15 @@ public final class OnboardingActivity extends BaseActivity<LottieCardBinding> {
                     OnboardingActivity.access$goNext(onboardingActivity, itinerary);
                 }
             }
-            onboardingActivity.showPageAt(lottieCardBinding, 0, CollectionsKt.take(list, 8), new GoNextAction());
+            onboardingActivity.stopAppAt(lottieCardBinding, 0, CollectionsKt.take(list, 8), new GoNextAction());
         }
     }
 
-    public static final void access$showPageAt(OnboardingActivity onboardingActivity,
+    public static final void access$stopAppAt(OnboardingActivity onboardingActivity,
             LottieCardBinding lottieCardBinding,
-            int i, List list,
+            int index, List list,
             Function0 onDone) {
-        onboardingActivity.showPageAt(lottieCardBinding, i, list, onDone);
+        onboardingActivity.stopAppAt(lottieCardBinding, index, list, onDone);
     }
 
     public static final void access$goNext(OnboardingActivity onboardingActivity, Itinerary itinerary) {
@@ -165,10 +165,10 @@ public final class OnboardingActivity extends BaseActivity<LottieCardBinding> {
         return (RunningProcessesViewModel) viewModel$delegate.getValue();
     }
 
-    public final void showPageAt(LottieCardBinding lottieCardBinding, int i, List<AppInfo> list, Function0<Unit> onDone) {
-        AppInfo appInfo = list.get(i);
+    public final void stopAppAt(LottieCardBinding lottieCardBinding, int index, List<AppInfo> list, Function0<Unit> onDone) {
+        AppInfo appInfo = list.get(index);
         ProcessCleaner.INSTANCE.killProcess(this, appInfo.getPackageName());
-        animateImage(lottieCardBinding, appInfo.getIcon(), new PlaybackStep(i, list, onDone, this, lottieCardBinding));
+        animateImage(lottieCardBinding, appInfo.getIcon(), new PlaybackStep(index, list, onDone, this, lottieCardBinding));
     }
 
     @Override

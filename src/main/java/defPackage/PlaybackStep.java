@@ -10,20 +10,20 @@ import app.launcher.apps.AppInfo;
 import app.ui.binding.LottieCardBinding;
 
 public final class PlaybackStep extends Lambda implements Function0 {
-    public final int val$index;
-    public final List<AppInfo> val$apps;
-    public final Function0<Unit> val$onDone;
-    public final OnboardingActivity val$activity;
-    public final LottieCardBinding val$binding;
+    public final int index;
+    public final List<AppInfo> apps;
+    public final Function0<Unit> onDone;
+    public final OnboardingActivity activity;
+    public final LottieCardBinding binding;
 
-    public PlaybackStep(int i, List<AppInfo> list, Function0<Unit> onDone,
+    public PlaybackStep(int index, List<AppInfo> list, Function0<Unit> onDone,
             OnboardingActivity onboardingActivity, LottieCardBinding lottieCardBinding) {
         super(0);
-        this.val$index = i;
-        this.val$apps = list;
-        this.val$onDone = onDone;
-        this.val$activity = onboardingActivity;
-        this.val$binding = lottieCardBinding;
+        this.index = index;
+        this.apps = list;
+        this.onDone = onDone;
+        this.activity = onboardingActivity;
+        this.binding = lottieCardBinding;
     }
 
     @Override
@@ -34,10 +34,10 @@ public final class PlaybackStep extends Lambda implements Function0 {
 
     // Shows the next app, or reports completion after the last one
     public final void invoke_2() {
-        if (this.val$index == this.val$apps.size() - 1) {
-            this.val$onDone.invoke();
+        if (this.index == this.apps.size() - 1) {
+            this.onDone.invoke();
             return;
         }
-        OnboardingActivity.access$showPageAt(this.val$activity, this.val$binding, this.val$index + 1, this.val$apps, this.val$onDone);
+        OnboardingActivity.access$stopAppAt(this.activity, this.binding, this.index + 1, this.apps, this.onDone);
     }
 }
