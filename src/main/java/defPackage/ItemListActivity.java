@@ -49,11 +49,11 @@ import kotlin.jvm.internal.Reflection;
 import me.jessyan.autosize.utils.AutoSizeUtils;
 
 public final class ItemListActivity extends BaseActivity<ItemViewHolder> {
-    public static final class ShareTracker {
-        public ShareTracker() {
+    public static final class Companion {
+        public Companion() {
         }
 
-        public ShareTracker(DefaultConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -66,10 +66,10 @@ public final class ItemListActivity extends BaseActivity<ItemViewHolder> {
         }
     }
 
-    public static final class AbstractPageBinder extends RecyclerView.ViewHolder {
+    public static final class CardViewHolder extends RecyclerView.ViewHolder {
         public final CardItemBinding binding;
 
-        public AbstractPageBinder(CardItemBinding binding) {
+        public CardViewHolder(CardItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -136,7 +136,7 @@ public final class ItemListActivity extends BaseActivity<ItemViewHolder> {
         }
     }
 
-    public static final ShareTracker Companion = new ShareTracker(null);
+    public static final Companion Companion = new Companion(null);
     public final List<ListItem> items = new ArrayList<>();
     public final Lazy viewModel$delegate;
 
@@ -220,15 +220,15 @@ public final class ItemListActivity extends BaseActivity<ItemViewHolder> {
         dividerBuilder.color(ContextCompat.getColor(recyclerView.getContext(), R.color.divider));
         recyclerView.addItemDecoration(((HorizontalDividerItemDecoration.Builder) dividerBuilder).build());
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), RecyclerView.VERTICAL, false));
-        recyclerView.setAdapter(new RecyclerView.Adapter<AbstractPageBinder>() {
+        recyclerView.setAdapter(new RecyclerView.Adapter<CardViewHolder>() {
             @Override
-            public AbstractPageBinder onCreateViewHolder(ViewGroup group, int viewType) {
+            public CardViewHolder onCreateViewHolder(ViewGroup group, int viewType) {
                 CardItemBinding inflate = CardItemBinding.inflate(LayoutInflater.from(group.getContext()));
-                return new AbstractPageBinder(inflate);
+                return new CardViewHolder(inflate);
             }
 
             @Override
-            public void onBindViewHolder(AbstractPageBinder holder, int position) {
+            public void onBindViewHolder(CardViewHolder holder, int position) {
                 holder.getBinding().image.setImageDrawable(((ListItem) ItemListActivity.getItems(ItemListActivity.this).get(position)).getIcon());
                 holder.getBinding().title.setText(((ListItem) ItemListActivity.getItems(ItemListActivity.this).get(position)).getTitle());
                 QMUIRoundButton qMUIRoundButton = holder.getBinding().button;

@@ -30,7 +30,7 @@ public class RunningAppsListTest {
         RecyclerView rows = list.getBinding().recyclerView;
         CategoryListScreensTest.await(() -> rows.getChildCount() == 2);
         assertEquals(View.GONE, list.getBinding().emptyView.getVisibility());
-        CardItemBinding second = ((ItemListActivity.AbstractPageBinder) rows.findViewHolderForAdapterPosition(1)).getBinding();
+        CardItemBinding second = ((ItemListActivity.CardViewHolder) rows.findViewHolderForAdapterPosition(1)).getBinding();
         assertEquals("Label of app.two", second.title.getText().toString());
 
         second.button.performClick();
