@@ -23,28 +23,28 @@ public final class ScanListener implements ScanCallback {
     }
 
     @Override
-    public void onProgress(ScanType track, int totalTracks) {
+    public void onProgress(ScanType scanType, int progress) {
         String checkParam = ResourceKeys.lookup("");
-        Intrinsics.checkNotNullParameter(track, checkParam);
+        Intrinsics.checkNotNullParameter(scanType, checkParam);
     }
 
     @Override
-    public void onFileFound(ScanType track, int currentTrack, ScanItem result) {
-        ScanCallback.DefaultImpls.onFileFound(this, track, currentTrack, result);
+    public void onFileFound(ScanType scanType, int fileCount, ScanItem file) {
+        ScanCallback.DefaultImpls.onFileFound(this, scanType, fileCount, file);
     }
 
     @Override
-    public void onScanning(ScanType track, String folder, long size, Bundle bundle) {
+    public void onScanning(ScanType scanType, String scanPath, long sizeBytes, Bundle bundle) {
         String checkParam = ResourceKeys.lookup("");
-        Intrinsics.checkNotNullParameter(track, checkParam);
+        Intrinsics.checkNotNullParameter(scanType, checkParam);
         String checkParam2 = ResourceKeys.lookup("");
-        Intrinsics.checkNotNullParameter(folder, checkParam2);
+        Intrinsics.checkNotNullParameter(scanPath, checkParam2);
     }
 
     @Override
-    public void onScanFinish(ScanType track, ScanResult result, boolean changed) {
+    public void onScanFinish(ScanType scanType, ScanResult result, boolean status) {
         String checkParam = ResourceKeys.lookup("");
-        Intrinsics.checkNotNullParameter(track, checkParam);
+        Intrinsics.checkNotNullParameter(scanType, checkParam);
         String checkParam2 = ResourceKeys.lookup("");
         Intrinsics.checkNotNullParameter(result, checkParam2);
 
@@ -53,14 +53,14 @@ public final class ScanListener implements ScanCallback {
             progressDialog.dismiss();
         }
 
-        int i = track == ScanType.DUPLICATE_FILE ? 1 : 0;
+        int i = scanType == ScanType.DUPLICATE_FILE ? 1 : 0;
         if (i != 0) {
             LifecycleOwnerKt.getLifecycleScope(this.activity).launchWhenStarted(new ScanResultCoroutine(result, this.activity, null));
         }
     }
 
     @Override
-    public void onEvent(ScanEvent error) {
-        ScanCallback.DefaultImpls.onEvent(this, error);
+    public void onEvent(ScanEvent event) {
+        ScanCallback.DefaultImpls.onEvent(this, event);
     }
 }

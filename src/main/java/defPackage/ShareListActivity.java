@@ -71,9 +71,9 @@ public final class ShareListActivity extends BaseActivity<ActivityShareListBindi
     public void initView(ActivityShareListBinding viewBinding, Bundle bundle) {
         ItemViewHolder.setup(viewBinding);
         EventBus.getDefault().register(this);
-        String nativeType = getIntent().getStringExtra(StringDecoder.decode(""));
-        if (nativeType != null) {
-            if (nativeType.equals(StringDecoder.decode(""))) {
+        String channel = getIntent().getStringExtra(StringDecoder.decode(""));
+        if (channel != null) {
+            if (channel.equals(StringDecoder.decode(""))) {
                 shareChannel = ScanType.WECHAT;
                 title = StringDecoder.decode("");
             } else {
@@ -151,7 +151,7 @@ public final class ShareListActivity extends BaseActivity<ActivityShareListBindi
             }
             
             @Override
-            public void onError(ScanType nativeType, int code) {
+            public void onError(ScanType scanType, int code) {
             }
         };
     }
@@ -243,11 +243,11 @@ public final class ShareListActivity extends BaseActivity<ActivityShareListBindi
     /**
      * 收到指定消息时重新加载文件列表
      *
-     * @param messaage 消息
+     * @param message 消息
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public final void receiveSoundRecongnizedmsg(String messaage) {
-        if (StringDecoder.decode("").equals(messaage)) {
+    public final void onMessageEvent(String message) {
+        if (StringDecoder.decode("").equals(message)) {
             loadFiles(false);
         }
     }
@@ -257,21 +257,21 @@ public final class ShareListActivity extends BaseActivity<ActivityShareListBindi
          * 启动
          *
          * @param context  上下文环境
-         * @param nativeType 渠道类型
+         * @param channel 渠道类型
          */
-        public final void start(Context context, String nativeType) {
+        public final void start(Context context, String channel) {
             Intent intent = new Intent(context, ShareListActivity.class);
-            intent.putExtra(StringDecoder.decode(""), nativeType);
+            intent.putExtra(StringDecoder.decode(""), channel);
             context.startActivity(intent);
         }
         
         /**
          * 保存点中的文件夹
          *
-         * @param previewBean 点中的文件夹
+         * @param folder 点中的文件夹
          */
-        public final void setSelectedFolder(ScanItem previewBean) {
-            selectedFolder = previewBean;
+        public final void setSelectedFolder(ScanItem folder) {
+            selectedFolder = folder;
         }
         
         /**

@@ -46,8 +46,8 @@ public final class VoiceSearchActivity
     public ArrayList<ScanItem> items = new ArrayList<>();
 
     /** Uses {@code true} for {@code z} when bit 0 of {@code mask} is set. */
-    public static void showDialog$default(VoiceSearchActivity voiceSearchActivity, boolean z, int mask, Object marker) {
-        voiceSearchActivity.showDialog((mask & 1) != 0 ? true : z);
+    public static void showDialog$default(VoiceSearchActivity voiceSearchActivity, boolean recognizing, int mask, Object marker) {
+        voiceSearchActivity.showDialog((mask & 1) != 0 ? true : recognizing);
     }
 
     public static final void setItems(VoiceSearchActivity voiceSearchActivity, ArrayList arrayList) {
@@ -67,8 +67,8 @@ public final class VoiceSearchActivity
         voiceSearchActivity.finish();
     }
 
-    public final void showDialog(boolean z) {
-        if (z) {
+    public final void showDialog(boolean recognizing) {
+        if (recognizing) {
             LottieProgressDialog dialog = new LottieProgressDialog(this, null, null, true, 6, null);
             this.recognizingDialog = dialog;
             if (dialog != null) {
@@ -83,16 +83,16 @@ public final class VoiceSearchActivity
         }
         RecognitionManager.INSTANCE.addListener(new ScanCallback() {
             @Override
-            public void onScanning(ScanType holder, String str, long j, Bundle extras) {
-                Intrinsics.checkNotNullParameter(holder, ResourceKeys.lookup(""));
-                Intrinsics.checkNotNullParameter(str, ResourceKeys.lookup(""));
+            public void onScanning(ScanType scanType, String scanPath, long sizeBytes, Bundle extras) {
+                Intrinsics.checkNotNullParameter(scanType, ResourceKeys.lookup(""));
+                Intrinsics.checkNotNullParameter(scanPath, ResourceKeys.lookup(""));
             }
 
             @Override
-            public void onScanFinish(ScanType holder, ScanResult helper, boolean z2) {
-                Intrinsics.checkNotNullParameter(holder, ResourceKeys.lookup(""));
-                Intrinsics.checkNotNullParameter(helper, ResourceKeys.lookup(""));
-                VoiceSearchActivity.setItems(VoiceSearchActivity.this, helper.getData().getData());
+            public void onScanFinish(ScanType scanType, ScanResult scanResult, boolean status) {
+                Intrinsics.checkNotNullParameter(scanType, ResourceKeys.lookup(""));
+                Intrinsics.checkNotNullParameter(scanResult, ResourceKeys.lookup(""));
+                VoiceSearchActivity.setItems(VoiceSearchActivity.this, scanResult.getData().getData());
 
                 BaseDialog recognizingDialog = getRecognizingDialog(VoiceSearchActivity.this);
                 if (recognizingDialog != null) {
@@ -105,29 +105,29 @@ public final class VoiceSearchActivity
             }
 
             @Override
-            public void onProgress(ScanType holder, int i) {
-                Intrinsics.checkNotNullParameter(holder, ResourceKeys.lookup(""));
+            public void onProgress(ScanType scanType, int progress) {
+                Intrinsics.checkNotNullParameter(scanType, ResourceKeys.lookup(""));
             }
 
             @Override
-            public void onFileFound(ScanType session, int i, ScanItem track) {
-                ScanCallback.DefaultImpls.onFileFound(this, session, i, track);
+            public void onFileFound(ScanType scanType, int fileCount, ScanItem file) {
+                ScanCallback.DefaultImpls.onFileFound(this, scanType, fileCount, file);
             }
 
             @Override
-            public void onEvent(ScanEvent track) {
-                ScanCallback.DefaultImpls.onEvent(this, track);
+            public void onEvent(ScanEvent event) {
+                ScanCallback.DefaultImpls.onEvent(this, event);
             }
         });
     }
 
-    public final void updateList(ArrayList<ScanItem> arrayList) {
+    public final void updateList(ArrayList<ScanItem> groups) {
         this.items.clear();
-        if (arrayList != null) {
-            for (ScanItem track : arrayList) {
+        if (groups != null) {
+            for (ScanItem group : groups) {
                 // Entries whose title matches either excluded value are skipped
-                if (!Intrinsics.areEqual(track.getTitle(), ResourceKeys.lookup("")) && !Intrinsics.areEqual(track.getTitle(), ResourceKeys.lookup(""))) {
-                    this.items.add(track);
+                if (!Intrinsics.areEqual(group.getTitle(), ResourceKeys.lookup("")) && !Intrinsics.areEqual(group.getTitle(), ResourceKeys.lookup(""))) {
+                    this.items.add(group);
                 }
             }
         }
@@ -148,9 +148,9 @@ public final class VoiceSearchActivity
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public final void receiveSoundRecongnizedmsg(String str) {
-        Intrinsics.checkNotNullParameter(str, ResourceKeys.lookup(""));
-        if (Intrinsics.areEqual(ResourceKeys.lookup(""), str)) {
+    public final void onMessageEvent(String message) {
+        Intrinsics.checkNotNullParameter(message, ResourceKeys.lookup(""));
+        if (Intrinsics.areEqual(ResourceKeys.lookup(""), message)) {
             showDialog(false);
         }
     }
