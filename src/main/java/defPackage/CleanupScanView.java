@@ -79,8 +79,8 @@ public final class CleanupScanView extends LinearLayout {
     }
     // ==================== 事件处理 ====================
 
-    public static final void onItemClick(CleanupScanView scanView, BaseQuickAdapter quickAdapter, View include, int position) {
-        if (include.getId() == R.id.iv_check) {
+    public static final void onItemClick(CleanupScanView scanView, BaseQuickAdapter quickAdapter, View view, int position) {
+        if (view.getId() == R.id.iv_check) {
             List<BaseNode> items = scanView.adapter.getData();
             BaseNode node = items.get(position);
             scanView.toggleSelection(node);
@@ -284,9 +284,9 @@ public final class CleanupScanView extends LinearLayout {
         boolean hasSelectedChild = false;
         Iterator<BaseNode> iterator = this.adapter.getData().iterator();
         while (iterator.hasNext()) {
-            BaseNode pageBinder = iterator.next();
-            if (pageBinder instanceof CleanupAdapter) {
-                CleanupAdapter parent = (CleanupAdapter) pageBinder;
+            BaseNode node = iterator.next();
+            if (node instanceof CleanupAdapter) {
+                CleanupAdapter parent = (CleanupAdapter) node;
                 totalSize += parent.getCategoryData().getSelectedSize();
                 if (parent.getCategoryData().hasSelected()) {
                     hasSelectedChild = true;

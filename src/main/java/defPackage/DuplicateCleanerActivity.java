@@ -60,7 +60,7 @@ public final class DuplicateCleanerActivity extends BaseActivity<KeyCodes> {
     public static final String PREF_KEY = ResourceKeys.lookup("");
 
     public final Lazy viewModel;
-    public final LinearLayoutManager LinearLayoutManager;
+    public final LinearLayoutManager linearLayoutManager;
     public final GridLayoutManager gridLayoutManager;
 
     public boolean gridMode = true;
@@ -72,7 +72,7 @@ public final class DuplicateCleanerActivity extends BaseActivity<KeyCodes> {
     public DuplicateCleanerActivity() {
         ActivityFactoryProducer factoryProducer = new ActivityFactoryProducer(this);
         this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(FolderSelectDialog.class), new ActivityStoreProducer(this), factoryProducer);
-        this.LinearLayoutManager = new LinearLayoutManager(this);
+        this.linearLayoutManager = new LinearLayoutManager(this);
         this.gridLayoutManager = new GridLayoutManager(this, 2);
     }
 
@@ -354,7 +354,7 @@ public final class DuplicateCleanerActivity extends BaseActivity<KeyCodes> {
             ((KeyCodes) getBinding()).recyclerView.setLayoutManager(gridLayoutManager);
         } else {
             ((KeyCodes) getBinding()).layoutToggle.setImageResource(MediaType.list);
-            ((KeyCodes) getBinding()).recyclerView.setLayoutManager(LinearLayoutManager);
+            ((KeyCodes) getBinding()).recyclerView.setLayoutManager(linearLayoutManager);
         }
         MultiTypeAdapter multiTypeAdapter = adapter;
         boolean z = false;

@@ -136,15 +136,15 @@ public final class GalleryActivity extends BaseActivity<ItemViewHolder> {
          }
 
          @Override
-         public void onItemsLoaded(ArrayList<ScanItem> tracks) {
+         public void onItemsLoaded(ArrayList<ScanItem> groups) {
             GalleryActivity.Companion.getFolders().clear();
-            if (tracks != null) {
-               GalleryActivity.Companion.getFolders().addAll(tracks);
+            if (groups != null) {
+               GalleryActivity.Companion.getFolders().addAll(groups);
             }
 
-            if (tracks != null) {
+            if (groups != null) {
                GalleryActivity activity = GalleryActivity.this;
-               for (ScanItem folder : tracks) {
+               for (ScanItem folder : groups) {
                   ConstraintLayout visibilityTarget;
                   ArrayList images;
                   if (folder.getType() == ScanItem.IMAGE) {

@@ -232,8 +232,8 @@ public final class ItemSelectionActivity extends BaseActivity<ActivityItemSelect
                 return Unit.INSTANCE;
             }
             
-            public final void onSelectionChanged(boolean allSelected) {
-                if (allSelected) {
+            public final void onSelectionChanged(boolean checked) {
+                if (checked) {
                     ((ActivityItemSelectionBinding) ItemSelectionActivity.getBinding(ItemSelectionActivity.this)).deleteView.setSelected(true);
                     if (ItemSelectionActivity.getAllItems(ItemSelectionActivity.this).size() == ItemSelectionActivity.getSelectedItems(ItemSelectionActivity.this).size()) {
                         ((ActivityItemSelectionBinding) ItemSelectionActivity.getBinding(ItemSelectionActivity.this)).selectAllCheckBox.setChecked(true);
@@ -250,12 +250,12 @@ public final class ItemSelectionActivity extends BaseActivity<ActivityItemSelect
                     ItemSelectionActivity.updateTextColor(activity, selectAllView, false);
                 }
                 
-                boolean scl = ItemSelectionActivity.getSelectedItems(ItemSelectionActivity.this).size() > 0;
-                ((ActivityItemSelectionBinding) ItemSelectionActivity.getBinding(ItemSelectionActivity.this)).deleteView.setSelected(scl);
+                boolean anySelected = ItemSelectionActivity.getSelectedItems(ItemSelectionActivity.this).size() > 0;
+                ((ActivityItemSelectionBinding) ItemSelectionActivity.getBinding(ItemSelectionActivity.this)).deleteView.setSelected(anySelected);
                 ItemSelectionActivity activity = ItemSelectionActivity.this;
                 TextView deleteView = ((ActivityItemSelectionBinding) ItemSelectionActivity.getBinding(activity)).deleteView;
                 Intrinsics.checkNotNullExpressionValue(deleteView, ResourceKeys.lookup(""));
-                ItemSelectionActivity.updateBackground(activity, deleteView, scl || ItemSelectionActivity.getSelectedItems(ItemSelectionActivity.this).size() != 0);
+                ItemSelectionActivity.updateBackground(activity, deleteView, anySelected || ItemSelectionActivity.getSelectedItems(ItemSelectionActivity.this).size() != 0);
                 
             }
         }

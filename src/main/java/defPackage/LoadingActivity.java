@@ -52,8 +52,8 @@ public final class LoadingActivity extends BaseActivity<ConfigHolder> {
         public LoadingActivity() {
                 super();
 
-                final class StateProvider extends Lambda<AgreementDialog> implements Function0<AgreementDialog> {
-                        StateProvider() {
+                final class AgreementDialogProvider extends Lambda<AgreementDialog> implements Function0<AgreementDialog> {
+                        AgreementDialogProvider() {
                                 super(0);
                         }
 
@@ -88,7 +88,7 @@ public final class LoadingActivity extends BaseActivity<ConfigHolder> {
                         }
                 }
 
-                this.dialogLazy = LazyKt.lazy(new StateProvider());
+                this.dialogLazy = LazyKt.lazy(new AgreementDialogProvider());
                 this.progressDone = new AtomicBoolean(false);
                 this.state = new AtomicReference<>();
 
@@ -118,13 +118,13 @@ public final class LoadingActivity extends BaseActivity<ConfigHolder> {
         }
 
         @Override
-        public void onCreate(ConfigHolder config, Bundle savedInstanceState) {
+        public void onCreate(ConfigHolder binding, Bundle savedInstanceState) {
                 ListItemHolder params = new ListItemHolder();
                 params.withCategory(ResourceKeys.lookup(""));
                 params.withLabel((int)(SystemClock.elapsedRealtime() - App.Companion.instance()));
                 params.build().go();
 
-                ItemViewHolder.setup(config);
+                ItemViewHolder.setup(binding);
 
                 boolean agreed = AgreementManager.instance.get().isAgreed(this);
                 if (agreed) {
@@ -162,8 +162,8 @@ public final class LoadingActivity extends BaseActivity<ConfigHolder> {
         }
 
         public final void runProgressAnimation() {
-                ConfigHolder config = (ConfigHolder) this.getBinding();
-                QMUIProgressBar bar = config.bar;
+                ConfigHolder binding = (ConfigHolder) this.getBinding();
+                QMUIProgressBar bar = binding.bar;
                 bar.setVisibility(View.VISIBLE);
 
                 ValueAnimator anim = ValueAnimator.ofInt(0, 100);

@@ -52,11 +52,11 @@ public final class PhotoCleanActivity extends BaseActivity<AbstractPageBinder> {
     @Override
     public AbstractPageBinder createBinding(LayoutInflater layoutInflater) {
         Intrinsics.checkNotNullParameter(layoutInflater, ResourceKeys.lookup(""));
-        AbstractPageBinder documentCleanPageBinding =
+        AbstractPageBinder binding =
                 AbstractPageBinder.inflate(layoutInflater);
-        Intrinsics.checkNotNullExpressionValue(documentCleanPageBinding,
+        Intrinsics.checkNotNullExpressionValue(binding,
                 ResourceKeys.lookup(""));
-        return documentCleanPageBinding;
+        return binding;
     }
 
     @Override
@@ -117,26 +117,26 @@ public final class PhotoCleanActivity extends BaseActivity<AbstractPageBinder> {
                 }
 
                 @Override
-                public void onResult(ArrayList<ScanItem> tracks) {
+                public void onResult(ArrayList<ScanItem> groups) {
                     loaded = true;
                     items.clear();
-                    if (tracks != null) {
+                    if (groups != null) {
                         // First result group of type 1003
-                        Object track = null;
-                        for (Object track1 : tracks) {
-                            if (((ScanItem) track1).getType() == 1003) {
-                                track = track1;
+                        Object found = null;
+                        for (Object group : groups) {
+                            if (((ScanItem) group).getType() == 1003) {
+                                found = group;
                                 break;
                             }
                         }
-                        ScanItem t = (ScanItem) track;
-                        if (t != null) {
+                        ScanItem imageGroup = (ScanItem) found;
+                        if (imageGroup != null) {
                             progressDialog.dismiss();
                             AboutUsNavigatorImpl.INSTANCE.scheduleWithDelay(
-                                    PhotoCleanActivity.this, ScanType.APK, t.getSize());
-                            Iterable<CleanItem> items2 = t.getItems();
-                            if (items2 != null) {
-                                for (CleanItem cleanItem : items2) {
+                                    PhotoCleanActivity.this, ScanType.APK, imageGroup.getSize());
+                            Iterable<CleanItem> folders = imageGroup.getItems();
+                            if (folders != null) {
+                                for (CleanItem cleanItem : folders) {
                                     items.addAll(
                                             cleanItem.getChildren()
                                     );
@@ -191,30 +191,30 @@ public final class PhotoCleanActivity extends BaseActivity<AbstractPageBinder> {
         activity.finish();
     }
 
-    public static final void onSelectAllClick(PhotoCleanActivity container, AbstractPageBinder binding, View v) {
-        Intrinsics.checkNotNullParameter(container, ResourceKeys.lookup(""));
+    public static final void onSelectAllClick(PhotoCleanActivity activity, AbstractPageBinder binding, View v) {
+        Intrinsics.checkNotNullParameter(activity, ResourceKeys.lookup(""));
         Intrinsics.checkNotNullParameter(binding, ResourceKeys.lookup(""));
-        if (container.items.size() == 0) {
+        if (activity.items.size() == 0) {
             return;
         }
-        container.selected.clear();
+        activity.selected.clear();
         if (binding.selectAllCheckBox.isChecked()) {
-            container.selected.addAll(container.items);
+            activity.selected.addAll(activity.items);
             TextView deleteTextView = binding.deleteText;
             Intrinsics.checkNotNullExpressionValue(deleteTextView, ResourceKeys.lookup(""));
-            container.applyBackground(deleteTextView, true);
+            activity.applyBackground(deleteTextView, true);
             TextView selectAllTextView = binding.selectAllText;
             selectAllTextView.setTextColor(
-                    container.getResources().getColor(ColorRes.colorAccent));
+                    activity.getResources().getColor(ColorRes.colorAccent));
         } else {
             TextView deleteTextView = binding.deleteText;
             Intrinsics.checkNotNullExpressionValue(deleteTextView, ResourceKeys.lookup(""));
-            container.applyBackground(deleteTextView, false);
+            activity.applyBackground(deleteTextView, false);
             TextView selectAllTextView = binding.selectAllText;
             selectAllTextView.setTextColor(
-                    container.getResources().getColor(ColorRes.colorPrimary));
+                    activity.getResources().getColor(ColorRes.colorPrimary));
         }
-        MultiTypeAdapter baseListAdapter = container.adapter;
+        MultiTypeAdapter baseListAdapter = activity.adapter;
         if (baseListAdapter != null) {
             baseListAdapter.notifyDataSetChanged();
         } else {
@@ -243,14 +243,14 @@ public final class PhotoCleanActivity extends BaseActivity<AbstractPageBinder> {
             activity.items.clear();
             activity.selected.clear();
         } else {
-            for (CleanItem i : activity.selected) {
+            for (CleanItem selectedItem : activity.selected) {
                 Iterator<CleanItem> iterator = activity.items.iterator();
                 Intrinsics.checkNotNullExpressionValue(iterator, ResourceKeys.lookup(""));
                 while (iterator.hasNext()) {
                     CleanItem next = iterator.next();
                     Intrinsics.checkNotNullExpressionValue(next, ResourceKeys.lookup(""));
-                    CleanItem j = next;
-                    if (Intrinsics.areEqual(i, j)) {
+                    CleanItem item = next;
+                    if (Intrinsics.areEqual(selectedItem, item)) {
                         iterator.remove();
                     }
                 }

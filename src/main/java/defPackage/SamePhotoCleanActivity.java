@@ -132,12 +132,12 @@ public final class SamePhotoCleanActivity extends BaseActivity<ActivitySamePhoto
         }
     }
 
-    public final void setButtonBackground(TextView textView, boolean z) {
-        textView.setBackground(ContextCompat.getDrawable(this, z ? DrawableIds.resId06 : DrawableIds.resId08));
+    public final void setButtonBackground(TextView textView, boolean active) {
+        textView.setBackground(ContextCompat.getDrawable(this, active ? DrawableIds.resId06 : DrawableIds.resId08));
     }
 
-    public final void setTextColorByState(TextView textView, boolean z) {
-        textView.setTextColor(getResources().getColor(z ? ColorRes.colorAccent : ColorRes.colorPrimary));
+    public final void setTextColorByState(TextView textView, boolean active) {
+        textView.setTextColor(getResources().getColor(active ? ColorRes.colorAccent : ColorRes.colorPrimary));
     }
 
     public final void setupRecyclerView(final ActivitySamePhotoCleanBinding binding) {
@@ -226,17 +226,17 @@ public final class SamePhotoCleanActivity extends BaseActivity<ActivitySamePhoto
         }
     }
 
-    public final void deleteItems(ArrayList<CleanItem> arrayList, Function0<Unit> CleanupAdapter) {
-        ScanEngine.launcher.deleteFiles(arrayList, new DeleteCallback() {
+    public final void deleteItems(ArrayList<CleanItem> items, Function0<Unit> onDone) {
+        ScanEngine.launcher.deleteFiles(items, new DeleteCallback() {
             @Override
-            public void onFinish(long j, boolean z) {
-                if (CleanupAdapter != null) {
-                    CleanupAdapter.invoke();
+            public void onFinish(long bytes, boolean success) {
+                if (onDone != null) {
+                    onDone.invoke();
                 }
             }
 
             @Override
-            public void onFilesDeleted(List<String> list, long j) {
+            public void onFilesDeleted(List<String> filePaths, long bytes) {
             }
         });
     }
@@ -291,7 +291,7 @@ public final class SamePhotoCleanActivity extends BaseActivity<ActivitySamePhoto
                 }
 
                 @Override
-                public void onScanFinish(ScanType type, ScanResult scanResult, boolean z) {
+                public void onScanFinish(ScanType type, ScanResult scanResult, boolean status) {
                     if (type != ScanType.IMAGE) {
                         return;
                     }

@@ -91,24 +91,24 @@ public final class SelectionActivity2
     public final boolean loadItems(DayGroup binding) {
         List<CleanItem> cleanItems;
         if (sourceHolder != null) {
-            ScanItem track = sourceHolder;
-            Intrinsics.checkNotNull(track);
-            if (track.getItems() != null) {
+            ScanItem source = sourceHolder;
+            Intrinsics.checkNotNull(source);
+            if (source.getItems() != null) {
                 selectedItems.clear();
                 items.clear();
-                ScanItem track2 = sourceHolder;
-                Intrinsics.checkNotNull(track2);
-                cleanItems = track2.getItems();
+                ScanItem itemsSource = sourceHolder;
+                Intrinsics.checkNotNull(itemsSource);
+                cleanItems = itemsSource.getItems();
                 if (cleanItems != null) {
                 items.addAll(cleanItems);
                 }
                 TitleFormatter.TitleResolver titleFormatter = TitleFormatter.INSTANCE;
-                ScanItem track3 = sourceHolder;
+                ScanItem titleSource = sourceHolder;
                 String title = "";
-                if (track3 != null) {
-                    String trackTitle = track3.getTitle();
-                    if (trackTitle != null) {
-                        title = trackTitle;
+                if (titleSource != null) {
+                    String sourceTitle = titleSource.getTitle();
+                    if (sourceTitle != null) {
+                        title = sourceTitle;
                     }
                 }
                 String text = titleFormatter.resolve(this, title);
@@ -156,14 +156,14 @@ public final class SelectionActivity2
         binding.recyclerView.setAdapter(adapter);
     }
 
-    public static final void onBackClicked(SelectionActivity2 this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, ResourceKeys.lookup(""));
-        this$0.finish();
+    public static final void onBackClicked(SelectionActivity2 activity, View it) {
+        Intrinsics.checkNotNullParameter(activity, ResourceKeys.lookup(""));
+        activity.finish();
     }
 
-    public static final void confirmDelete(SelectionActivity2 this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, ResourceKeys.lookup(""));
-        if (this$0.selectedItems.size() <= 0) return;
+    public static final void confirmDelete(SelectionActivity2 activity, View it) {
+        Intrinsics.checkNotNullParameter(activity, ResourceKeys.lookup(""));
+        if (activity.selectedItems.size() <= 0) return;
         // Runs once the user confirms the deletion
         final class ConfirmAction extends Lambda implements Function0 {
             public ConfirmAction() {
@@ -177,11 +177,11 @@ public final class SelectionActivity2
             }
 
             public final void invokeConfirmed() {
-                new MessageDialog(this$0, ResourceKeys.lookup("")).show();
-                deleteAfterConfirm(this$0);
+                new MessageDialog(activity, ResourceKeys.lookup("")).show();
+                deleteAfterConfirm(activity);
             }
         }
-        new ActionDialog(this$0, new ConfirmAction()).show();
+        new ActionDialog(activity, new ConfirmAction()).show();
     }
 
     public static final void deleteAfterConfirm(SelectionActivity2 activity) {
@@ -191,7 +191,7 @@ public final class SelectionActivity2
     public final void deleteSelectedFiles() {
         DeleteCallback callback = new DeleteCallback() {
             @Override
-            public void onFinish(long totalFilesDeleted, boolean success) {
+            public void onFinish(long bytes, boolean success) {
                 ScanStatus.getInstance().setScanning(ResourceKeys.lookup(""));
                 ScanNotifier.notifyDone(ResourceKeys.lookup(""));
                 SelectionActivity2.getSelectedItems(SelectionActivity2.this).clear();
@@ -199,30 +199,30 @@ public final class SelectionActivity2
             }
 
             @Override
-            public void onFilesDeleted(List<String> list, long sizeType) {
-                Intrinsics.checkNotNullParameter(list, ResourceKeys.lookup(""));
+            public void onFilesDeleted(List<String> filePaths, long bytes) {
+                Intrinsics.checkNotNullParameter(filePaths, ResourceKeys.lookup(""));
             }
         };
         ScanEngine.launcher
                 .deleteFiles(selectedItems, callback);
     }
 
-    public static final void toggleSelectAll(SelectionActivity2 this$0, DayGroup binding, View it) {
-        Intrinsics.checkNotNullParameter(this$0, ResourceKeys.lookup(""));
+    public static final void toggleSelectAll(SelectionActivity2 activity, DayGroup binding, View it) {
+        Intrinsics.checkNotNullParameter(activity, ResourceKeys.lookup(""));
         Intrinsics.checkNotNullParameter(binding, ResourceKeys.lookup(""));
-        if (this$0.items.size() == 0) return;
+        if (activity.items.size() == 0) return;
 
-        this$0.selectedItems.clear();
+        activity.selectedItems.clear();
         boolean isSelectAll = binding.selectAllCheckBox.isChecked();
 
         if (isSelectAll) {
-            this$0.selectedItems.addAll(this$0.items);
+            activity.selectedItems.addAll(activity.items);
             binding.selectAllRow.setSelected(true);
         } else {
             binding.selectAllRow.setSelected(false);
         }
 
-        MultiTypeAdapter multiTypeAdapter = this$0.adapter;
+        MultiTypeAdapter multiTypeAdapter = activity.adapter;
         if (multiTypeAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException(ResourceKeys.lookup(""));
             throw null;
@@ -235,7 +235,7 @@ public final class SelectionActivity2
     public static final ArrayList getSelectedItems(SelectionActivity2 activity) {
         return activity.selectedItems;
     }
-    public static final void setSourceHolder(ScanItem track) {
-        sourceHolder = track;
+    public static final void setSourceHolder(ScanItem item) {
+        sourceHolder = item;
     }
 }
