@@ -22,6 +22,7 @@ import app.ui.layout.dialog.ActionDialog;
 import app.ui.layout.dialog.MessageDialog;
 import app.storage.util.FileTypeDetector;
 import app.storage.util.TitleFormatter;
+import selection.adapter.SelectableItemAdapter;
 
 import eventkit.state.store.ScanStatus;
 
@@ -152,7 +153,7 @@ public final class SelectionActivity2
 
         Class itemClass = CleanItem.class;
         ArrayList<CleanItem> selected = this.selectedItems;
-        adapter.register(itemClass, new SelectionActivity2$2(binding, this, selected));
+        adapter.register(itemClass, new SelectionBinder(binding, this, selected));
         binding.recyclerView.setAdapter(adapter);
     }
 
@@ -237,5 +238,33 @@ public final class SelectionActivity2
     }
     public static final void setSourceHolder(ScanItem item) {
         sourceHolder = item;
+    }
+
+    // Binds the rows and keeps the select-all row and box in step with the selection
+    public static final class SelectionBinder
+            extends SelectableItemAdapter {
+        public final DayGroup binding;
+        public final SelectionActivity2 activity;
+        public SelectionBinder(DayGroup binding,
+                               SelectionActivity2 activity, ArrayList<CleanItem> selected) {
+            super(selected);
+            this.binding = binding;this.activity = activity;
+        }
+        @Override
+        public void onCheckedItem(CleanItem item, boolean isChecked) {
+            Intrinsics.checkNotNullParameter(item, ResourceKeys.lookup(""));
+        }
+        @Override
+        public void onSelectionChanged(boolean hasAnySelected) {
+            if (hasAnySelected) {
+                binding.selectAllRow.setSelected(true);
+            } else {
+                boolean shouldDeselect = getItems() == null || getItems().isEmpty();
+                if (shouldDeselect) binding.selectAllRow.setSelected(false);
+            }
+            // Update checkbox state
+            boolean allSelected = getItems().size() == SelectionActivity2.getItems(activity).size();
+            binding.selectAllCheckBox.setChecked(allSelected);
+        }
     }
 }
