@@ -74,7 +74,7 @@ public final class AboutActivity extends BaseActivity<ActivityAboutBinding> {
 
       ClickExtensions.setClickListener$default(backButton, 0L, new BackClick(), 1, null);
       RecyclerView recyclerView = binding.recyclerView;
-      recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
+      recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), RecyclerView.VERTICAL, false));
       recyclerView.setAdapter(new AboutAdapter(recyclerView, this));
    }
 
@@ -168,7 +168,7 @@ public final class AboutActivity extends BaseActivity<ActivityAboutBinding> {
          Intent intent = new Intent(context, AboutActivity.class);
          // Starting from a context that is not an activity needs a new task.
          if (!(context instanceof Activity)) {
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
          }
 
          context.startActivity(intent);

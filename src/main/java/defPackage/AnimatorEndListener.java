@@ -24,7 +24,7 @@ public final class AnimatorEndListener extends AnimatorListenerAdapter {
     public void onAnimationEnd(Animator animator) {
         View animationView = this.binding.animation;
         Intrinsics.checkNotNullExpressionValue(animationView, ResourceKeys.lookup(""));
-        animationView.setVisibility(8);
+        animationView.setVisibility(View.GONE);
         this.onDone.invoke();
     }
 }

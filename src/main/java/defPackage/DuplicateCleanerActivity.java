@@ -100,8 +100,8 @@ public final class DuplicateCleanerActivity extends BaseActivity<KeyCodes> {
         // Until the preference flag is set, the content stays hidden behind the locked banner.
         boolean hasPref = app.storage.prefs.media.util.KeyCodes.getBoolean(PREF_NAME, this, PREF_KEY, false);
         if (!hasPref) {
-            ((KeyCodes) getBinding()).contentView.setVisibility(8);
-            ((KeyCodes) getBinding()).lockedBanner.setVisibility(0);
+            ((KeyCodes) getBinding()).contentView.setVisibility(View.GONE);
+            ((KeyCodes) getBinding()).lockedBanner.setVisibility(View.VISIBLE);
             ((KeyCodes) getBinding()).unlockButton.setOnClickListener(view -> onUnlockClick(this, view));
         }
 
@@ -118,8 +118,8 @@ public final class DuplicateCleanerActivity extends BaseActivity<KeyCodes> {
         String checkParam = ResourceKeys.lookup("");
         Intrinsics.checkNotNullParameter(duplicateCleaner, checkParam);
         app.storage.prefs.media.util.KeyCodes.setBoolean(PREF_NAME, duplicateCleaner, PREF_KEY, true);
-        ((KeyCodes) duplicateCleaner.getBinding()).lockedBanner.setVisibility(8);
-        ((KeyCodes) duplicateCleaner.getBinding()).contentView.setVisibility(0);
+        ((KeyCodes) duplicateCleaner.getBinding()).lockedBanner.setVisibility(View.GONE);
+        ((KeyCodes) duplicateCleaner.getBinding()).contentView.setVisibility(View.VISIBLE);
     }
 
     public static final void onScanButtonClick(DuplicateCleanerActivity duplicateCleaner, View view) {

@@ -67,7 +67,7 @@ public final class FileSelectActivity extends BaseActivity<ActivityFileSelectBin
     }
 
     public final void setupRecyclerView(ActivityFileSelectBinding binding) {
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         binding.recyclerView.addItemDecoration(new FileTypeDetector(SizeUtils.dp2px(4.0f), SizeUtils.dp2px(68.0f)));
         this.adapter = new MultiTypeAdapter(this.allFiles);
         MultiTypeAdapter baseListAdapter = this.adapter;

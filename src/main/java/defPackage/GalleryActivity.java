@@ -242,9 +242,9 @@ public final class GalleryActivity extends BaseActivity<ItemViewHolder> {
    public final void setViewVisible(View view, int count) {
       byte visibility;
       if (count == 0) {
-         visibility = 8;
+         visibility = View.GONE;
       } else {
-         visibility = 0;
+         visibility = View.VISIBLE;
       }
 
       view.setVisibility(visibility);

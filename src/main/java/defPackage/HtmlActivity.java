@@ -90,8 +90,8 @@ public final class HtmlActivity extends BaseActivity<HeaderBinding> {
         TextView title = binding.title;
         title.setMovementMethod(ScrollingMovementMethod.getInstance());
         Spanned fromHtml;
-        if (Build.VERSION.SDK_INT >= 24) {
-            fromHtml = Html.fromHtml(getString(StyleIds.dokkaLastUpdated), 0);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            fromHtml = Html.fromHtml(getString(StyleIds.dokkaLastUpdated), Html.FROM_HTML_MODE_LEGACY);
         } else {
             fromHtml = Html.fromHtml(getString(StyleIds.dokkaLastUpdated));
         }
@@ -115,7 +115,7 @@ public final class HtmlActivity extends BaseActivity<HeaderBinding> {
         public final void start(Context context, Itinerary itinerary) {
             Intent intent = new Intent(context, HtmlActivity.class);
             if (!(context instanceof Activity)) {
-                intent.addFlags(0x10000000);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
 
             Bundle bundle = new Bundle();

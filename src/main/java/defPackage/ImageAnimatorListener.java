@@ -35,6 +35,6 @@ public final class ImageAnimatorListener implements Animator.AnimatorListener {
         Intrinsics.checkNotNullParameter(animator, ResourceKeys.lookup(""));
         View animationView = this.binding.animation;
         Intrinsics.checkNotNullExpressionValue(animationView, ResourceKeys.lookup(""));
-        animationView.setVisibility(0);
+        animationView.setVisibility(View.VISIBLE);
     }
 }

@@ -170,7 +170,7 @@ public final class LoadingActivity extends BaseActivity<ConfigHolder> {
                 animator = anim;
                 animator.setDuration(((DurationConfig) MainItem.instance.instance().getAction().getAction()).getValue());
                 bar.setMaxValue(100);
-                bar.setType(2);
+                bar.setType(QMUIProgressBar.TYPE_CIRCLE);
                 anim.addUpdateListener((given) -> {
                         int progress = (Integer) given.getAnimatedValue();
                         bar.setProgress(progress);

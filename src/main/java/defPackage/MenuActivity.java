@@ -39,7 +39,7 @@ public final class MenuActivity extends BaseActivity<ActivityMenuBinding> {
             Intent intent = new Intent(context, MenuActivity.class);
             // Starting from a context that is not an activity needs a new task.
             if (!(context instanceof Activity)) {
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
 
             context.startActivity(intent);

@@ -218,7 +218,7 @@ public final class OnboardingActivity extends BaseActivity<LottieCardBinding> {
         ClickExtensions.setClickListener$default(frameLayout, 0L, new CloseClick(), 1, null);
         View animationView = lottieCardBinding.animation;
         Intrinsics.checkNotNullExpressionValue(animationView, ResourceKeys.lookup(""));
-        animationView.setVisibility(8);
+        animationView.setVisibility(View.GONE);
         RunningProcessesViewModel viewModel = getViewModel();
         viewModel.getProcessesLiveData()
                 .observe(this, apps -> onRunningAppsLoaded(lottieCardBinding, this, itinerary, apps));
@@ -239,7 +239,7 @@ public final class OnboardingActivity extends BaseActivity<LottieCardBinding> {
             Intent intent = new Intent(context, OnboardingActivity.class);
             // A new task is needed when not started from an activity
             if (!(context instanceof Activity)) {
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             Bundle bundle = new Bundle();
             ItineraryIntents.putItinerary(bundle, itinerary);

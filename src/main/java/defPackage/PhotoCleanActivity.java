@@ -124,7 +124,7 @@ public final class PhotoCleanActivity extends BaseActivity<AbstractPageBinder> {
                         // First result group of type 1003
                         Object found = null;
                         for (Object group : groups) {
-                            if (((ScanItem) group).getType() == 1003) {
+                            if (((ScanItem) group).getType() == ScanItem.IMAGE) {
                                 found = group;
                                 break;
                             }

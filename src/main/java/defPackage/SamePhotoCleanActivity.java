@@ -168,7 +168,7 @@ public final class SamePhotoCleanActivity extends BaseActivity<ActivitySamePhoto
             while (it.hasNext()) {
                 ScanItem next = it.next();
                 // 1036 is the type of the similar-photo group
-                if (next.getType() == 1036) {
+                if (next.getType() == ScanItem.SIMILAR_IMAGE) {
                     photoGroup = next;
                     break;
                 }
@@ -190,21 +190,21 @@ public final class SamePhotoCleanActivity extends BaseActivity<ActivitySamePhoto
             boolean isEmpty = shownItems == null || shownItems.isEmpty();
             LinearLayout linearLayout = getBinding().emptyLayout;
             if (isEmpty) {
-                linearLayout.setVisibility(0);
-                getBinding().contentLayout.setVisibility(8);
-                getBinding().recyclerView.setVisibility(8);
+                linearLayout.setVisibility(View.VISIBLE);
+                getBinding().contentLayout.setVisibility(View.GONE);
+                getBinding().recyclerView.setVisibility(View.GONE);
             } else {
-                linearLayout.setVisibility(8);
-                getBinding().contentLayout.setVisibility(0);
-                getBinding().recyclerView.setVisibility(0);
+                linearLayout.setVisibility(View.GONE);
+                getBinding().contentLayout.setVisibility(View.VISIBLE);
+                getBinding().recyclerView.setVisibility(View.VISIBLE);
             }
             InterstitialAdHelper.Companion.getInstance().trackScan(this, this.mediaType, photoGroup != null ? photoGroup.getSize() : 0L);
             return;
         }
         InterstitialAdHelper.Companion.getInstance().trackScan(this, this.mediaType, 0L);
-        getBinding().emptyLayout.setVisibility(0);
-        getBinding().contentLayout.setVisibility(8);
-        getBinding().recyclerView.setVisibility(8);
+        getBinding().emptyLayout.setVisibility(View.VISIBLE);
+        getBinding().contentLayout.setVisibility(View.GONE);
+        getBinding().recyclerView.setVisibility(View.GONE);
     }
 
     public final void setupClickListeners(ActivitySamePhotoCleanBinding binding) {
@@ -353,7 +353,7 @@ public final class SamePhotoCleanActivity extends BaseActivity<ActivitySamePhoto
                 ScanItem photoGroup = null;
                 while (it.hasNext()) {
                     ScanItem next = (ScanItem) it.next();
-                    if (next.getType() == 1036) {
+                    if (next.getType() == ScanItem.SIMILAR_IMAGE) {
                         photoGroup = next;
                         break;
                     }
@@ -375,13 +375,13 @@ public final class SamePhotoCleanActivity extends BaseActivity<ActivitySamePhoto
                 boolean isEmpty = shownItems == null || shownItems.isEmpty();
                 LinearLayout linearLayout = getBinding().emptyLayout;
                 if (isEmpty) {
-                    linearLayout.setVisibility(0);
-                    getBinding().contentLayout.setVisibility(8);
-                    getBinding().recyclerView.setVisibility(8);
+                    linearLayout.setVisibility(View.VISIBLE);
+                    getBinding().contentLayout.setVisibility(View.GONE);
+                    getBinding().recyclerView.setVisibility(View.GONE);
                 } else {
-                    linearLayout.setVisibility(8);
-                    getBinding().contentLayout.setVisibility(0);
-                    getBinding().recyclerView.setVisibility(0);
+                    linearLayout.setVisibility(View.GONE);
+                    getBinding().contentLayout.setVisibility(View.VISIBLE);
+                    getBinding().recyclerView.setVisibility(View.VISIBLE);
                 }
                 if (photoGroup != null) {
                     totalSize = photoGroup.getSize();
@@ -389,9 +389,9 @@ public final class SamePhotoCleanActivity extends BaseActivity<ActivitySamePhoto
                 InterstitialAdHelper.Companion.getInstance().trackScan(SamePhotoCleanActivity.this, SamePhotoCleanActivity.this.mediaType, totalSize);
             } else {
                 InterstitialAdHelper.Companion.getInstance().trackScan(SamePhotoCleanActivity.this, SamePhotoCleanActivity.this.mediaType, 0L);
-                getBinding().emptyLayout.setVisibility(0);
-                getBinding().contentLayout.setVisibility(8);
-                getBinding().recyclerView.setVisibility(8);
+                getBinding().emptyLayout.setVisibility(View.VISIBLE);
+                getBinding().contentLayout.setVisibility(View.GONE);
+                getBinding().recyclerView.setVisibility(View.GONE);
             }
             return Unit.INSTANCE;
         }

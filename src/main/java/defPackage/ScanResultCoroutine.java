@@ -1,5 +1,6 @@
 package defPackage;
 
+import android.view.View;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -59,7 +60,7 @@ public final class ScanResultCoroutine extends SuspendLambda implements Function
             DuplicateCleanerActivity.getViewModelOf(this.activity).setItems(data);
         }
         if (data != null && data.size() > 0) {
-            DuplicateCleanerActivity.bindingOf(this.activity).summaryText.setVisibility(0);
+            DuplicateCleanerActivity.bindingOf(this.activity).summaryText.setVisibility(View.VISIBLE);
             TextView textView = DuplicateCleanerActivity.bindingOf(this.activity).summaryText;
             StringCompanionObject companion = StringCompanionObject.INSTANCE;
             String string = this.activity.getString(Strings.R_STRING_FOUND);

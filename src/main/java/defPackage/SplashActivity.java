@@ -155,7 +155,7 @@ public final class SplashActivity extends BaseActivity<ImageItemBinding> {
         public final void start(Context context, Itinerary itinerary) {
             Intent intent = new Intent(context, SplashActivity.class);
             if (!(context instanceof Activity)) {
-                intent.addFlags(0x10000000);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
 
             Bundle bundle = new Bundle();

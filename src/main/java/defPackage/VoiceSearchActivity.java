@@ -174,7 +174,7 @@ public final class VoiceSearchActivity
     }
 
     public final void setupRecyclerView(VoiceSearchBinding voiceSearchBinding) {
-        voiceSearchBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        voiceSearchBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         voiceSearchBinding.recyclerView.addItemDecoration(new app.storage.util.FileTypeDetector(SizeUtils.dp2px(4.0f), SizeUtils.dp2px(68.0f)));
         MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(this.items);
         this.adapter = multiTypeAdapter;
