@@ -90,7 +90,7 @@ public final class CleanupScanView extends LinearLayout {
     public static final void onCleanButtonClick(CleanupScanView scanView, View v) {
         CharSequence buttonText = scanView.cleanButton.getText();
         String text = scanView.defaultButtonText;
-        if (Intrinsics.areEqual(buttonText, (Object) text)) {
+        if (Intrinsics.areEqual(buttonText, text)) {
             return;
         }
         scanView.cleanup();

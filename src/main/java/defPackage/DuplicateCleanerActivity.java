@@ -100,26 +100,26 @@ public final class DuplicateCleanerActivity extends BaseActivity<KeyCodes> {
         // Until the preference flag is set, the content stays hidden behind the locked banner.
         boolean hasPref = app.storage.prefs.media.util.KeyCodes.getBoolean(PREF_NAME, this, PREF_KEY, false);
         if (!hasPref) {
-            ((KeyCodes) getBinding()).contentView.setVisibility(View.GONE);
-            ((KeyCodes) getBinding()).lockedBanner.setVisibility(View.VISIBLE);
-            ((KeyCodes) getBinding()).unlockButton.setOnClickListener(view -> onUnlockClick(this, view));
+            getBinding().contentView.setVisibility(View.GONE);
+            getBinding().lockedBanner.setVisibility(View.VISIBLE);
+            getBinding().unlockButton.setOnClickListener(view -> onUnlockClick(this, view));
         }
 
-        ((KeyCodes) getBinding()).actionButton.setSelected(false);
-        ((KeyCodes) getBinding()).actionButton.setText(ResourceKeys.lookup(""));
-        ((KeyCodes) getBinding()).actionButton.setOnClickListener(view -> onScanButtonClick(this, view));
-        ((KeyCodes) getBinding()).backButton.setOnClickListener(view -> onBackClick(this, view));
-        ((KeyCodes) getBinding()).selectAllToggle.setOnClickListener(view -> onGridToggleClick(this, view));
-        ((KeyCodes) getBinding()).layoutToggle.setOnClickListener(view -> onLayoutToggleClick(this, view));
-        ((KeyCodes) getBinding()).moreButton.setOnClickListener(view -> onMoreClick(this, view));
+        getBinding().actionButton.setSelected(false);
+        getBinding().actionButton.setText(ResourceKeys.lookup(""));
+        getBinding().actionButton.setOnClickListener(view -> onScanButtonClick(this, view));
+        getBinding().backButton.setOnClickListener(view -> onBackClick(this, view));
+        getBinding().selectAllToggle.setOnClickListener(view -> onGridToggleClick(this, view));
+        getBinding().layoutToggle.setOnClickListener(view -> onLayoutToggleClick(this, view));
+        getBinding().moreButton.setOnClickListener(view -> onMoreClick(this, view));
     }
 
     public static final void onUnlockClick(DuplicateCleanerActivity duplicateCleaner, View view) {
         String checkParam = ResourceKeys.lookup("");
         Intrinsics.checkNotNullParameter(duplicateCleaner, checkParam);
         app.storage.prefs.media.util.KeyCodes.setBoolean(PREF_NAME, duplicateCleaner, PREF_KEY, true);
-        ((KeyCodes) duplicateCleaner.getBinding()).lockedBanner.setVisibility(View.GONE);
-        ((KeyCodes) duplicateCleaner.getBinding()).contentView.setVisibility(View.VISIBLE);
+        duplicateCleaner.getBinding().lockedBanner.setVisibility(View.GONE);
+        duplicateCleaner.getBinding().contentView.setVisibility(View.VISIBLE);
     }
 
     public static final void onScanButtonClick(DuplicateCleanerActivity duplicateCleaner, View view) {
@@ -178,7 +178,7 @@ public final class DuplicateCleanerActivity extends BaseActivity<KeyCodes> {
             }
         });
 
-        RecyclerView recyclerView = ((KeyCodes) getBinding()).recyclerView;
+        RecyclerView recyclerView = getBinding().recyclerView;
         MultiTypeAdapter multiTypeAdapter = adapter;
         if (multiTypeAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException(ResourceKeys.lookup(""));
@@ -350,11 +350,11 @@ public final class DuplicateCleanerActivity extends BaseActivity<KeyCodes> {
     public final void toggleLayoutMode() {
         gridMode = !gridMode;
         if (gridMode) {
-            ((KeyCodes) getBinding()).layoutToggle.setImageResource(MediaType.grid);
-            ((KeyCodes) getBinding()).recyclerView.setLayoutManager(gridLayoutManager);
+            getBinding().layoutToggle.setImageResource(MediaType.grid);
+            getBinding().recyclerView.setLayoutManager(gridLayoutManager);
         } else {
-            ((KeyCodes) getBinding()).layoutToggle.setImageResource(MediaType.list);
-            ((KeyCodes) getBinding()).recyclerView.setLayoutManager(linearLayoutManager);
+            getBinding().layoutToggle.setImageResource(MediaType.list);
+            getBinding().recyclerView.setLayoutManager(linearLayoutManager);
         }
         MultiTypeAdapter multiTypeAdapter = adapter;
         boolean z = false;
@@ -411,8 +411,8 @@ public final class DuplicateCleanerActivity extends BaseActivity<KeyCodes> {
                 }
             }
             holder.setSelectedSize(totalSelected);
-            ((KeyCodes) getBinding()).actionButton.setSelected(totalSelected != 0L);
-            TextView actionButton = ((KeyCodes) getBinding()).actionButton;
+            getBinding().actionButton.setSelected(totalSelected != 0L);
+            TextView actionButton = getBinding().actionButton;
             StringCompanionObject companion = StringCompanionObject.INSTANCE;
             String string = getString(Strings.R_STRING_SELECTED);
             Intrinsics.checkNotNullExpressionValue(string, ResourceKeys.lookup(""));
@@ -457,6 +457,6 @@ public final class DuplicateCleanerActivity extends BaseActivity<KeyCodes> {
             }
         }
         int i = Dimens.RES_MARGIN_START;
-        DayGroup.showDropDown(optionsSheet, ((KeyCodes) getBinding()).moreButton, -((int) getResources().getDimension(i)), (int) getResources().getDimension(Dimens.RES_MARGIN_END));
+        DayGroup.showDropDown(optionsSheet, getBinding().moreButton, -((int) getResources().getDimension(i)), (int) getResources().getDimension(Dimens.RES_MARGIN_END));
     }
 }

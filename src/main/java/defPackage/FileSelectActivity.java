@@ -206,7 +206,7 @@ public final class FileSelectActivity extends BaseActivity<ActivityFileSelectBin
                             while (iterator.hasNext()) {
                                 Object value = iterator.next();
                                 Intrinsics.checkNotNullExpressionValue(value, StringDecoder.decode(""));
-                                if (Intrinsics.areEqual((CleanItem) value, fileItem)) {
+                                if (Intrinsics.areEqual(value, fileItem)) {
                                     iterator.remove();
                                 }
                             }

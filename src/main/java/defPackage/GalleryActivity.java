@@ -111,7 +111,7 @@ public final class GalleryActivity extends BaseActivity<ItemViewHolder> {
       int size = items.size();
       MultiTypeAdapter adapter = new MultiTypeAdapter(items);
       adapter.register(CleanItem.class, new RoundedImageBinder(size));
-      ((ItemViewHolder) this.binding).secondGrid.setAdapter(adapter);
+      this.binding.secondGrid.setAdapter(adapter);
    }
 
    @Override
@@ -230,7 +230,7 @@ public final class GalleryActivity extends BaseActivity<ItemViewHolder> {
       int size = items.size();
       MultiTypeAdapter adapter = new MultiTypeAdapter(items);
       adapter.register(CleanItem.class, new RoundedImageBinder(size));
-      ((ItemViewHolder) this.binding).firstGrid.setAdapter(adapter);
+      this.binding.firstGrid.setAdapter(adapter);
    }
 
    public final void setClickListeners(ItemViewHolder binding) {

@@ -240,7 +240,7 @@ public final class ItemListActivity extends BaseActivity<ItemViewHolder> {
                 return ItemListActivity.getItems(ItemListActivity.this).size();
             }
         });
-        ((ItemViewHolder) getBinding()).emptyView.setLoadingShowing(true);
+        getBinding().emptyView.setLoadingShowing(true);
         getViewModel().getProcessesLiveData().observe(this, apps -> updateList(binding, this, apps));
     }
 

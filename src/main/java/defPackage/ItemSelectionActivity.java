@@ -157,7 +157,7 @@ public final class ItemSelectionActivity extends BaseActivity<ActivityItemSelect
                             while (iterator.hasNext()) {
                                 Object next = iterator.next();
                                 Intrinsics.checkNotNullExpressionValue(next, ResourceKeys.lookup(""));
-                                if (Intrinsics.areEqual((CleanItem) next, selectedItem)) {
+                                if (Intrinsics.areEqual(next, selectedItem)) {
                                     iterator.remove();
                                 }
                             }
@@ -260,9 +260,9 @@ public final class ItemSelectionActivity extends BaseActivity<ActivityItemSelect
             }
         }
         
-        binding.recyclerView.setLayoutManager((new GridLayoutManager((Context)this, 3)));
+        binding.recyclerView.setLayoutManager((new GridLayoutManager(this, 3)));
         this.adapter = new DayGroup(this, this.selectedItems, this.selectedIds, new SelectionCallback());
-        binding.recyclerView.setAdapter((RecyclerView.Adapter)(this.adapter));
+        binding.recyclerView.setAdapter(this.adapter);
         DayGroup adapter = this.adapter;
         if (adapter != null) {
             adapter.setItems(this.allItems);
@@ -314,7 +314,7 @@ public final class ItemSelectionActivity extends BaseActivity<ActivityItemSelect
     }
     
     public final void applyBackground(TextView view, boolean selected) {
-        view.setBackground(ContextCompat.getDrawable((Context)this, selected ? ResourceIds.selectedBackground : ResourceIds.normalBackground));
+        view.setBackground(ContextCompat.getDrawable(this, selected ? ResourceIds.selectedBackground : ResourceIds.normalBackground));
     }
     
     public static final class Launcher {

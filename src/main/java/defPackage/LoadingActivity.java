@@ -162,7 +162,7 @@ public final class LoadingActivity extends BaseActivity<ConfigHolder> {
         }
 
         public final void runProgressAnimation() {
-                ConfigHolder binding = (ConfigHolder) this.getBinding();
+                ConfigHolder binding = this.getBinding();
                 QMUIProgressBar bar = binding.bar;
                 bar.setVisibility(View.VISIBLE);
 
