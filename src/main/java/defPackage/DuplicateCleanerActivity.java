@@ -33,7 +33,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.StringCompanionObject;
 
 import app.core.base.activity.BaseActivity;
 import app.cleaner.common.cleanup.Dimens;
@@ -413,7 +412,6 @@ public final class DuplicateCleanerActivity extends BaseActivity<KeyCodes> {
             holder.setSelectedSize(totalSelected);
             getBinding().actionButton.setSelected(totalSelected != 0L);
             TextView actionButton = getBinding().actionButton;
-            StringCompanionObject companion = StringCompanionObject.INSTANCE;
             String string = getString(Strings.R_STRING_SELECTED);
             Intrinsics.checkNotNullExpressionValue(string, ResourceKeys.lookup(""));
             String format = String.format(string, Arrays.copyOf(new Object[]{app.storage.util.DayGroup.formatSize(totalSelected)}, 1));

@@ -164,7 +164,6 @@ public final class ItemSelectionActivity extends BaseActivity<ActivityItemSelect
                         }
                         ItemSelectionActivity.getSelectedItems(activity).clear();
                         ItemSelectionActivity.getSelectedIds(activity).clear();
-                        ToastHelper toastHelper = ToastHelper.instance;
                         ToastHelper.show$default(activity, ResourceKeys.lookup(""), 0, 4, null);
                         ((ActivityItemSelectionBinding) ItemSelectionActivity.getBinding(activity)).deleteView.setSelected(false);
                         RecyclerView.Adapter adapter = ItemSelectionActivity.getAdapter(activity);

@@ -17,7 +17,6 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.StringCompanionObject;
 
 import app.cleaner.common.cleanup.Strings;
 import app.ui.base.ResourceKeys;
@@ -62,7 +61,6 @@ public final class ScanResultCoroutine extends SuspendLambda implements Function
         if (data != null && data.size() > 0) {
             DuplicateCleanerActivity.bindingOf(this.activity).summaryText.setVisibility(View.VISIBLE);
             TextView textView = DuplicateCleanerActivity.bindingOf(this.activity).summaryText;
-            StringCompanionObject companion = StringCompanionObject.INSTANCE;
             String string = this.activity.getString(Strings.R_STRING_FOUND);
             Intrinsics.checkNotNullExpressionValue(string, ResourceKeys.lookup(""));
             Object[] args = new Object[1];

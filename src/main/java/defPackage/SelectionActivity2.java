@@ -33,7 +33,6 @@ import com.blankj.utilcode.util.SizeUtils;
 import scanner.common.util.helper.ScanNotifier;
 import app.scan.ScanEngine;
 import app.scan.callback.DeleteCallback;
-import app.scan.callback.ScanType;
 import app.scan.model.CleanItem;
 import app.scan.model.ScanItem;
 
@@ -47,7 +46,6 @@ public final class SelectionActivity2
     public MultiTypeAdapter adapter;
 
     public SelectionActivity2() {
-        ScanType fileType = ScanType.BIG_FILE;
     }
 
     // Sets the source whose items this screen lists
