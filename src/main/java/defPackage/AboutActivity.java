@@ -44,8 +44,7 @@ public final class AboutActivity extends BaseActivity<ActivityAboutBinding> {
 
    @Override
    public ActivityAboutBinding inflateBinding(LayoutInflater inflater) {
-      ActivityAboutBinding binding = ActivityAboutBinding.inflate(inflater);
-      return binding;
+      return ActivityAboutBinding.inflate(inflater);
    }
 
    @Override

@@ -100,8 +100,7 @@ public final class HtmlActivity extends BaseActivity<HeaderBinding> {
 
     @Override
     public HeaderBinding inflateBinding(LayoutInflater layoutInflater) {
-        HeaderBinding inflate = HeaderBinding.inflate(layoutInflater);
-        return inflate;
+        return HeaderBinding.inflate(layoutInflater);
     }
 
     public static final class Companion {

@@ -252,7 +252,6 @@ public final class ItemListActivity extends BaseActivity<ItemViewHolder> {
 
     @Override
     public ItemViewHolder createBinding(LayoutInflater layoutInflater) {
-        ItemViewHolder binding = ItemViewHolder.inflate(layoutInflater);
-        return binding;
+        return ItemViewHolder.inflate(layoutInflater);
     }
 }

@@ -71,8 +71,7 @@ public final class SamePhotoCleanActivity extends BaseActivity<ActivitySamePhoto
 
     @Override
     public ActivitySamePhotoCleanBinding inflateBinding(LayoutInflater inflater) {
-        ActivitySamePhotoCleanBinding inflate = ActivitySamePhotoCleanBinding.inflate(inflater);
-        return inflate;
+        return ActivitySamePhotoCleanBinding.inflate(inflater);
     }
 
     public static final void onBackClick(SamePhotoCleanActivity samePhotoCleanActivity, View view) {

@@ -97,8 +97,7 @@ public final class ShareListActivity extends BaseActivity<ActivityShareListBindi
     
     @Override
     public ActivityShareListBinding inflateBinding(LayoutInflater inflater) {
-        ActivityShareListBinding inflate = ActivityShareListBinding.inflate(inflater);
-        return inflate;
+        return ActivityShareListBinding.inflate(inflater);
     }
     
     /**

@@ -140,8 +140,7 @@ public final class SplashActivity extends BaseActivity<ImageItemBinding> {
 
     @Override
     public ImageItemBinding inflateBinding(LayoutInflater layoutInflater) {
-        ImageItemBinding inflate = ImageItemBinding.inflate(layoutInflater);
-        return inflate;
+        return ImageItemBinding.inflate(layoutInflater);
     }
 
     public static final class Companion {
