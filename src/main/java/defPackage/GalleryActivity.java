@@ -33,12 +33,12 @@ import app.scan.model.CleanItem;
 
 public final class GalleryActivity extends BaseActivity<ItemViewHolder> {
    public static final Companion Companion = new Companion(null);
-   public static ArrayList<ScanItem> folders = new ArrayList<>();
-   public static ArrayList<CleanItem> selectedImages = new ArrayList<>();
-   public static ArrayList<CleanItem> allImages = new ArrayList<>();
+   public static ArrayList<ScanItem> groups = new ArrayList<>();
+   public static ArrayList<CleanItem> imageFolders = new ArrayList<>();
+   public static ArrayList<CleanItem> similarSets = new ArrayList<>();
    public long totalSize;
-   public ArrayList<CleanItem> previewImages = new ArrayList<>();
-   public ArrayList<CleanItem> folderImages = new ArrayList<>();
+   public ArrayList<CleanItem> photos = new ArrayList<>();
+   public ArrayList<CleanItem> similarPhotos = new ArrayList<>();
 
    public static final ViewBinding getBinding(GalleryActivity activity) {
       return activity.binding;
@@ -56,8 +56,8 @@ public final class GalleryActivity extends BaseActivity<ItemViewHolder> {
       activity.setViewVisible(view, count);
    }
 
-   public static final ArrayList getFolderImages(GalleryActivity activity) {
-      return activity.folderImages;
+   public static final ArrayList getSimilarPhotos(GalleryActivity activity) {
+      return activity.similarPhotos;
    }
 
    public static final void onDoneClick(GalleryActivity activity, View view) {
@@ -65,8 +65,8 @@ public final class GalleryActivity extends BaseActivity<ItemViewHolder> {
       SamePhotoCleanActivity.Companion.start(activity);
    }
 
-   public static final ArrayList getAllImages() {
-      return allImages;
+   public static final ArrayList getSimilarSets() {
+      return similarSets;
    }
 
    public static final void onSelectClick(GalleryActivity activity, View view) {
@@ -74,12 +74,12 @@ public final class GalleryActivity extends BaseActivity<ItemViewHolder> {
       ItemSelectionActivity.LAUNCHER.launch(activity, ResourceKeys.lookup(""));
    }
 
-   public static final void setFolderPreviewList(GalleryActivity activity, List list) {
+   public static final void setPhotoPreview(GalleryActivity activity, List list) {
       activity.setupFirstGrid(list);
    }
 
-   public static final ArrayList getPreviewImages(GalleryActivity activity) {
-      return activity.previewImages;
+   public static final ArrayList getPhotos(GalleryActivity activity) {
+      return activity.photos;
    }
 
    public static final void onBackClick(GalleryActivity activity, View view) {
@@ -87,16 +87,16 @@ public final class GalleryActivity extends BaseActivity<ItemViewHolder> {
       activity.finish();
    }
 
-   public static final void setPreviewList(GalleryActivity activity, List list) {
+   public static final void setSimilarPreview(GalleryActivity activity, List list) {
       activity.setupSecondGrid(list);
    }
 
-   public static final ArrayList getSelectedImages() {
-      return selectedImages;
+   public static final ArrayList getImageFolders() {
+      return imageFolders;
    }
 
-   public static final ArrayList getFolders() {
-      return folders;
+   public static final ArrayList getGroups() {
+      return groups;
    }
 
    @Override
@@ -117,9 +117,9 @@ public final class GalleryActivity extends BaseActivity<ItemViewHolder> {
    @Override
    public void onDestroy() {
       super.onDestroy();
-      folders.clear();
-      selectedImages.clear();
-      allImages.clear();
+      groups.clear();
+      imageFolders.clear();
+      similarSets.clear();
       ScanEngine.launcher.stopScan(ScanType.IMAGE);
    }
 
@@ -137,9 +137,9 @@ public final class GalleryActivity extends BaseActivity<ItemViewHolder> {
 
          @Override
          public void onItemsLoaded(ArrayList<ScanItem> groups) {
-            GalleryActivity.Companion.getFolders().clear();
+            GalleryActivity.Companion.getGroups().clear();
             if (groups != null) {
-               GalleryActivity.Companion.getFolders().addAll(groups);
+               GalleryActivity.Companion.getGroups().addAll(groups);
             }
 
             if (groups != null) {
@@ -151,29 +151,29 @@ public final class GalleryActivity extends BaseActivity<ItemViewHolder> {
                      Iterable items = folder.getItems();
                      if (items != null) {
                         for (CleanItem folderItem : (Iterable<CleanItem>) items) {
-                           GalleryActivity.Companion.getSelected().add(folderItem);
+                           GalleryActivity.Companion.getImageFolders().add(folderItem);
                            ArrayList<CleanItem> subItems = folderItem.getChildren();
                            if (subItems != null) {
-                              GalleryActivity.getPreviewImages(activity).addAll(subItems);
+                              GalleryActivity.getPhotos(activity).addAll(subItems);
                            }
                         }
                      }
 
                      binding.imageTitle.setText(DayGroup.formatSize(folder.getSize()));
-                     binding.imageCount.setText("(" + GalleryActivity.getPreviewImages(activity).size()
+                     binding.imageCount.setText("(" + GalleryActivity.getPhotos(activity).size()
                            + ResourceKeys.lookup(""));
                      List preview;
                      // Large groups only show the first few items as a preview.
-                     if (GalleryActivity.getPreviewImages(activity).size() > 6) {
-                        preview = GalleryActivity.getPreviewImages(activity).subList(0, 6);
+                     if (GalleryActivity.getPhotos(activity).size() > 6) {
+                        preview = GalleryActivity.getPhotos(activity).subList(0, 6);
                         Intrinsics.checkNotNullExpressionValue(preview, ResourceKeys.lookup(""));
                      } else {
-                        preview = GalleryActivity.getPreviewImages(activity);
+                        preview = GalleryActivity.getPhotos(activity);
                      }
-                     GalleryActivity.setFolderPreviewList(activity, preview);
+                     GalleryActivity.setPhotoPreview(activity, preview);
                      visibilityTarget = ((ItemViewHolder) GalleryActivity.getBinding(activity)).selectLayout;
                      Intrinsics.checkNotNullExpressionValue(visibilityTarget, ResourceKeys.lookup(""));
-                     images = GalleryActivity.getPreviewImages(activity);
+                     images = GalleryActivity.getPhotos(activity);
                   } else {
                      if (folder.getType() != ScanItem.SIMILAR_IMAGE) {
                         continue;
@@ -181,28 +181,28 @@ public final class GalleryActivity extends BaseActivity<ItemViewHolder> {
                      Iterable items = folder.getItems();
                      if (items != null) {
                         for (CleanItem folderItem : (Iterable<CleanItem>) items) {
-                           GalleryActivity.Companion.getImages().add(folderItem);
+                           GalleryActivity.Companion.getSimilarSets().add(folderItem);
                            ArrayList<CleanItem> subItems = folderItem.getChildren();
                            if (subItems != null) {
-                              GalleryActivity.getFolderImages(activity).addAll(subItems);
+                              GalleryActivity.getSimilarPhotos(activity).addAll(subItems);
                            }
                         }
                      }
 
                      binding.folderTitle.setText(DayGroup.formatSize(folder.getSize()));
-                     binding.folderCount.setText("(" + GalleryActivity.getFolderImages(activity).size()
+                     binding.folderCount.setText("(" + GalleryActivity.getSimilarPhotos(activity).size()
                            + ResourceKeys.lookup(""));
                      List preview;
-                     if (GalleryActivity.getFolderImages(activity).size() > 6) {
-                        preview = GalleryActivity.getFolderImages(activity).subList(0, 6);
+                     if (GalleryActivity.getSimilarPhotos(activity).size() > 6) {
+                        preview = GalleryActivity.getSimilarPhotos(activity).subList(0, 6);
                         Intrinsics.checkNotNullExpressionValue(preview, ResourceKeys.lookup(""));
                      } else {
-                        preview = GalleryActivity.getFolderImages(activity);
+                        preview = GalleryActivity.getSimilarPhotos(activity);
                      }
-                     GalleryActivity.setPreviewList(activity, preview);
+                     GalleryActivity.setSimilarPreview(activity, preview);
                      visibilityTarget = binding.doneLayout;
                      Intrinsics.checkNotNullExpressionValue(visibilityTarget, ResourceKeys.lookup(""));
-                     images = GalleryActivity.getFolderImages(activity);
+                     images = GalleryActivity.getSimilarPhotos(activity);
                   }
                   GalleryActivity.applyVisibility(activity, visibilityTarget, images.size());
                }
@@ -258,12 +258,12 @@ public final class GalleryActivity extends BaseActivity<ItemViewHolder> {
          this();
       }
 
-      public final ArrayList<ScanItem> getFolders() {
-         return GalleryActivity.getFolders();
+      public final ArrayList<ScanItem> getGroups() {
+         return GalleryActivity.getGroups();
       }
 
-      public final ArrayList<CleanItem> getImages() {
-         return GalleryActivity.getAllImages();
+      public final ArrayList<CleanItem> getSimilarSets() {
+         return GalleryActivity.getSimilarSets();
       }
 
       public final void start(Context context) {
@@ -271,8 +271,8 @@ public final class GalleryActivity extends BaseActivity<ItemViewHolder> {
          context.startActivity(new Intent(context, GalleryActivity.class));
       }
 
-      public final ArrayList<CleanItem> getSelected() {
-         return GalleryActivity.getSelectedImages();
+      public final ArrayList<CleanItem> getImageFolders() {
+         return GalleryActivity.getImageFolders();
       }
    }
 }

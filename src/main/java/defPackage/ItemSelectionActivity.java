@@ -195,7 +195,7 @@ public final class ItemSelectionActivity extends BaseActivity<ActivityItemSelect
         sourceGroups.clear();
         String kind = getIntent().getStringExtra(EXTRA_KEY);
         if (kind != null && Intrinsics.areEqual(kind, EXTRA_KIND)) {
-            sourceGroups.addAll(GalleryActivity.Companion.getSelected());
+            sourceGroups.addAll(GalleryActivity.Companion.getImageFolders());
             binding.titleText.setText(ResourceKeys.lookup(""));
         }
         setupRecyclerView();

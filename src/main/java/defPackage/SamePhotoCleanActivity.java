@@ -160,9 +160,9 @@ public final class SamePhotoCleanActivity extends BaseActivity<ActivitySamePhoto
     }
 
     public final void loadPhotoGroups() {
-        ArrayList<ScanItem> items = GalleryActivity.Companion.getFolders();
+        ArrayList<ScanItem> items = GalleryActivity.Companion.getGroups();
         if (items != null) {
-            Iterator<ScanItem> it = GalleryActivity.Companion.getFolders().iterator();
+            Iterator<ScanItem> it = GalleryActivity.Companion.getGroups().iterator();
             ScanItem photoGroup = null;
             while (it.hasNext()) {
                 ScanItem next = it.next();
