@@ -141,9 +141,9 @@ public final class CleanupScanView extends LinearLayout {
                     day.getGroupData().setSelectedSize(0L);
                 }
 
-                List<BaseNode> c = child.getChildNode();
-                if (c != null && !c.isEmpty()) {
-                    applyCheckedToChildren(isChecked, c);
+                List<BaseNode> grandChildren = child.getChildNode();
+                if (grandChildren != null && !grandChildren.isEmpty()) {
+                    applyCheckedToChildren(isChecked, grandChildren);
                 }
             }
         }
@@ -232,8 +232,8 @@ public final class CleanupScanView extends LinearLayout {
             this.adapter.setList(CollectionsKt.emptyList());
         } else {
             ArrayList<ScanItem> list = new ArrayList<>(data);
-            List<BaseNode> list1 = NodeBuilder.Companion.buildNodes(list);
-            ListIterator<BaseNode> iterator = list1.listIterator();
+            List<BaseNode> nodes = NodeBuilder.Companion.buildNodes(list);
+            ListIterator<BaseNode> iterator = nodes.listIterator();
             Iterator<BaseNode> it = iterator;
             while (it.hasNext()) {
                 CleanupAdapter info = (CleanupAdapter) it.next();
@@ -249,7 +249,7 @@ public final class CleanupScanView extends LinearLayout {
                     it.remove();
                 }
             }
-            this.adapter.setList(list1);
+            this.adapter.setList(nodes);
         }
         refreshSummary();
     }

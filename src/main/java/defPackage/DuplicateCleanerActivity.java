@@ -108,7 +108,7 @@ public final class DuplicateCleanerActivity extends BaseActivity<KeyCodes> {
         getBinding().actionButton.setText(ResourceKeys.lookup(""));
         getBinding().actionButton.setOnClickListener(view -> onScanButtonClick(this, view));
         getBinding().backButton.setOnClickListener(view -> onBackClick(this, view));
-        getBinding().selectAllToggle.setOnClickListener(view -> onGridToggleClick(this, view));
+        getBinding().selectAllToggle.setOnClickListener(view -> onSelectAllToggleClick(this, view));
         getBinding().layoutToggle.setOnClickListener(view -> onLayoutToggleClick(this, view));
         getBinding().moreButton.setOnClickListener(view -> onMoreClick(this, view));
     }
@@ -148,7 +148,7 @@ public final class DuplicateCleanerActivity extends BaseActivity<KeyCodes> {
         duplicateCleaner.finish();
     }
 
-    public static final void onGridToggleClick(DuplicateCleanerActivity duplicateCleaner, View view) {
+    public static final void onSelectAllToggleClick(DuplicateCleanerActivity duplicateCleaner, View view) {
         Intrinsics.checkNotNullParameter(duplicateCleaner, ResourceKeys.lookup(""));
         view.setSelected(true ^ view.isSelected());
         boolean value = view.isSelected();
@@ -378,9 +378,9 @@ public final class DuplicateCleanerActivity extends BaseActivity<KeyCodes> {
     public final void applySelectAll(boolean select) {
         ArrayList value = (ArrayList) getViewModel().observeItems().getValue();
         ScanItem holder = (value == null || value.size() <= 0) ? null : (ScanItem) value.get(0);
-        List<CleanItem> list2 = holder == null ? null : holder.getItems();
-        if (list2 != null) {
-            for (CleanItem cleanItem : list2) {
+        List<CleanItem> items = holder == null ? null : holder.getItems();
+        if (items != null) {
+            for (CleanItem cleanItem : items) {
                 cleanItem.setSelected(select);
                 BaseViewHolder.selectCopies(cleanItem);
             }

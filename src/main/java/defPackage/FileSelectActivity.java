@@ -135,7 +135,7 @@ public final class FileSelectActivity extends BaseActivity<ActivityFileSelectBin
             }
 
             @Override
-            public void onListLoaded(ArrayList<ScanItem> music) {
+            public void onListLoaded(ArrayList<ScanItem> groups) {
             }
 
             @Override

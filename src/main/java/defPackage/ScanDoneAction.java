@@ -7,13 +7,13 @@ import kotlin.jvm.internal.Lambda;
 import app.ui.base.ResourceKeys;
 
 public final class ScanDoneAction extends Lambda implements Function0 {
-    public final Function0<Unit> consumer;
+    public final Function0<Unit> callback;
     public final DuplicateCleanerActivity activity;
 
     public ScanDoneAction(DuplicateCleanerActivity duplicateCleaner, Function0<Unit> callback) {
         super(0);
         this.activity = duplicateCleaner;
-        this.consumer = callback;
+        this.callback = callback;
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class ScanDoneAction extends Lambda implements Function0 {
 
     public final void perform() {
         DuplicateCleanerActivity.bindingOf(this.activity).actionButton.setText(ResourceKeys.lookup(""));
-        this.consumer.invoke();
+        this.callback.invoke();
         DuplicateCleanerActivity.restartScan(this.activity);
     }
 }
