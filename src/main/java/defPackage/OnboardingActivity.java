@@ -55,7 +55,7 @@ public final class OnboardingActivity extends BaseActivity<LottieCardBinding> {
     public final Lazy viewModel$delegate;
 
     public OnboardingActivity() {
-        AppScannerProvider factoryProducer = new AppScannerProvider(this);
+        ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider(this);
         viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(RunningProcessesViewModel.class),
                 new ViewModelStoreProvider(this), factoryProducer);
     }

@@ -10,11 +10,11 @@ import app.ui.base.ResourceKeys;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public final class AppScannerProvider extends Lambda<ViewModelProvider.Factory>
+public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory>
         implements Function0<ViewModelProvider.Factory> {
     public final ComponentActivity activity;
 
-    public AppScannerProvider(ComponentActivity componentActivity) {
+    public ViewModelFactoryProvider(ComponentActivity componentActivity) {
         super(0);
         this.activity = componentActivity;
     }
