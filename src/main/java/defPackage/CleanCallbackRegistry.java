@@ -5,7 +5,7 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/* Where the screen that can clean the selected duplicates on request registers; nothing asks it yet. */
+/* Where the screen that can clean the selected duplicates on request registers; it keeps no screen and calls none. */
 public final class CleanCallbackRegistry {
     public static final CleanCallbackRegistry instance = new CleanCallbackRegistry();
 
