@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import java.util.ListIterator;
 
 import adapter.KeyCodes;
 
@@ -60,11 +59,9 @@ public final class CleanupScanView extends LinearLayout {
     // ==================== 初始化 ====================
 
     public final void bindViews(View root) {
-        View recyclerViewView = root.findViewById(R.id.recycler_view);
-        this.recyclerView = (RecyclerView) recyclerViewView;
+        this.recyclerView = root.findViewById(R.id.recycler_view);
 
-        View buttonView = root.findViewById(R.id.btn_clean);
-        this.cleanButton = (Button) buttonView;
+        this.cleanButton = root.findViewById(R.id.btn_clean);
 
         adapter.setOnItemChildClickListener((quickAdapter, view, position) -> {
             CleanupScanView.onItemClick(CleanupScanView.this, quickAdapter, view, position);
@@ -233,8 +230,7 @@ public final class CleanupScanView extends LinearLayout {
         } else {
             ArrayList<ScanItem> list = new ArrayList<>(data);
             List<BaseNode> nodes = NodeBuilder.Companion.buildNodes(list);
-            ListIterator<BaseNode> iterator = nodes.listIterator();
-            Iterator<BaseNode> it = iterator;
+            Iterator<BaseNode> it = nodes.listIterator();
             while (it.hasNext()) {
                 CleanupAdapter info = (CleanupAdapter) it.next();
                 // 移除指定类型的分类

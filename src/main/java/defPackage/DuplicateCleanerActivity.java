@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Comparator;
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -315,26 +314,22 @@ public final class DuplicateCleanerActivity extends BaseActivity<KeyCodes> {
                 if (i != 2) {
                     if (i == 4) {
                         if (list != null && list.size() > 1) {
-                            Comparator comparator = new AscendingDateComparator();
-                            CollectionsKt.sortWith(list, comparator);
+                            CollectionsKt.sortWith(list, new AscendingDateComparator());
                         }
                     }
                 } else {
                     if (list != null && list.size() > 1) {
-                        Comparator comparator2 = new DescendingCountComparator();
-                        CollectionsKt.sortWith(list, comparator2);
+                        CollectionsKt.sortWith(list, new DescendingCountComparator());
                     }
                 }
             } else {
                 if (list != null && list.size() > 1) {
-                    Comparator comparator3 = new DescendingSizeComparator();
-                    CollectionsKt.sortWith(list, comparator3);
+                    CollectionsKt.sortWith(list, new DescendingSizeComparator());
                 }
             }
         } else {
             if (list != null && list.size() > 1) {
-                Comparator comparator4 = new DescendingDateComparator();
-                CollectionsKt.sortWith(list, comparator4);
+                CollectionsKt.sortWith(list, new DescendingDateComparator());
             }
         }
         RecyclerView.Adapter adapter2 = this.adapter;
@@ -454,7 +449,6 @@ public final class DuplicateCleanerActivity extends BaseActivity<KeyCodes> {
                 });
             }
         }
-        int i = Dimens.RES_MARGIN_START;
-        DayGroup.showDropDown(optionsSheet, getBinding().moreButton, -((int) getResources().getDimension(i)), (int) getResources().getDimension(Dimens.RES_MARGIN_END));
+        DayGroup.showDropDown(optionsSheet, getBinding().moreButton, -((int) getResources().getDimension(Dimens.RES_MARGIN_START)), (int) getResources().getDimension(Dimens.RES_MARGIN_END));
     }
 }

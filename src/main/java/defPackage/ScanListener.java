@@ -53,8 +53,7 @@ public final class ScanListener implements ScanCallback {
             progressDialog.dismiss();
         }
 
-        int i = scanType == ScanType.DUPLICATE_FILE ? 1 : 0;
-        if (i != 0) {
+        if (scanType == ScanType.DUPLICATE_FILE) {
             LifecycleOwnerKt.getLifecycleScope(this.activity).launchWhenStarted(new ScanResultCoroutine(result, this.activity, null));
         }
     }
