@@ -81,9 +81,9 @@ public final class DuplicateCleanerActivity extends BaseActivity<KeyCodes> {
     @Override
     public KeyCodes inflateBinding(LayoutInflater inflater) {
         Intrinsics.checkNotNullParameter(inflater, ResourceKeys.lookup(""));
-        KeyCodes checkValue = KeyCodes.inflate(inflater);
-        Intrinsics.checkNotNullExpressionValue(checkValue, ResourceKeys.lookup(""));
-        return checkValue;
+        KeyCodes binding = KeyCodes.inflate(inflater);
+        Intrinsics.checkNotNullExpressionValue(binding, ResourceKeys.lookup(""));
+        return binding;
     }
 
     @Override
@@ -351,12 +351,12 @@ public final class DuplicateCleanerActivity extends BaseActivity<KeyCodes> {
             getBinding().recyclerView.setLayoutManager(linearLayoutManager);
         }
         MultiTypeAdapter multiTypeAdapter = adapter;
-        boolean z = false;
+        boolean grid = false;
         if (multiTypeAdapter != null) {
             if (gridMode) {
-                z = true;
+                grid = true;
             }
-            multiTypeAdapter.setViewType(z ? 1 : 0);
+            multiTypeAdapter.setViewType(grid ? 1 : 0);
             RecyclerView.Adapter adapter2 = adapter;
             if (adapter2 != null) {
                 adapter2.notifyDataSetChanged();
@@ -417,9 +417,9 @@ public final class DuplicateCleanerActivity extends BaseActivity<KeyCodes> {
 
     public final void showOptionsSheet() {
         if (optionsSheet == null) {
-            View inflate = LayoutInflater.from(this).inflate(Layouts.R_LAYOUT, null);
-            Intrinsics.checkNotNullExpressionValue(inflate, ResourceKeys.lookup(""));
-            optionsSheet = new GroupItem(inflate);
+            View sheetView = LayoutInflater.from(this).inflate(Layouts.R_LAYOUT, null);
+            Intrinsics.checkNotNullExpressionValue(sheetView, ResourceKeys.lookup(""));
+            optionsSheet = new GroupItem(sheetView);
             GroupItem groupItem = optionsSheet;
             if (groupItem != null) {
                 groupItem.setListener(new GroupItem.ItemListener() {
