@@ -35,7 +35,7 @@ public final class AboutActivity extends BaseActivity<ActivityAboutBinding> {
    public final List<MenuItem> items;
 
    public AboutActivity() {
-      this.items = kotlin.collections.CollectionsKt.listOf(new MenuItem[]{new MenuItem(2, AppNameProvider.INSTANCE, OpenLinkAction.INSTANCE), new MenuItem(2, HelpTitleProvider.INSTANCE, ShareAppAction.INSTANCE), new MenuItem(2, LicenseTitleProvider.INSTANCE, RateAppAction.INSTANCE), new MenuItem(2, VersionTitleProvider.INSTANCE, PrivacyPolicyAction.INSTANCE), new MenuItem(1, FeedbackTitleProvider.INSTANCE, LogAction.INSTANCE), new MenuItem(2, VersionNameProvider.INSTANCE, OpenAboutUsAction.INSTANCE)});
+      this.items = kotlin.collections.CollectionsKt.listOf(new MenuItem[]{new MenuItem(2, AgreementTitleProvider.INSTANCE, OpenAgreementAction.INSTANCE), new MenuItem(2, ShareTitleProvider.INSTANCE, ShareAppAction.INSTANCE), new MenuItem(2, RateTitleProvider.INSTANCE, RateAppAction.INSTANCE), new MenuItem(2, PrivacyPolicyTitleProvider.INSTANCE, PrivacyPolicyAction.INSTANCE), new MenuItem(1, ContactTitleProvider.INSTANCE, NoAction.INSTANCE), new MenuItem(2, AboutUsTitleProvider.INSTANCE, OpenAboutUsAction.INSTANCE)});
    }
 
    public static final List access$getItems$p(AboutActivity activity) {
@@ -44,8 +44,7 @@ public final class AboutActivity extends BaseActivity<ActivityAboutBinding> {
 
    @Override
    public ActivityAboutBinding inflateBinding(LayoutInflater inflater) {
-      ActivityAboutBinding binding = ActivityAboutBinding.inflate(inflater);
-      return binding;
+      return ActivityAboutBinding.inflate(inflater);
    }
 
    @Override
@@ -74,7 +73,7 @@ public final class AboutActivity extends BaseActivity<ActivityAboutBinding> {
 
       ClickExtensions.setClickListener$default(backButton, 0L, new BackClick(), 1, null);
       RecyclerView recyclerView = binding.recyclerView;
-      recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
+      recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), RecyclerView.VERTICAL, false));
       recyclerView.setAdapter(new AboutAdapter(recyclerView, this));
    }
 
@@ -168,7 +167,7 @@ public final class AboutActivity extends BaseActivity<ActivityAboutBinding> {
          Intent intent = new Intent(context, AboutActivity.class);
          // Starting from a context that is not an activity needs a new task.
          if (!(context instanceof Activity)) {
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
          }
 
          context.startActivity(intent);

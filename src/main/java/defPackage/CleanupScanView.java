@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import java.util.ListIterator;
 
 import adapter.KeyCodes;
 
@@ -60,11 +59,9 @@ public final class CleanupScanView extends LinearLayout {
     // ==================== 初始化 ====================
 
     public final void bindViews(View root) {
-        View recyclerViewView = root.findViewById(R.id.recycler_view);
-        this.recyclerView = (RecyclerView) recyclerViewView;
+        this.recyclerView = root.findViewById(R.id.recycler_view);
 
-        View buttonView = root.findViewById(R.id.btn_clean);
-        this.cleanButton = (Button) buttonView;
+        this.cleanButton = root.findViewById(R.id.btn_clean);
 
         adapter.setOnItemChildClickListener((quickAdapter, view, position) -> {
             CleanupScanView.onItemClick(CleanupScanView.this, quickAdapter, view, position);
@@ -79,8 +76,8 @@ public final class CleanupScanView extends LinearLayout {
     }
     // ==================== 事件处理 ====================
 
-    public static final void onItemClick(CleanupScanView scanView, BaseQuickAdapter quickAdapter, View include, int position) {
-        if (include.getId() == R.id.iv_check) {
+    public static final void onItemClick(CleanupScanView scanView, BaseQuickAdapter quickAdapter, View view, int position) {
+        if (view.getId() == R.id.iv_check) {
             List<BaseNode> items = scanView.adapter.getData();
             BaseNode node = items.get(position);
             scanView.toggleSelection(node);
@@ -90,7 +87,7 @@ public final class CleanupScanView extends LinearLayout {
     public static final void onCleanButtonClick(CleanupScanView scanView, View v) {
         CharSequence buttonText = scanView.cleanButton.getText();
         String text = scanView.defaultButtonText;
-        if (Intrinsics.areEqual(buttonText, (Object) text)) {
+        if (Intrinsics.areEqual(buttonText, text)) {
             return;
         }
         scanView.cleanup();
@@ -141,9 +138,9 @@ public final class CleanupScanView extends LinearLayout {
                     day.getGroupData().setSelectedSize(0L);
                 }
 
-                List<BaseNode> c = child.getChildNode();
-                if (c != null && !c.isEmpty()) {
-                    applyCheckedToChildren(isChecked, c);
+                List<BaseNode> grandChildren = child.getChildNode();
+                if (grandChildren != null && !grandChildren.isEmpty()) {
+                    applyCheckedToChildren(isChecked, grandChildren);
                 }
             }
         }
@@ -232,9 +229,8 @@ public final class CleanupScanView extends LinearLayout {
             this.adapter.setList(CollectionsKt.emptyList());
         } else {
             ArrayList<ScanItem> list = new ArrayList<>(data);
-            List<BaseNode> list1 = NodeBuilder.Companion.buildNodes(list);
-            ListIterator<BaseNode> iterator = list1.listIterator();
-            Iterator<BaseNode> it = iterator;
+            List<BaseNode> nodes = NodeBuilder.Companion.buildNodes(list);
+            Iterator<BaseNode> it = nodes.listIterator();
             while (it.hasNext()) {
                 CategoryNode info = (CategoryNode) it.next();
                 // 移除指定类型的分类
@@ -249,7 +245,7 @@ public final class CleanupScanView extends LinearLayout {
                     it.remove();
                 }
             }
-            this.adapter.setList(list1);
+            this.adapter.setList(nodes);
         }
         refreshSummary();
     }
@@ -284,9 +280,9 @@ public final class CleanupScanView extends LinearLayout {
         boolean hasSelectedChild = false;
         Iterator<BaseNode> iterator = this.adapter.getData().iterator();
         while (iterator.hasNext()) {
-            BaseNode pageBinder = iterator.next();
-            if (pageBinder instanceof CategoryNode) {
-                CategoryNode parent = (CategoryNode) pageBinder;
+            BaseNode node = iterator.next();
+            if (node instanceof CategoryNode) {
+                CategoryNode parent = (CategoryNode) node;
                 totalSize += parent.getCategoryData().getSelectedSize();
                 if (parent.getCategoryData().hasSelected()) {
                     hasSelectedChild = true;

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Comparator;
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -33,7 +32,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.StringCompanionObject;
 
 import app.core.base.activity.BaseActivity;
 import app.cleaner.common.cleanup.Dimens;
@@ -60,7 +58,7 @@ public final class DuplicateCleanerActivity extends BaseActivity<I7DuplicateBind
     public static final String PREF_KEY = ResourceKeys.lookup("");
 
     public final Lazy viewModel;
-    public final LinearLayoutManager LinearLayoutManager;
+    public final LinearLayoutManager linearLayoutManager;
     public final GridLayoutManager gridLayoutManager;
 
     public boolean gridMode = true;
@@ -70,9 +68,9 @@ public final class DuplicateCleanerActivity extends BaseActivity<I7DuplicateBind
     public SortPopup optionsSheet;
 
     public DuplicateCleanerActivity() {
-        ActivityStoreGetter storeGetter = new ActivityStoreGetter(this);
-        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(DuplicateCleanerViewModel.class), new ActivityViewModelGetter(this), storeGetter);
-        this.LinearLayoutManager = new LinearLayoutManager(this);
+        ActivityFactoryProducer factoryProducer = new ActivityFactoryProducer(this);
+        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(DuplicateCleanerViewModel.class), new ActivityStoreProducer(this), factoryProducer);
+        this.linearLayoutManager = new LinearLayoutManager(this);
         this.gridLayoutManager = new GridLayoutManager(this, 2);
     }
 
@@ -83,9 +81,9 @@ public final class DuplicateCleanerActivity extends BaseActivity<I7DuplicateBind
     @Override
     public I7DuplicateBinding inflateBinding(LayoutInflater inflater) {
         Intrinsics.checkNotNullParameter(inflater, ResourceKeys.lookup(""));
-        I7DuplicateBinding checkValue = I7DuplicateBinding.inflate(inflater);
-        Intrinsics.checkNotNullExpressionValue(checkValue, ResourceKeys.lookup(""));
-        return checkValue;
+        I7DuplicateBinding binding = I7DuplicateBinding.inflate(inflater);
+        Intrinsics.checkNotNullExpressionValue(binding, ResourceKeys.lookup(""));
+        return binding;
     }
 
     @Override
@@ -100,26 +98,26 @@ public final class DuplicateCleanerActivity extends BaseActivity<I7DuplicateBind
         // Until the preference flag is set, the content stays hidden behind the locked banner.
         boolean hasPref = app.storage.prefs.media.util.PrefsUtils.getBoolean(PREF_NAME, this, PREF_KEY, false);
         if (!hasPref) {
-            ((I7DuplicateBinding) getBinding()).contentView.setVisibility(8);
-            ((I7DuplicateBinding) getBinding()).lockedBanner.setVisibility(0);
-            ((I7DuplicateBinding) getBinding()).unlockButton.setOnClickListener(view -> onUnlockClick(this, view));
+            getBinding().contentView.setVisibility(View.GONE);
+            getBinding().lockedBanner.setVisibility(View.VISIBLE);
+            getBinding().unlockButton.setOnClickListener(view -> onUnlockClick(this, view));
         }
 
-        ((I7DuplicateBinding) getBinding()).actionButton.setSelected(false);
-        ((I7DuplicateBinding) getBinding()).actionButton.setText(ResourceKeys.lookup(""));
-        ((I7DuplicateBinding) getBinding()).actionButton.setOnClickListener(view -> onScanButtonClick(this, view));
-        ((I7DuplicateBinding) getBinding()).backButton.setOnClickListener(view -> onBackClick(this, view));
-        ((I7DuplicateBinding) getBinding()).selectAllToggle.setOnClickListener(view -> onGridToggleClick(this, view));
-        ((I7DuplicateBinding) getBinding()).layoutToggle.setOnClickListener(view -> onLayoutToggleClick(this, view));
-        ((I7DuplicateBinding) getBinding()).moreButton.setOnClickListener(view -> onMoreClick(this, view));
+        getBinding().actionButton.setSelected(false);
+        getBinding().actionButton.setText(ResourceKeys.lookup(""));
+        getBinding().actionButton.setOnClickListener(view -> onScanButtonClick(this, view));
+        getBinding().backButton.setOnClickListener(view -> onBackClick(this, view));
+        getBinding().selectAllToggle.setOnClickListener(view -> onSelectAllToggleClick(this, view));
+        getBinding().layoutToggle.setOnClickListener(view -> onLayoutToggleClick(this, view));
+        getBinding().moreButton.setOnClickListener(view -> onMoreClick(this, view));
     }
 
     public static final void onUnlockClick(DuplicateCleanerActivity duplicateCleaner, View view) {
         String checkParam = ResourceKeys.lookup("");
         Intrinsics.checkNotNullParameter(duplicateCleaner, checkParam);
         app.storage.prefs.media.util.PrefsUtils.setBoolean(PREF_NAME, duplicateCleaner, PREF_KEY, true);
-        ((I7DuplicateBinding) duplicateCleaner.getBinding()).lockedBanner.setVisibility(8);
-        ((I7DuplicateBinding) duplicateCleaner.getBinding()).contentView.setVisibility(0);
+        duplicateCleaner.getBinding().lockedBanner.setVisibility(View.GONE);
+        duplicateCleaner.getBinding().contentView.setVisibility(View.VISIBLE);
     }
 
     public static final void onScanButtonClick(DuplicateCleanerActivity duplicateCleaner, View view) {
@@ -149,7 +147,7 @@ public final class DuplicateCleanerActivity extends BaseActivity<I7DuplicateBind
         duplicateCleaner.finish();
     }
 
-    public static final void onGridToggleClick(DuplicateCleanerActivity duplicateCleaner, View view) {
+    public static final void onSelectAllToggleClick(DuplicateCleanerActivity duplicateCleaner, View view) {
         Intrinsics.checkNotNullParameter(duplicateCleaner, ResourceKeys.lookup(""));
         view.setSelected(true ^ view.isSelected());
         boolean value = view.isSelected();
@@ -178,7 +176,7 @@ public final class DuplicateCleanerActivity extends BaseActivity<I7DuplicateBind
             }
         });
 
-        RecyclerView recyclerView = ((I7DuplicateBinding) getBinding()).recyclerView;
+        RecyclerView recyclerView = getBinding().recyclerView;
         MultiTypeAdapter multiTypeAdapter = adapter;
         if (multiTypeAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException(ResourceKeys.lookup(""));
@@ -316,26 +314,22 @@ public final class DuplicateCleanerActivity extends BaseActivity<I7DuplicateBind
                 if (i != 2) {
                     if (i == 4) {
                         if (list != null && list.size() > 1) {
-                            Comparator comparator = new DescendingFirstItemComparator();
-                            CollectionsKt.sortWith(list, comparator);
+                            CollectionsKt.sortWith(list, new AscendingDateComparator());
                         }
                     }
                 } else {
                     if (list != null && list.size() > 1) {
-                        Comparator comparator2 = new DescendingCountComparator();
-                        CollectionsKt.sortWith(list, comparator2);
+                        CollectionsKt.sortWith(list, new DescendingCountComparator());
                     }
                 }
             } else {
                 if (list != null && list.size() > 1) {
-                    Comparator comparator3 = new DescendingLongComparator();
-                    CollectionsKt.sortWith(list, comparator3);
+                    CollectionsKt.sortWith(list, new DescendingSizeComparator());
                 }
             }
         } else {
             if (list != null && list.size() > 1) {
-                Comparator comparator4 = new AscendingFirstItemComparator();
-                CollectionsKt.sortWith(list, comparator4);
+                CollectionsKt.sortWith(list, new DescendingDateComparator());
             }
         }
         RecyclerView.Adapter adapter2 = this.adapter;
@@ -350,19 +344,19 @@ public final class DuplicateCleanerActivity extends BaseActivity<I7DuplicateBind
     public final void toggleLayoutMode() {
         gridMode = !gridMode;
         if (gridMode) {
-            ((I7DuplicateBinding) getBinding()).layoutToggle.setImageResource(LayoutToggleIcons.grid);
-            ((I7DuplicateBinding) getBinding()).recyclerView.setLayoutManager(gridLayoutManager);
+            getBinding().layoutToggle.setImageResource(LayoutToggleIcons.grid);
+            getBinding().recyclerView.setLayoutManager(gridLayoutManager);
         } else {
-            ((I7DuplicateBinding) getBinding()).layoutToggle.setImageResource(LayoutToggleIcons.list);
-            ((I7DuplicateBinding) getBinding()).recyclerView.setLayoutManager(LinearLayoutManager);
+            getBinding().layoutToggle.setImageResource(LayoutToggleIcons.list);
+            getBinding().recyclerView.setLayoutManager(linearLayoutManager);
         }
         MultiTypeAdapter multiTypeAdapter = adapter;
-        boolean z = false;
+        boolean grid = false;
         if (multiTypeAdapter != null) {
             if (gridMode) {
-                z = true;
+                grid = true;
             }
-            multiTypeAdapter.setViewType(z ? 1 : 0);
+            multiTypeAdapter.setViewType(grid ? 1 : 0);
             RecyclerView.Adapter adapter2 = adapter;
             if (adapter2 != null) {
                 adapter2.notifyDataSetChanged();
@@ -379,9 +373,9 @@ public final class DuplicateCleanerActivity extends BaseActivity<I7DuplicateBind
     public final void applySelectAll(boolean select) {
         ArrayList value = (ArrayList) getViewModel().observeItems().getValue();
         ScanItem holder = (value == null || value.size() <= 0) ? null : (ScanItem) value.get(0);
-        List<CleanItem> list2 = holder == null ? null : holder.getItems();
-        if (list2 != null) {
-            for (CleanItem cleanItem : list2) {
+        List<CleanItem> items = holder == null ? null : holder.getItems();
+        if (items != null) {
+            for (CleanItem cleanItem : items) {
                 cleanItem.setSelected(select);
                 BaseViewHolder.selectCopies(cleanItem);
             }
@@ -411,9 +405,8 @@ public final class DuplicateCleanerActivity extends BaseActivity<I7DuplicateBind
                 }
             }
             holder.setSelectedSize(totalSelected);
-            ((I7DuplicateBinding) getBinding()).actionButton.setSelected(totalSelected != 0L);
-            TextView actionButton = ((I7DuplicateBinding) getBinding()).actionButton;
-            StringCompanionObject companion = StringCompanionObject.INSTANCE;
+            getBinding().actionButton.setSelected(totalSelected != 0L);
+            TextView actionButton = getBinding().actionButton;
             String string = getString(Strings.R_STRING_SELECTED);
             Intrinsics.checkNotNullExpressionValue(string, ResourceKeys.lookup(""));
             String format = String.format(string, Arrays.copyOf(new Object[]{app.storage.util.StorageInfo.formatSize(totalSelected)}, 1));
@@ -424,9 +417,9 @@ public final class DuplicateCleanerActivity extends BaseActivity<I7DuplicateBind
 
     public final void showOptionsSheet() {
         if (optionsSheet == null) {
-            View inflate = LayoutInflater.from(this).inflate(Layouts.R_LAYOUT, null);
-            Intrinsics.checkNotNullExpressionValue(inflate, ResourceKeys.lookup(""));
-            optionsSheet = new SortPopup(inflate);
+            View sheetView = LayoutInflater.from(this).inflate(Layouts.R_LAYOUT, null);
+            Intrinsics.checkNotNullExpressionValue(sheetView, ResourceKeys.lookup(""));
+            optionsSheet = new SortPopup(sheetView);
             SortPopup groupItem = optionsSheet;
             if (groupItem != null) {
                 groupItem.setListener(new SortPopup.SortListener() {
@@ -456,7 +449,6 @@ public final class DuplicateCleanerActivity extends BaseActivity<I7DuplicateBind
                 });
             }
         }
-        int i = Dimens.RES_MARGIN_START;
-        PopupUtils.showDropDown(optionsSheet, ((I7DuplicateBinding) getBinding()).moreButton, -((int) getResources().getDimension(i)), (int) getResources().getDimension(Dimens.RES_MARGIN_END));
+        PopupUtils.showDropDown(optionsSheet, getBinding().moreButton, -((int) getResources().getDimension(Dimens.RES_MARGIN_START)), (int) getResources().getDimension(Dimens.RES_MARGIN_END));
     }
 }

@@ -67,7 +67,7 @@ public final class FileSelectActivity extends BaseActivity<ActivityFileSelectBin
     }
 
     public final void setupRecyclerView(ActivityFileSelectBinding binding) {
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         binding.recyclerView.addItemDecoration(new BottomSpacingDecoration(SizeUtils.dp2px(4.0f), SizeUtils.dp2px(68.0f)));
         this.adapter = new MultiTypeAdapter(this.allFiles);
         MultiTypeAdapter baseListAdapter = this.adapter;
@@ -135,7 +135,7 @@ public final class FileSelectActivity extends BaseActivity<ActivityFileSelectBin
             }
 
             @Override
-            public void onListLoaded(ArrayList<ScanItem> music) {
+            public void onListLoaded(ArrayList<ScanItem> groups) {
             }
 
             @Override
@@ -206,7 +206,7 @@ public final class FileSelectActivity extends BaseActivity<ActivityFileSelectBin
                             while (iterator.hasNext()) {
                                 Object value = iterator.next();
                                 Intrinsics.checkNotNullExpressionValue(value, StringDecoder.decode(""));
-                                if (Intrinsics.areEqual((CleanItem) value, fileItem)) {
+                                if (Intrinsics.areEqual(value, fileItem)) {
                                     iterator.remove();
                                 }
                             }

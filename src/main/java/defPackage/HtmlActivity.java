@@ -47,16 +47,16 @@ public final class HtmlActivity extends BaseActivity<HeaderBinding> {
         Itinerary itinerary = ItineraryIntents.getItinerary(getIntent());
 
         LinearLayout root = binding.getRoot();
-        Node fifth = itinerary.getSixth();
+        Node background = itinerary.getSixth();
 
         // The background is a color, a color resource or a drawable resource
         Drawable drawable;
-        if (fifth instanceof Index) {
-            drawable = new ColorDrawable(((Index) fifth).getValue());
-        } else if (fifth instanceof Length) {
-            drawable = new ColorDrawable(ContextCompat.getColor(this, ((Length) fifth).getValue()));
-        } else if (fifth instanceof Count) {
-            drawable = AppCompatResources.getDrawable(this, ((Count) fifth).getValue());
+        if (background instanceof Index) {
+            drawable = new ColorDrawable(((Index) background).getValue());
+        } else if (background instanceof Length) {
+            drawable = new ColorDrawable(ContextCompat.getColor(this, ((Length) background).getValue()));
+        } else if (background instanceof Count) {
+            drawable = AppCompatResources.getDrawable(this, ((Count) background).getValue());
         } else {
             throw new NoWhenBranchMatchedException();
         }
@@ -90,8 +90,8 @@ public final class HtmlActivity extends BaseActivity<HeaderBinding> {
         TextView title = binding.title;
         title.setMovementMethod(ScrollingMovementMethod.getInstance());
         Spanned fromHtml;
-        if (Build.VERSION.SDK_INT >= 24) {
-            fromHtml = Html.fromHtml(getString(StyleIds.boostText), 0);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            fromHtml = Html.fromHtml(getString(StyleIds.boostText), Html.FROM_HTML_MODE_LEGACY);
         } else {
             fromHtml = Html.fromHtml(getString(StyleIds.boostText));
         }
@@ -100,8 +100,7 @@ public final class HtmlActivity extends BaseActivity<HeaderBinding> {
 
     @Override
     public HeaderBinding inflateBinding(LayoutInflater layoutInflater) {
-        HeaderBinding inflate = HeaderBinding.inflate(layoutInflater);
-        return inflate;
+        return HeaderBinding.inflate(layoutInflater);
     }
 
     public static final class Companion {
@@ -115,7 +114,7 @@ public final class HtmlActivity extends BaseActivity<HeaderBinding> {
         public final void start(Context context, Itinerary itinerary) {
             Intent intent = new Intent(context, HtmlActivity.class);
             if (!(context instanceof Activity)) {
-                intent.addFlags(0x10000000);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
 
             Bundle bundle = new Bundle();

@@ -157,14 +157,13 @@ public final class ItemSelectionActivity extends BaseActivity<ActivityItemSelect
                             while (iterator.hasNext()) {
                                 Object next = iterator.next();
                                 Intrinsics.checkNotNullExpressionValue(next, ResourceKeys.lookup(""));
-                                if (Intrinsics.areEqual((CleanItem) next, selectedItem)) {
+                                if (Intrinsics.areEqual(next, selectedItem)) {
                                     iterator.remove();
                                 }
                             }
                         }
                         ItemSelectionActivity.getSelectedItems(activity).clear();
                         ItemSelectionActivity.getSelectedIds(activity).clear();
-                        ToastHelper toastHelper = ToastHelper.instance;
                         ToastHelper.show$default(activity, ResourceKeys.lookup(""), 0, 4, null);
                         ((ActivityItemSelectionBinding) ItemSelectionActivity.getBinding(activity)).deleteView.setSelected(false);
                         RecyclerView.Adapter adapter = ItemSelectionActivity.getAdapter(activity);
@@ -196,7 +195,7 @@ public final class ItemSelectionActivity extends BaseActivity<ActivityItemSelect
         sourceGroups.clear();
         String kind = getIntent().getStringExtra(EXTRA_KEY);
         if (kind != null && Intrinsics.areEqual(kind, EXTRA_KIND)) {
-            sourceGroups.addAll(GalleryActivity.Companion.getSelected());
+            sourceGroups.addAll(GalleryActivity.Companion.getImageFolders());
             binding.titleText.setText(ResourceKeys.lookup(""));
         }
         setupRecyclerView();
@@ -232,8 +231,8 @@ public final class ItemSelectionActivity extends BaseActivity<ActivityItemSelect
                 return Unit.INSTANCE;
             }
             
-            public final void onSelectionChanged(boolean allSelected) {
-                if (allSelected) {
+            public final void onSelectionChanged(boolean checked) {
+                if (checked) {
                     ((ActivityItemSelectionBinding) ItemSelectionActivity.getBinding(ItemSelectionActivity.this)).deleteView.setSelected(true);
                     if (ItemSelectionActivity.getAllItems(ItemSelectionActivity.this).size() == ItemSelectionActivity.getSelectedItems(ItemSelectionActivity.this).size()) {
                         ((ActivityItemSelectionBinding) ItemSelectionActivity.getBinding(ItemSelectionActivity.this)).selectAllCheckBox.setChecked(true);
@@ -250,19 +249,19 @@ public final class ItemSelectionActivity extends BaseActivity<ActivityItemSelect
                     ItemSelectionActivity.updateTextColor(activity, selectAllView, false);
                 }
                 
-                boolean scl = ItemSelectionActivity.getSelectedItems(ItemSelectionActivity.this).size() > 0;
-                ((ActivityItemSelectionBinding) ItemSelectionActivity.getBinding(ItemSelectionActivity.this)).deleteView.setSelected(scl);
+                boolean anySelected = ItemSelectionActivity.getSelectedItems(ItemSelectionActivity.this).size() > 0;
+                ((ActivityItemSelectionBinding) ItemSelectionActivity.getBinding(ItemSelectionActivity.this)).deleteView.setSelected(anySelected);
                 ItemSelectionActivity activity = ItemSelectionActivity.this;
                 TextView deleteView = ((ActivityItemSelectionBinding) ItemSelectionActivity.getBinding(activity)).deleteView;
                 Intrinsics.checkNotNullExpressionValue(deleteView, ResourceKeys.lookup(""));
-                ItemSelectionActivity.updateBackground(activity, deleteView, scl || ItemSelectionActivity.getSelectedItems(ItemSelectionActivity.this).size() != 0);
+                ItemSelectionActivity.updateBackground(activity, deleteView, anySelected || ItemSelectionActivity.getSelectedItems(ItemSelectionActivity.this).size() != 0);
                 
             }
         }
         
-        binding.recyclerView.setLayoutManager((new GridLayoutManager((Context)this, 3)));
+        binding.recyclerView.setLayoutManager((new GridLayoutManager(this, 3)));
         this.adapter = new MediaCellAdapter(this, this.selectedItems, this.selectedIds, new SelectionCallback());
-        binding.recyclerView.setAdapter((RecyclerView.Adapter)(this.adapter));
+        binding.recyclerView.setAdapter(this.adapter);
         MediaCellAdapter adapter = this.adapter;
         if (adapter != null) {
             adapter.setItems(this.allItems);
@@ -314,7 +313,7 @@ public final class ItemSelectionActivity extends BaseActivity<ActivityItemSelect
     }
     
     public final void applyBackground(TextView view, boolean selected) {
-        view.setBackground(ContextCompat.getDrawable((Context)this, selected ? ResourceIds.selectedBackground : ResourceIds.normalBackground));
+        view.setBackground(ContextCompat.getDrawable(this, selected ? ResourceIds.selectedBackground : ResourceIds.normalBackground));
     }
     
     public static final class Launcher {

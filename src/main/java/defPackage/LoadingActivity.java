@@ -52,8 +52,8 @@ public final class LoadingActivity extends BaseActivity<ConfigHolder> {
         public LoadingActivity() {
                 super();
 
-                final class StateProvider extends Lambda<AgreementDialog> implements Function0<AgreementDialog> {
-                        StateProvider() {
+                final class AgreementDialogProvider extends Lambda<AgreementDialog> implements Function0<AgreementDialog> {
+                        AgreementDialogProvider() {
                                 super(0);
                         }
 
@@ -88,7 +88,7 @@ public final class LoadingActivity extends BaseActivity<ConfigHolder> {
                         }
                 }
 
-                this.dialogLazy = LazyKt.lazy(new StateProvider());
+                this.dialogLazy = LazyKt.lazy(new AgreementDialogProvider());
                 this.progressDone = new AtomicBoolean(false);
                 this.state = new AtomicReference<>();
 
@@ -118,13 +118,13 @@ public final class LoadingActivity extends BaseActivity<ConfigHolder> {
         }
 
         @Override
-        public void onCreate(ConfigHolder config, Bundle savedInstanceState) {
+        public void onCreate(ConfigHolder binding, Bundle savedInstanceState) {
                 ListEvent params = new ListEvent();
                 params.withCategory(ResourceKeys.lookup(""));
                 params.withLabel((int)(SystemClock.elapsedRealtime() - App.Companion.getStartTime()));
                 params.build().go();
 
-                StatusBarPadding.setup(config);
+                StatusBarPadding.setup(binding);
 
                 boolean agreed = AgreementManager.instance.get().isAgreed(this);
                 if (agreed) {
@@ -162,15 +162,15 @@ public final class LoadingActivity extends BaseActivity<ConfigHolder> {
         }
 
         public final void runProgressAnimation() {
-                ConfigHolder config = (ConfigHolder) this.getBinding();
-                QMUIProgressBar bar = config.bar;
+                ConfigHolder binding = this.getBinding();
+                QMUIProgressBar bar = binding.bar;
                 bar.setVisibility(View.VISIBLE);
 
                 ValueAnimator anim = ValueAnimator.ofInt(0, 100);
                 animator = anim;
                 animator.setDuration(((DurationConfig) RemoteConfig.instance.instance().getLaunchDuration().getValue()).getValue());
                 bar.setMaxValue(100);
-                bar.setType(2);
+                bar.setType(QMUIProgressBar.TYPE_CIRCLE);
                 anim.addUpdateListener((given) -> {
                         int progress = (Integer) given.getAnimatedValue();
                         bar.setProgress(progress);

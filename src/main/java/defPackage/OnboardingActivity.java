@@ -55,7 +55,7 @@ public final class OnboardingActivity extends BaseActivity<LottieCardBinding> {
     public final Lazy viewModel$delegate;
 
     public OnboardingActivity() {
-        AppScannerProvider factoryProducer = new AppScannerProvider(this);
+        ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider(this);
         viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(RunningProcessesViewModel.class),
                 new ViewModelStoreProvider(this), factoryProducer);
     }
@@ -95,15 +95,15 @@ public final class OnboardingActivity extends BaseActivity<LottieCardBinding> {
                     OnboardingActivity.access$goNext(onboardingActivity, itinerary);
                 }
             }
-            onboardingActivity.showPageAt(lottieCardBinding, 0, CollectionsKt.take(list, 8), new GoNextAction());
+            onboardingActivity.stopAppAt(lottieCardBinding, 0, CollectionsKt.take(list, 8), new GoNextAction());
         }
     }
 
-    public static final void access$showPageAt(OnboardingActivity onboardingActivity,
+    public static final void access$stopAppAt(OnboardingActivity onboardingActivity,
             LottieCardBinding lottieCardBinding,
-            int i, List list,
+            int index, List list,
             Function0 onDone) {
-        onboardingActivity.showPageAt(lottieCardBinding, i, list, onDone);
+        onboardingActivity.stopAppAt(lottieCardBinding, index, list, onDone);
     }
 
     public static final void access$goNext(OnboardingActivity onboardingActivity, Itinerary itinerary) {
@@ -165,10 +165,10 @@ public final class OnboardingActivity extends BaseActivity<LottieCardBinding> {
         return (RunningProcessesViewModel) viewModel$delegate.getValue();
     }
 
-    public final void showPageAt(LottieCardBinding lottieCardBinding, int i, List<AppInfo> list, Function0<Unit> onDone) {
-        AppInfo appInfo = list.get(i);
+    public final void stopAppAt(LottieCardBinding lottieCardBinding, int index, List<AppInfo> list, Function0<Unit> onDone) {
+        AppInfo appInfo = list.get(index);
         ProcessCleaner.INSTANCE.killProcess(this, appInfo.getPackageName());
-        animateImage(lottieCardBinding, appInfo.getIcon(), new PlaybackStep(i, list, onDone, this, lottieCardBinding));
+        animateImage(lottieCardBinding, appInfo.getIcon(), new PlaybackStep(index, list, onDone, this, lottieCardBinding));
     }
 
     @Override
@@ -218,7 +218,7 @@ public final class OnboardingActivity extends BaseActivity<LottieCardBinding> {
         ClickExtensions.setClickListener$default(frameLayout, 0L, new CloseClick(), 1, null);
         View animationView = lottieCardBinding.animation;
         Intrinsics.checkNotNullExpressionValue(animationView, ResourceKeys.lookup(""));
-        animationView.setVisibility(8);
+        animationView.setVisibility(View.GONE);
         RunningProcessesViewModel viewModel = getViewModel();
         viewModel.getProcessesLiveData()
                 .observe(this, apps -> onRunningAppsLoaded(lottieCardBinding, this, itinerary, apps));
@@ -239,7 +239,7 @@ public final class OnboardingActivity extends BaseActivity<LottieCardBinding> {
             Intent intent = new Intent(context, OnboardingActivity.class);
             // A new task is needed when not started from an activity
             if (!(context instanceof Activity)) {
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             Bundle bundle = new Bundle();
             ItineraryIntents.putItinerary(bundle, itinerary);

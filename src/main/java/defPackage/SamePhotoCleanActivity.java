@@ -71,8 +71,7 @@ public final class SamePhotoCleanActivity extends BaseActivity<ActivitySamePhoto
 
     @Override
     public ActivitySamePhotoCleanBinding inflateBinding(LayoutInflater inflater) {
-        ActivitySamePhotoCleanBinding inflate = ActivitySamePhotoCleanBinding.inflate(inflater);
-        return inflate;
+        return ActivitySamePhotoCleanBinding.inflate(inflater);
     }
 
     public static final void onBackClick(SamePhotoCleanActivity samePhotoCleanActivity, View view) {
@@ -122,22 +121,22 @@ public final class SamePhotoCleanActivity extends BaseActivity<ActivitySamePhoto
     public final void updateSelectionUi() {
         PhotoGroupAdapter currentAdapter = this.adapter;
         if (currentAdapter != null) {
-            boolean isAllSelected = currentAdapter.isNoneSelected();
+            boolean isNoneSelected = currentAdapter.isNoneSelected();
             TextView textView = getBinding().deleteButton;
-            textView.setSelected(!isAllSelected);
-            setButtonBackground(textView, !isAllSelected);
+            textView.setSelected(!isNoneSelected);
+            setButtonBackground(textView, !isNoneSelected);
             getBinding().selectAllCheckBox.setChecked(currentAdapter.isAllSelected());
             TextView textView2 = viewBinding.titleText;
-            setTextColorByState(textView2, !isAllSelected);
+            setTextColorByState(textView2, !isNoneSelected);
         }
     }
 
-    public final void setButtonBackground(TextView textView, boolean z) {
-        textView.setBackground(ContextCompat.getDrawable(this, z ? DrawableIds.buttonActive : DrawableIds.buttonInactive));
+    public final void setButtonBackground(TextView textView, boolean active) {
+        textView.setBackground(ContextCompat.getDrawable(this, active ? DrawableIds.buttonActive : DrawableIds.buttonInactive));
     }
 
-    public final void setTextColorByState(TextView textView, boolean z) {
-        textView.setTextColor(getResources().getColor(z ? ColorRes.colorAccent : ColorRes.colorPrimary));
+    public final void setTextColorByState(TextView textView, boolean active) {
+        textView.setTextColor(getResources().getColor(active ? ColorRes.colorAccent : ColorRes.colorPrimary));
     }
 
     public final void setupRecyclerView(final ActivitySamePhotoCleanBinding binding) {
@@ -161,14 +160,14 @@ public final class SamePhotoCleanActivity extends BaseActivity<ActivitySamePhoto
     }
 
     public final void loadPhotoGroups() {
-        ArrayList<ScanItem> items = GalleryActivity.Companion.getFolders();
+        ArrayList<ScanItem> items = GalleryActivity.Companion.getGroups();
         if (items != null) {
-            Iterator<ScanItem> it = GalleryActivity.Companion.getFolders().iterator();
+            Iterator<ScanItem> it = GalleryActivity.Companion.getGroups().iterator();
             ScanItem photoGroup = null;
             while (it.hasNext()) {
                 ScanItem next = it.next();
                 // 1036 is the type of the similar-photo group
-                if (next.getType() == 1036) {
+                if (next.getType() == ScanItem.SIMILAR_IMAGE) {
                     photoGroup = next;
                     break;
                 }
@@ -190,21 +189,21 @@ public final class SamePhotoCleanActivity extends BaseActivity<ActivitySamePhoto
             boolean isEmpty = shownItems == null || shownItems.isEmpty();
             LinearLayout linearLayout = getBinding().emptyLayout;
             if (isEmpty) {
-                linearLayout.setVisibility(0);
-                getBinding().contentLayout.setVisibility(8);
-                getBinding().recyclerView.setVisibility(8);
+                linearLayout.setVisibility(View.VISIBLE);
+                getBinding().contentLayout.setVisibility(View.GONE);
+                getBinding().recyclerView.setVisibility(View.GONE);
             } else {
-                linearLayout.setVisibility(8);
-                getBinding().contentLayout.setVisibility(0);
-                getBinding().recyclerView.setVisibility(0);
+                linearLayout.setVisibility(View.GONE);
+                getBinding().contentLayout.setVisibility(View.VISIBLE);
+                getBinding().recyclerView.setVisibility(View.VISIBLE);
             }
             InterstitialAdHelper.Companion.getInstance().trackScan(this, this.mediaType, photoGroup != null ? photoGroup.getSize() : 0L);
             return;
         }
         InterstitialAdHelper.Companion.getInstance().trackScan(this, this.mediaType, 0L);
-        getBinding().emptyLayout.setVisibility(0);
-        getBinding().contentLayout.setVisibility(8);
-        getBinding().recyclerView.setVisibility(8);
+        getBinding().emptyLayout.setVisibility(View.VISIBLE);
+        getBinding().contentLayout.setVisibility(View.GONE);
+        getBinding().recyclerView.setVisibility(View.GONE);
     }
 
     public final void setupClickListeners(ActivitySamePhotoCleanBinding binding) {
@@ -226,17 +225,17 @@ public final class SamePhotoCleanActivity extends BaseActivity<ActivitySamePhoto
         }
     }
 
-    public final void deleteItems(ArrayList<CleanItem> arrayList, Function0<Unit> CleanupAdapter) {
-        ScanEngine.launcher.deleteFiles(arrayList, new DeleteCallback() {
+    public final void deleteItems(ArrayList<CleanItem> items, Function0<Unit> onDone) {
+        ScanEngine.launcher.deleteFiles(items, new DeleteCallback() {
             @Override
-            public void onFinish(long j, boolean z) {
-                if (CleanupAdapter != null) {
-                    CleanupAdapter.invoke();
+            public void onFinish(long bytes, boolean success) {
+                if (onDone != null) {
+                    onDone.invoke();
                 }
             }
 
             @Override
-            public void onFilesDeleted(List<String> list, long j) {
+            public void onFilesDeleted(List<String> filePaths, long bytes) {
             }
         });
     }
@@ -291,7 +290,7 @@ public final class SamePhotoCleanActivity extends BaseActivity<ActivitySamePhoto
                 }
 
                 @Override
-                public void onScanFinish(ScanType type, ScanResult scanResult, boolean z) {
+                public void onScanFinish(ScanType type, ScanResult scanResult, boolean status) {
                     if (type != ScanType.IMAGE) {
                         return;
                     }
@@ -353,7 +352,7 @@ public final class SamePhotoCleanActivity extends BaseActivity<ActivitySamePhoto
                 ScanItem photoGroup = null;
                 while (it.hasNext()) {
                     ScanItem next = (ScanItem) it.next();
-                    if (next.getType() == 1036) {
+                    if (next.getType() == ScanItem.SIMILAR_IMAGE) {
                         photoGroup = next;
                         break;
                     }
@@ -375,13 +374,13 @@ public final class SamePhotoCleanActivity extends BaseActivity<ActivitySamePhoto
                 boolean isEmpty = shownItems == null || shownItems.isEmpty();
                 LinearLayout linearLayout = getBinding().emptyLayout;
                 if (isEmpty) {
-                    linearLayout.setVisibility(0);
-                    getBinding().contentLayout.setVisibility(8);
-                    getBinding().recyclerView.setVisibility(8);
+                    linearLayout.setVisibility(View.VISIBLE);
+                    getBinding().contentLayout.setVisibility(View.GONE);
+                    getBinding().recyclerView.setVisibility(View.GONE);
                 } else {
-                    linearLayout.setVisibility(8);
-                    getBinding().contentLayout.setVisibility(0);
-                    getBinding().recyclerView.setVisibility(0);
+                    linearLayout.setVisibility(View.GONE);
+                    getBinding().contentLayout.setVisibility(View.VISIBLE);
+                    getBinding().recyclerView.setVisibility(View.VISIBLE);
                 }
                 if (photoGroup != null) {
                     totalSize = photoGroup.getSize();
@@ -389,9 +388,9 @@ public final class SamePhotoCleanActivity extends BaseActivity<ActivitySamePhoto
                 InterstitialAdHelper.Companion.getInstance().trackScan(SamePhotoCleanActivity.this, SamePhotoCleanActivity.this.mediaType, totalSize);
             } else {
                 InterstitialAdHelper.Companion.getInstance().trackScan(SamePhotoCleanActivity.this, SamePhotoCleanActivity.this.mediaType, 0L);
-                getBinding().emptyLayout.setVisibility(0);
-                getBinding().contentLayout.setVisibility(8);
-                getBinding().recyclerView.setVisibility(8);
+                getBinding().emptyLayout.setVisibility(View.VISIBLE);
+                getBinding().contentLayout.setVisibility(View.GONE);
+                getBinding().recyclerView.setVisibility(View.GONE);
             }
             return Unit.INSTANCE;
         }

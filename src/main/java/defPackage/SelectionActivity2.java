@@ -22,6 +22,7 @@ import app.ui.layout.dialog.ActionDialog;
 import app.ui.layout.dialog.MessageDialog;
 import app.storage.util.BottomSpacingDecoration;
 import app.storage.util.TitleFormatter;
+import selection.adapter.SelectableItemAdapter;
 
 import eventkit.state.store.ScanStatus;
 
@@ -32,7 +33,6 @@ import com.blankj.utilcode.util.SizeUtils;
 import scanner.common.util.helper.ScanNotifier;
 import app.scan.ScanEngine;
 import app.scan.callback.DeleteCallback;
-import app.scan.callback.ScanType;
 import app.scan.model.CleanItem;
 import app.scan.model.ScanItem;
 
@@ -46,7 +46,6 @@ public final class SelectionActivity2
     public MultiTypeAdapter adapter;
 
     public SelectionActivity2() {
-        ScanType fileType = ScanType.BIG_FILE;
     }
 
     // Sets the source whose items this screen lists
@@ -91,24 +90,24 @@ public final class SelectionActivity2
     public final boolean loadItems(ActivitySelectionBinding binding) {
         List<CleanItem> cleanItems;
         if (sourceHolder != null) {
-            ScanItem track = sourceHolder;
-            Intrinsics.checkNotNull(track);
-            if (track.getItems() != null) {
+            ScanItem source = sourceHolder;
+            Intrinsics.checkNotNull(source);
+            if (source.getItems() != null) {
                 selectedItems.clear();
                 items.clear();
-                ScanItem track2 = sourceHolder;
-                Intrinsics.checkNotNull(track2);
-                cleanItems = track2.getItems();
+                ScanItem itemsSource = sourceHolder;
+                Intrinsics.checkNotNull(itemsSource);
+                cleanItems = itemsSource.getItems();
                 if (cleanItems != null) {
                 items.addAll(cleanItems);
                 }
                 TitleFormatter.TitleResolver titleFormatter = TitleFormatter.INSTANCE;
-                ScanItem track3 = sourceHolder;
+                ScanItem titleSource = sourceHolder;
                 String title = "";
-                if (track3 != null) {
-                    String trackTitle = track3.getTitle();
-                    if (trackTitle != null) {
-                        title = trackTitle;
+                if (titleSource != null) {
+                    String sourceTitle = titleSource.getTitle();
+                    if (sourceTitle != null) {
+                        title = sourceTitle;
                     }
                 }
                 String text = titleFormatter.resolve(this, title);
@@ -152,18 +151,18 @@ public final class SelectionActivity2
 
         Class itemClass = CleanItem.class;
         ArrayList<CleanItem> selected = this.selectedItems;
-        adapter.register(itemClass, new SelectionActivity2$2(binding, this, selected));
+        adapter.register(itemClass, new SelectionBinder(binding, this, selected));
         binding.recyclerView.setAdapter(adapter);
     }
 
-    public static final void onBackClicked(SelectionActivity2 this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, ResourceKeys.lookup(""));
-        this$0.finish();
+    public static final void onBackClicked(SelectionActivity2 activity, View it) {
+        Intrinsics.checkNotNullParameter(activity, ResourceKeys.lookup(""));
+        activity.finish();
     }
 
-    public static final void confirmDelete(SelectionActivity2 this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, ResourceKeys.lookup(""));
-        if (this$0.selectedItems.size() <= 0) return;
+    public static final void confirmDelete(SelectionActivity2 activity, View it) {
+        Intrinsics.checkNotNullParameter(activity, ResourceKeys.lookup(""));
+        if (activity.selectedItems.size() <= 0) return;
         // Runs once the user confirms the deletion
         final class ConfirmAction extends Lambda implements Function0 {
             public ConfirmAction() {
@@ -177,11 +176,11 @@ public final class SelectionActivity2
             }
 
             public final void invokeConfirmed() {
-                new MessageDialog(this$0, ResourceKeys.lookup("")).show();
-                deleteAfterConfirm(this$0);
+                new MessageDialog(activity, ResourceKeys.lookup("")).show();
+                deleteAfterConfirm(activity);
             }
         }
-        new ActionDialog(this$0, new ConfirmAction()).show();
+        new ActionDialog(activity, new ConfirmAction()).show();
     }
 
     public static final void deleteAfterConfirm(SelectionActivity2 activity) {
@@ -191,7 +190,7 @@ public final class SelectionActivity2
     public final void deleteSelectedFiles() {
         DeleteCallback callback = new DeleteCallback() {
             @Override
-            public void onFinish(long totalFilesDeleted, boolean success) {
+            public void onFinish(long bytes, boolean success) {
                 ScanStatus.getInstance().setScanning(ResourceKeys.lookup(""));
                 ScanNotifier.notifyDone(ResourceKeys.lookup(""));
                 SelectionActivity2.getSelectedItems(SelectionActivity2.this).clear();
@@ -199,30 +198,30 @@ public final class SelectionActivity2
             }
 
             @Override
-            public void onFilesDeleted(List<String> list, long sizeType) {
-                Intrinsics.checkNotNullParameter(list, ResourceKeys.lookup(""));
+            public void onFilesDeleted(List<String> filePaths, long bytes) {
+                Intrinsics.checkNotNullParameter(filePaths, ResourceKeys.lookup(""));
             }
         };
         ScanEngine.launcher
                 .deleteFiles(selectedItems, callback);
     }
 
-    public static final void toggleSelectAll(SelectionActivity2 this$0, ActivitySelectionBinding binding, View it) {
-        Intrinsics.checkNotNullParameter(this$0, ResourceKeys.lookup(""));
+    public static final void toggleSelectAll(SelectionActivity2 activity, ActivitySelectionBinding binding, View it) {
+        Intrinsics.checkNotNullParameter(activity, ResourceKeys.lookup(""));
         Intrinsics.checkNotNullParameter(binding, ResourceKeys.lookup(""));
-        if (this$0.items.size() == 0) return;
+        if (activity.items.size() == 0) return;
 
-        this$0.selectedItems.clear();
+        activity.selectedItems.clear();
         boolean isSelectAll = binding.selectAllCheckBox.isChecked();
 
         if (isSelectAll) {
-            this$0.selectedItems.addAll(this$0.items);
+            activity.selectedItems.addAll(activity.items);
             binding.selectAllRow.setSelected(true);
         } else {
             binding.selectAllRow.setSelected(false);
         }
 
-        MultiTypeAdapter multiTypeAdapter = this$0.adapter;
+        MultiTypeAdapter multiTypeAdapter = activity.adapter;
         if (multiTypeAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException(ResourceKeys.lookup(""));
             throw null;
@@ -235,7 +234,35 @@ public final class SelectionActivity2
     public static final ArrayList getSelectedItems(SelectionActivity2 activity) {
         return activity.selectedItems;
     }
-    public static final void setSourceHolder(ScanItem track) {
-        sourceHolder = track;
+    public static final void setSourceHolder(ScanItem item) {
+        sourceHolder = item;
+    }
+
+    // Binds the rows and keeps the select-all row and box in step with the selection
+    public static final class SelectionBinder
+            extends SelectableItemAdapter {
+        public final ActivitySelectionBinding binding;
+        public final SelectionActivity2 activity;
+        public SelectionBinder(ActivitySelectionBinding binding,
+                               SelectionActivity2 activity, ArrayList<CleanItem> selected) {
+            super(selected);
+            this.binding = binding;this.activity = activity;
+        }
+        @Override
+        public void onCheckedItem(CleanItem item, boolean isChecked) {
+            Intrinsics.checkNotNullParameter(item, ResourceKeys.lookup(""));
+        }
+        @Override
+        public void onSelectionChanged(boolean hasAnySelected) {
+            if (hasAnySelected) {
+                binding.selectAllRow.setSelected(true);
+            } else {
+                boolean shouldDeselect = getItems() == null || getItems().isEmpty();
+                if (shouldDeselect) binding.selectAllRow.setSelected(false);
+            }
+            // Update checkbox state
+            boolean allSelected = getItems().size() == SelectionActivity2.getItems(activity).size();
+            binding.selectAllCheckBox.setChecked(allSelected);
+        }
     }
 }

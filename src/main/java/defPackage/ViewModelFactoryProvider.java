@@ -1,18 +1,20 @@
 package defPackage;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.base.ResourceKeys;
 
-public final class ActivityStoreGetter extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
+import androidx.lifecycle.ViewModelProvider;
+
+public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory>
+        implements Function0<ViewModelProvider.Factory> {
     public final ComponentActivity activity;
 
-    public ActivityStoreGetter(ComponentActivity componentActivity) {
+    public ViewModelFactoryProvider(ComponentActivity componentActivity) {
         super(0);
         this.activity = componentActivity;
     }
@@ -20,7 +22,7 @@ public final class ActivityStoreGetter extends Lambda<ViewModelProvider.Factory>
     @Override
     public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory factory = this.activity.getDefaultViewModelProviderFactory();
-        Intrinsics.checkExpressionValueIsNotNull(factory, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullExpressionValue(factory, ResourceKeys.lookup(""));
         return factory;
     }
 }
