@@ -22,12 +22,12 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
 import app.core.base.activity.BaseActivity;
 import app.core.base.activity.ItemViewHolder;
-import app.ui.base.route.args.Count;
-import app.ui.base.route.args.Index;
+import app.ui.base.route.args.DrawableResource;
+import app.ui.base.route.args.ColorValue;
 import app.ui.base.route.args.Itinerary;
 import app.ui.base.route.args.ItineraryIntents;
-import app.ui.base.route.args.Length;
-import app.ui.base.route.args.Node;
+import app.ui.base.route.args.ColorResource;
+import app.ui.base.route.args.Background;
 import app.core.main.ui.binding.HintItemBinding;
 import app.ui.binding.LottieScrollBinding;
 import app.core.core.core.StringDecoder;
@@ -84,13 +84,13 @@ public final class HintActivity extends BaseActivity<LottieScrollBinding> {
     Itinerary prize = ItineraryIntents.getItinerary(intent);
 
     Drawable drawable;
-    Node bg = prize.getFirst();
-    if (bg instanceof Index) {
-      drawable = new ColorDrawable(((Index) bg).getValue());
-    } else if (bg instanceof Length) {
-      drawable = new ColorDrawable(ContextCompat.getColor(this, ((Length) bg).getValue()));
-    } else if (bg instanceof Count) {
-      drawable = AppCompatResources.getDrawable(this, ((Count) bg).getValue());
+    Background bg = prize.getFirst();
+    if (bg instanceof ColorValue) {
+      drawable = new ColorDrawable(((ColorValue) bg).getValue());
+    } else if (bg instanceof ColorResource) {
+      drawable = new ColorDrawable(ContextCompat.getColor(this, ((ColorResource) bg).getValue()));
+    } else if (bg instanceof DrawableResource) {
+      drawable = AppCompatResources.getDrawable(this, ((DrawableResource) bg).getValue());
     } else {
       throw new NoWhenBranchMatchedException();
     }

@@ -37,12 +37,12 @@ import kotlin.jvm.internal.Reflection;
 import app.core.base.activity.BaseActivity;
 import app.core.base.activity.ItemViewHolder;
 import app.videoplayer.controls.explode.ExplodeView;
-import app.ui.base.route.args.Count;
-import app.ui.base.route.args.Index;
+import app.ui.base.route.args.DrawableResource;
+import app.ui.base.route.args.ColorValue;
 import app.ui.base.route.args.Itinerary;
 import app.ui.base.route.args.ItineraryIntents;
-import app.ui.base.route.args.Length;
-import app.ui.base.route.args.Node;
+import app.ui.base.route.args.ColorResource;
+import app.ui.base.route.args.Background;
 import app.launcher.apps.AppInfo;
 import com.app.main.feature.apps.ProcessCleaner;
 import app.ui.binding.LottieCardBinding;
@@ -178,19 +178,19 @@ public final class OnboardingActivity extends BaseActivity<LottieCardBinding> {
         Intrinsics.checkNotNullExpressionValue(intent, ResourceKeys.lookup(""));
         Itinerary itinerary = ItineraryIntents.getItinerary(intent);
         LinearLayout root = lottieCardBinding.getRoot();
-        Node background = itinerary.getFourth();
+        Background background = itinerary.getFourth();
         Drawable drawable;
-        if (background instanceof Index) {
-            drawable = new ColorDrawable(((Index) background).getValue());
-        } else if (background instanceof Length) {
+        if (background instanceof ColorValue) {
+            drawable = new ColorDrawable(((ColorValue) background).getValue());
+        } else if (background instanceof ColorResource) {
             drawable = new ColorDrawable(ContextCompat.getColor(this,
-                    ((Length) background).getValue()));
+                    ((ColorResource) background).getValue()));
         } else {
-            if (!(background instanceof Count)) {
+            if (!(background instanceof DrawableResource)) {
                 throw new NoWhenBranchMatchedException();
             }
             drawable = AppCompatResources.getDrawable(this,
-                    ((Count) background).getValue());
+                    ((DrawableResource) background).getValue());
         }
         root.setBackground(drawable);
         QMUIStatusBarHelper.translucent(this);

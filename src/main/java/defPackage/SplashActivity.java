@@ -22,12 +22,12 @@ import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import app.core.base.activity.BaseActivity;
 import app.core.base.activity.ItemViewHolder;
-import app.ui.base.route.args.Count;
-import app.ui.base.route.args.Index;
+import app.ui.base.route.args.DrawableResource;
+import app.ui.base.route.args.ColorValue;
 import app.ui.base.route.args.Itinerary;
 import app.ui.base.route.args.ItineraryIntents;
-import app.ui.base.route.args.Length;
-import app.ui.base.route.args.Node;
+import app.ui.base.route.args.ColorResource;
+import app.ui.base.route.args.Background;
 import app.ui.binding.ImageItemBinding;
 import app.ui.base.ResourceKeys;
 import common.ktx.core.view.ClickExtensions;
@@ -46,16 +46,16 @@ public final class SplashActivity extends BaseActivity<ImageItemBinding> {
         Itinerary itinerary = ItineraryIntents.getItinerary(getIntent());
 
         LinearLayout root = binding.getRoot();
-        Node fifth = itinerary.getFifth();
+        Background fifth = itinerary.getFifth();
 
         // The background is a color, a color resource or a drawable resource
         Drawable drawable;
-        if (fifth instanceof Index) {
-            drawable = new ColorDrawable(((Index) fifth).getValue());
-        } else if (fifth instanceof Length) {
-            drawable = new ColorDrawable(ContextCompat.getColor(this, ((Length) fifth).getValue()));
-        } else if (fifth instanceof Count) {
-            drawable = AppCompatResources.getDrawable(this, ((Count) fifth).getValue());
+        if (fifth instanceof ColorValue) {
+            drawable = new ColorDrawable(((ColorValue) fifth).getValue());
+        } else if (fifth instanceof ColorResource) {
+            drawable = new ColorDrawable(ContextCompat.getColor(this, ((ColorResource) fifth).getValue()));
+        } else if (fifth instanceof DrawableResource) {
+            drawable = AppCompatResources.getDrawable(this, ((DrawableResource) fifth).getValue());
         } else {
             throw new NoWhenBranchMatchedException();
         }

@@ -12,11 +12,11 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import app.ui.base.route.args.Count;
-import app.ui.base.route.args.Index;
+import app.ui.base.route.args.DrawableResource;
+import app.ui.base.route.args.ColorValue;
 import app.ui.base.route.args.Itinerary;
 import app.ui.base.route.args.ItineraryIntents;
-import app.ui.base.route.args.Length;
+import app.ui.base.route.args.ColorResource;
 import app.ui.binding.HeaderBinding;
 import com.selmelor.xjsjercts.R;
 import org.junit.Test;
@@ -28,8 +28,8 @@ import org.robolectric.RuntimeEnvironment;
 /** J9: the boost flow from the hint card through the app stopping, the result card and the text page. */
 @RunWith(RobolectricTestRunner.class)
 public class BoostFlowTest {
-    private final Itinerary itinerary = new Itinerary(new Length(R.color.divider), new Index(Color.BLUE), new Index(Color.BLACK),
-            new Count(R.drawable.boost_icon), new Index(Color.GREEN), new Index(Color.YELLOW));
+    private final Itinerary itinerary = new Itinerary(new ColorResource(R.color.divider), new ColorValue(Color.BLUE), new ColorValue(Color.BLACK),
+            new DrawableResource(R.drawable.boost_icon), new ColorValue(Color.GREEN), new ColorValue(Color.YELLOW));
 
     @Test
     public void eachScreenOpensTheNextWithTheItineraryAndUpToEightRunningAppsAreStopped() throws Exception {

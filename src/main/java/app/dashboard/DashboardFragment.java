@@ -27,8 +27,8 @@ import app.core.core.dashboard.model.ValueFormats;
 import trade.cleanup.matrices.paidhome.viewmodels.RunningProcessesViewModel;
 import trade.cleanup.matrices.paidhome.viewmodels.TemperatureViewModel;
 import app.ui.base.route.args.Itinerary;
-import app.ui.base.route.args.Count;
-import app.ui.base.route.args.Index;
+import app.ui.base.route.args.DrawableResource;
+import app.ui.base.route.args.ColorValue;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.XAxis;
@@ -141,12 +141,12 @@ public class DashboardFragment extends BaseFragment<ChartPageBinding> {
         ImageButton imageButton = binding.closeButton;
         ClickExtensions.setClickListener$default(imageButton, 0L, (Function1<View, Unit>) view -> {
             HintActivity.Companion.start(requireContext(),
-                    new Itinerary(new Count(HintRes.heading),
-                            new Index(ContextCompat.getColor(requireContext(), HintRes.firstValue)),
-                            new Index(ContextCompat.getColor(requireContext(), HintRes.secondValue)),
-                            new Count(HintRes.firstLine),
-                            new Count(HintRes.secondLine),
-                            new Count(HintRes.thirdLine)));
+                    new Itinerary(new DrawableResource(HintRes.heading),
+                            new ColorValue(ContextCompat.getColor(requireContext(), HintRes.firstValue)),
+                            new ColorValue(ContextCompat.getColor(requireContext(), HintRes.secondValue)),
+                            new DrawableResource(HintRes.firstLine),
+                            new DrawableResource(HintRes.secondLine),
+                            new DrawableResource(HintRes.thirdLine)));
             return Unit.INSTANCE;
         }, 1, null);
         View header = getBinding().header;

@@ -11,8 +11,8 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import app.ui.base.route.args.Count;
-import app.ui.base.route.args.Index;
+import app.ui.base.route.args.DrawableResource;
+import app.ui.base.route.args.ColorValue;
 import app.ui.base.route.args.Itinerary;
 import app.ui.base.route.args.ItineraryIntents;
 import app.ui.binding.ChartPageBinding;
@@ -65,9 +65,9 @@ public class DashboardPageTest {
         page1.closeButton.performClick();
         Intent hint = shadowOf(activity).getNextStartedActivity();
         assertEquals(HintActivity.class.getName(), hint.getComponent().getClassName());
-        assertEquals(new Itinerary(new Count(HintRes.heading), new Index(ContextCompat.getColor(activity, HintRes.firstValue)),
-                new Index(ContextCompat.getColor(activity, HintRes.secondValue)), new Count(HintRes.firstLine),
-                new Count(HintRes.secondLine), new Count(HintRes.thirdLine)), ItineraryIntents.getItinerary(hint));
+        assertEquals(new Itinerary(new DrawableResource(HintRes.heading), new ColorValue(ContextCompat.getColor(activity, HintRes.firstValue)),
+                new ColorValue(ContextCompat.getColor(activity, HintRes.secondValue)), new DrawableResource(HintRes.firstLine),
+                new DrawableResource(HintRes.secondLine), new DrawableResource(HintRes.thirdLine)), ItineraryIntents.getItinerary(hint));
         page1.rightSlot.performClick();
         assertEquals(MenuActivity.class.getName(), nextStarted());
         page1.leftSlot.performClick();

@@ -18,8 +18,8 @@ import app.core.core.base.ScreenType;
 import app.core.core.base.ScreenTypeProvider;
 import app.core.base.activity.ItemViewHolder;
 import app.ui.main.navigation.FragmentProvider;
-import app.ui.base.route.args.Count;
-import app.ui.base.route.args.Index;
+import app.ui.base.route.args.DrawableResource;
+import app.ui.base.route.args.ColorValue;
 import app.ui.base.route.args.Itinerary;
 import app.ui.base.ResourceKeys;
 
@@ -170,12 +170,12 @@ public final class SizeFormat extends BaseFragment<SizeBinding> implements Scree
             public Unit invoke(View view) {
                 FragmentProvider create = FragmentProvider.holder.require();
                 Context it = SizeFormat.this.requireContext();
-                create.configure(it, new Itinerary(new Count(DialogTexts.DEFAULT),
-                        new Index(ContextCompat.getColor(SizeFormat.this.requireContext(), Colors.PRIMARY)),
-                        new Index(ContextCompat.getColor(SizeFormat.this.requireContext(), Colors.SECONDARY)),
-                        new Count(DialogTexts.DEFAULT),
-                        new Count(DialogTexts.DEFAULT),
-                        new Count(DialogTexts.DEFAULT)));
+                create.configure(it, new Itinerary(new DrawableResource(DialogTexts.DEFAULT),
+                        new ColorValue(ContextCompat.getColor(SizeFormat.this.requireContext(), Colors.PRIMARY)),
+                        new ColorValue(ContextCompat.getColor(SizeFormat.this.requireContext(), Colors.SECONDARY)),
+                        new DrawableResource(DialogTexts.DEFAULT),
+                        new DrawableResource(DialogTexts.DEFAULT),
+                        new DrawableResource(DialogTexts.DEFAULT)));
                 return Unit.INSTANCE;
             }
         }, 1, null);

@@ -11,19 +11,19 @@ import app.ui.base.ResourceKeys;
 
 @Parcelize
 public final class Itinerary implements Parcelable {
-	public final Node first;
+	public final Background first;
 
-	public final Index second;
+	public final ColorValue second;
 
-	public final Index third;
+	public final ColorValue third;
 
-	public final Node fourth;
+	public final Background fourth;
 
-	public final Node fifth;
+	public final Background fifth;
 
-	public final Node sixth;
+	public final Background sixth;
 
-	public Itinerary(Node first, Index second, Index third, Node fourth, Node fifth, Node sixth) {
+	public Itinerary(Background first, ColorValue second, ColorValue third, Background fourth, Background fifth, Background sixth) {
 		Intrinsics.checkNotNullParameter(first, ResourceKeys.lookup(""));
 		Intrinsics.checkNotNullParameter(second, ResourceKeys.lookup(""));
 		Intrinsics.checkNotNullParameter(third, ResourceKeys.lookup(""));
@@ -96,27 +96,27 @@ public final class Itinerary implements Parcelable {
 		return out;
 	}
 
-	public final Node getFirst() {
+	public final Background getFirst() {
 		return this.first;
 	}
 
-	public final Index getSecond() {
+	public final ColorValue getSecond() {
 		return this.second;
 	}
 
-	public final Index getThird() {
+	public final ColorValue getThird() {
 		return this.third;
 	}
 
-	public final Node getFourth() {
+	public final Background getFourth() {
 		return this.fourth;
 	}
 
-	public final Node getFifth() {
+	public final Background getFifth() {
 		return this.fifth;
 	}
 
-	public final Node getSixth() {
+	public final Background getSixth() {
 		return this.sixth;
 	}
 

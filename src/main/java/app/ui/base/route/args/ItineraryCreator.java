@@ -14,7 +14,7 @@ public final class ItineraryCreator implements Parcelable.Creator<Itinerary> {
 
 	public Itinerary createFromParcel(Parcel source) {
 		Intrinsics.checkNotNullParameter(source, ResourceKeys.lookup(""));
-		Itinerary itinerary = new Itinerary((Node) source.readParcelable(Itinerary.class.getClassLoader()), Index.CREATOR.createFromParcel(source), Index.CREATOR.createFromParcel(source), (Node) source.readParcelable(Itinerary.class.getClassLoader()), (Node) source.readParcelable(Itinerary.class.getClassLoader()), (Node) source.readParcelable(Itinerary.class.getClassLoader()));
+		Itinerary itinerary = new Itinerary((Background) source.readParcelable(Itinerary.class.getClassLoader()), ColorValue.CREATOR.createFromParcel(source), ColorValue.CREATOR.createFromParcel(source), (Background) source.readParcelable(Itinerary.class.getClassLoader()), (Background) source.readParcelable(Itinerary.class.getClassLoader()), (Background) source.readParcelable(Itinerary.class.getClassLoader()));
 		return itinerary;
 	}
 }

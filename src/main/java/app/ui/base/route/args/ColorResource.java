@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ui.base.ResourceKeys;
 
 @Parcelize
-public final class Index implements Node {
+public final class ColorResource implements Background {
 	public final int value;
 
-	public Index(int value) {
+	public ColorResource(int value) {
 		this.value = value;
 	}
 
@@ -20,10 +20,10 @@ public final class Index implements Node {
 		if (this == other) {
 			return true;
 		}
-		if (!(other instanceof Index)) {
+		if (!(other instanceof ColorResource)) {
 			return false;
 		}
-		Index that = (Index) other;
+		ColorResource that = (ColorResource) other;
 		if (this.value != that.value) {
 			return false;
 		}
@@ -56,15 +56,15 @@ public final class Index implements Node {
 		return 0;
 	}
 
-	public static final Creator<Index> CREATOR = new Creator<Index>() {
+	public static final Creator<ColorResource> CREATOR = new Creator<ColorResource>() {
 
-		public Index[] newArray(int size) {
-			return new Index[size];
+		public ColorResource[] newArray(int size) {
+			return new ColorResource[size];
 		}
 
-		public Index createFromParcel(Parcel source) {
+		public ColorResource createFromParcel(Parcel source) {
 			Intrinsics.checkNotNullParameter(source, ResourceKeys.lookup(""));
-			return new Index(source.readInt());
+			return new ColorResource(source.readInt());
 		}
 	};
 }

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ui.base.ResourceKeys;
 
 @Parcelize
-public final class Length implements Node {
+public final class ColorValue implements Background {
 	public final int value;
 
-	public Length(int value) {
+	public ColorValue(int value) {
 		this.value = value;
 	}
 
@@ -20,10 +20,10 @@ public final class Length implements Node {
 		if (this == other) {
 			return true;
 		}
-		if (!(other instanceof Length)) {
+		if (!(other instanceof ColorValue)) {
 			return false;
 		}
-		Length that = (Length) other;
+		ColorValue that = (ColorValue) other;
 		if (this.value != that.value) {
 			return false;
 		}
@@ -56,15 +56,15 @@ public final class Length implements Node {
 		return 0;
 	}
 
-	public static final Creator<Length> CREATOR = new Creator<Length>() {
+	public static final Creator<ColorValue> CREATOR = new Creator<ColorValue>() {
 
-		public Length[] newArray(int size) {
-			return new Length[size];
+		public ColorValue[] newArray(int size) {
+			return new ColorValue[size];
 		}
 
-		public Length createFromParcel(Parcel source) {
+		public ColorValue createFromParcel(Parcel source) {
 			Intrinsics.checkNotNullParameter(source, ResourceKeys.lookup(""));
-			return new Length(source.readInt());
+			return new ColorValue(source.readInt());
 		}
 	};
 }

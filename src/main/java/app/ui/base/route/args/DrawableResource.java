@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ui.base.ResourceKeys;
 
 @Parcelize
-public final class Count implements Node {
+public final class DrawableResource implements Background {
 	public final int value;
 
-	public Count(int value) {
+	public DrawableResource(int value) {
 		this.value = value;
 	}
 
@@ -20,10 +20,10 @@ public final class Count implements Node {
 		if (this == other) {
 			return true;
 		}
-		if (!(other instanceof Count)) {
+		if (!(other instanceof DrawableResource)) {
 			return false;
 		}
-		Count that = (Count) other;
+		DrawableResource that = (DrawableResource) other;
 		if (this.value != that.value) {
 			return false;
 		}
@@ -56,15 +56,15 @@ public final class Count implements Node {
 		return 0;
 	}
 
-	public static final Creator<Count> CREATOR = new Creator<Count>() {
+	public static final Creator<DrawableResource> CREATOR = new Creator<DrawableResource>() {
 
-		public Count[] newArray(int size) {
-			return new Count[size];
+		public DrawableResource[] newArray(int size) {
+			return new DrawableResource[size];
 		}
 
-		public Count createFromParcel(Parcel source) {
+		public DrawableResource createFromParcel(Parcel source) {
 			Intrinsics.checkNotNullParameter(source, ResourceKeys.lookup(""));
-			return new Count(source.readInt());
+			return new DrawableResource(source.readInt());
 		}
 	};
 }

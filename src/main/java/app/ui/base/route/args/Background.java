@@ -2,6 +2,6 @@ package app.ui.base.route.args;
 
 import android.os.Parcelable;
 
-public interface Node extends Parcelable {
+public interface Background extends Parcelable {
 
 }
