@@ -84,7 +84,7 @@ public final class HintActivity extends BaseActivity<LottieScrollBinding> {
     Itinerary prize = ItineraryIntents.getItinerary(intent);
 
     Drawable drawable;
-    Background bg = prize.getFirst();
+    Background bg = prize.getHintBackground();
     if (bg instanceof ColorValue) {
       drawable = new ColorDrawable(((ColorValue) bg).getValue());
     } else if (bg instanceof ColorResource) {
@@ -127,7 +127,7 @@ public final class HintActivity extends BaseActivity<LottieScrollBinding> {
     if (roundDrawable == null) {
       throw new NullPointerException(StringDecoder.decode(""));
     }
-    ((QMUIRoundButtonDrawable) roundDrawable).setColor(ColorStateList.valueOf(prize.getSecond().getValue()));
+    ((QMUIRoundButtonDrawable) roundDrawable).setColor(ColorStateList.valueOf(prize.getCardColor().getValue()));
     Intrinsics.checkNotNullExpressionValue(layout, "");
 
     addRow(layout, StringDecoder.decode(""), prize);
@@ -196,11 +196,11 @@ public final class HintActivity extends BaseActivity<LottieScrollBinding> {
     Intrinsics.checkNotNullExpressionValue(item, StringDecoder.decode(""));
 
     item.text.setText(key);
-    item.text.setTextColor(prize.getThird().getValue());
+    item.text.setTextColor(prize.getTextColor().getValue());
     item.icon.setVisibility(View.INVISIBLE);
 
     HintView hint = item.icon;
-    hint.setColor(prize.getThird().getValue());
+    hint.setColor(prize.getTextColor().getValue());
 
     layout.addView(item.getRoot(), new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
   }

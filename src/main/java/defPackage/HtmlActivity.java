@@ -47,7 +47,7 @@ public final class HtmlActivity extends BaseActivity<HeaderBinding> {
         Itinerary itinerary = ItineraryIntents.getItinerary(getIntent());
 
         LinearLayout root = binding.getRoot();
-        Background fifth = itinerary.getSixth();
+        Background fifth = itinerary.getTextBackground();
 
         // The background is a color, a color resource or a drawable resource
         Drawable drawable;

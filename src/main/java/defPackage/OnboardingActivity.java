@@ -178,7 +178,7 @@ public final class OnboardingActivity extends BaseActivity<LottieCardBinding> {
         Intrinsics.checkNotNullExpressionValue(intent, ResourceKeys.lookup(""));
         Itinerary itinerary = ItineraryIntents.getItinerary(intent);
         LinearLayout root = lottieCardBinding.getRoot();
-        Background background = itinerary.getFourth();
+        Background background = itinerary.getBoostBackground();
         Drawable drawable;
         if (background instanceof ColorValue) {
             drawable = new ColorDrawable(((ColorValue) background).getValue());

@@ -46,7 +46,7 @@ public final class SplashActivity extends BaseActivity<ImageItemBinding> {
         Itinerary itinerary = ItineraryIntents.getItinerary(getIntent());
 
         LinearLayout root = binding.getRoot();
-        Background fifth = itinerary.getFifth();
+        Background fifth = itinerary.getResultBackground();
 
         // The background is a color, a color resource or a drawable resource
         Drawable drawable;

@@ -11,31 +11,31 @@ import app.ui.base.ResourceKeys;
 
 @Parcelize
 public final class Itinerary implements Parcelable {
-	public final Background first;
+	public final Background hintBackground;
 
-	public final ColorValue second;
+	public final ColorValue cardColor;
 
-	public final ColorValue third;
+	public final ColorValue textColor;
 
-	public final Background fourth;
+	public final Background boostBackground;
 
-	public final Background fifth;
+	public final Background resultBackground;
 
-	public final Background sixth;
+	public final Background textBackground;
 
-	public Itinerary(Background first, ColorValue second, ColorValue third, Background fourth, Background fifth, Background sixth) {
-		Intrinsics.checkNotNullParameter(first, ResourceKeys.lookup(""));
-		Intrinsics.checkNotNullParameter(second, ResourceKeys.lookup(""));
-		Intrinsics.checkNotNullParameter(third, ResourceKeys.lookup(""));
-		Intrinsics.checkNotNullParameter(fourth, ResourceKeys.lookup(""));
-		Intrinsics.checkNotNullParameter(fifth, ResourceKeys.lookup(""));
-		Intrinsics.checkNotNullParameter(sixth, ResourceKeys.lookup(""));
-		this.first = first;
-		this.second = second;
-		this.third = third;
-		this.fourth = fourth;
-		this.fifth = fifth;
-		this.sixth = sixth;
+	public Itinerary(Background hintBackground, ColorValue cardColor, ColorValue textColor, Background boostBackground, Background resultBackground, Background textBackground) {
+		Intrinsics.checkNotNullParameter(hintBackground, ResourceKeys.lookup(""));
+		Intrinsics.checkNotNullParameter(cardColor, ResourceKeys.lookup(""));
+		Intrinsics.checkNotNullParameter(textColor, ResourceKeys.lookup(""));
+		Intrinsics.checkNotNullParameter(boostBackground, ResourceKeys.lookup(""));
+		Intrinsics.checkNotNullParameter(resultBackground, ResourceKeys.lookup(""));
+		Intrinsics.checkNotNullParameter(textBackground, ResourceKeys.lookup(""));
+		this.hintBackground = hintBackground;
+		this.cardColor = cardColor;
+		this.textColor = textColor;
+		this.boostBackground = boostBackground;
+		this.resultBackground = resultBackground;
+		this.textBackground = textBackground;
 	}
 
 	public boolean equals(Object other) {
@@ -46,88 +46,88 @@ public final class Itinerary implements Parcelable {
 			return false;
 		}
 		Itinerary that = (Itinerary) other;
-		if (!Intrinsics.areEqual(this.first, that.first)) {
+		if (!Intrinsics.areEqual(this.hintBackground, that.hintBackground)) {
 			return false;
 		}
-		if (!Intrinsics.areEqual(this.second, that.second)) {
+		if (!Intrinsics.areEqual(this.cardColor, that.cardColor)) {
 			return false;
 		}
-		if (!Intrinsics.areEqual(this.third, that.third)) {
+		if (!Intrinsics.areEqual(this.textColor, that.textColor)) {
 			return false;
 		}
-		if (!Intrinsics.areEqual(this.fourth, that.fourth)) {
+		if (!Intrinsics.areEqual(this.boostBackground, that.boostBackground)) {
 			return false;
 		}
-		if (!Intrinsics.areEqual(this.fifth, that.fifth)) {
+		if (!Intrinsics.areEqual(this.resultBackground, that.resultBackground)) {
 			return false;
 		}
-		if (!Intrinsics.areEqual(this.sixth, that.sixth)) {
+		if (!Intrinsics.areEqual(this.textBackground, that.textBackground)) {
 			return false;
 		}
 		return true;
 	}
 
 	public int hashCode() {
-		int result = this.first.hashCode();
-		result = result * 31 + this.second.hashCode();
-		result = result * 31 + this.third.hashCode();
-		result = result * 31 + this.fourth.hashCode();
-		result = result * 31 + this.fifth.hashCode();
-		result = result * 31 + this.sixth.hashCode();
+		int result = this.hintBackground.hashCode();
+		result = result * 31 + this.cardColor.hashCode();
+		result = result * 31 + this.textColor.hashCode();
+		result = result * 31 + this.boostBackground.hashCode();
+		result = result * 31 + this.resultBackground.hashCode();
+		result = result * 31 + this.textBackground.hashCode();
 		return result;
 	}
 
 	public String toString() {
 		StringBuilder result = new StringBuilder();
 		result.append(ResourceKeys.lookup(""));
-		result.append(this.first);
+		result.append(this.hintBackground);
 		result.append(ResourceKeys.lookup(""));
-		result.append(this.second);
+		result.append(this.cardColor);
 		result.append(ResourceKeys.lookup(""));
-		result.append(this.third);
+		result.append(this.textColor);
 		result.append(ResourceKeys.lookup(""));
-		result.append(this.fourth);
+		result.append(this.boostBackground);
 		result.append(ResourceKeys.lookup(""));
-		result.append(this.fifth);
+		result.append(this.resultBackground);
 		result.append(ResourceKeys.lookup(""));
-		result.append(this.sixth);
+		result.append(this.textBackground);
 		result.append(')');
 		String out = result.toString();
 		return out;
 	}
 
-	public final Background getFirst() {
-		return this.first;
+	public final Background getHintBackground() {
+		return this.hintBackground;
 	}
 
-	public final ColorValue getSecond() {
-		return this.second;
+	public final ColorValue getCardColor() {
+		return this.cardColor;
 	}
 
-	public final ColorValue getThird() {
-		return this.third;
+	public final ColorValue getTextColor() {
+		return this.textColor;
 	}
 
-	public final Background getFourth() {
-		return this.fourth;
+	public final Background getBoostBackground() {
+		return this.boostBackground;
 	}
 
-	public final Background getFifth() {
-		return this.fifth;
+	public final Background getResultBackground() {
+		return this.resultBackground;
 	}
 
-	public final Background getSixth() {
-		return this.sixth;
+	public final Background getTextBackground() {
+		return this.textBackground;
 	}
 
 	public void writeToParcel(Parcel dest, int flags) {
 		Intrinsics.checkNotNullParameter(dest, ResourceKeys.lookup(""));
-		dest.writeParcelable(this.first, flags);
-		this.second.writeToParcel(dest, flags);
-		this.third.writeToParcel(dest, flags);
-		dest.writeParcelable(this.fourth, flags);
-		dest.writeParcelable(this.fifth, flags);
-		dest.writeParcelable(this.sixth, flags);
+		dest.writeParcelable(this.hintBackground, flags);
+		this.cardColor.writeToParcel(dest, flags);
+		this.textColor.writeToParcel(dest, flags);
+		dest.writeParcelable(this.boostBackground, flags);
+		dest.writeParcelable(this.resultBackground, flags);
+		dest.writeParcelable(this.textBackground, flags);
 	}
 
 	public int describeContents() {
