@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.storage.util.DayGroup;
 import app.tools.cleaner.main.R;
-import app.ui.layout.dialog.BaseViewHolder2;
+import app.ui.layout.dialog.BinderViewHolder;
 import app.ui.layout.dialog.LayoutAdapter;
 import app.tools.cleaner.main.util.AbstractPageBinder;
 import app.storage.util.DateFormatter;
@@ -37,7 +37,7 @@ public abstract class SelectableItemAdapter extends LayoutAdapter<CleanItem> {
 
 
     @Override
-    public void onCreated(BaseViewHolder2<CleanItem> holder) {
+    public void onCreated(BinderViewHolder<CleanItem> holder) {
         super.onCreated(holder);
         
 
@@ -47,7 +47,7 @@ public abstract class SelectableItemAdapter extends LayoutAdapter<CleanItem> {
         holder.itemView.setOnClickListener( view -> onItemClick(holder,this,view));
     }
 
-    public static final void onItemClick(BaseViewHolder2 holder, SelectableItemAdapter adapter, View view) {
+    public static final void onItemClick(BinderViewHolder holder, SelectableItemAdapter adapter, View view) {
         CleanItem mediaItem = (CleanItem)holder.getItem();
 
         if(mediaItem != null){
@@ -61,7 +61,7 @@ public abstract class SelectableItemAdapter extends LayoutAdapter<CleanItem> {
     }
 
 
-    public static final void onCheckClick(BaseViewHolder2 holder, SelectableItemAdapter adapter, CheckBox selbox, View view) {
+    public static final void onCheckClick(BinderViewHolder holder, SelectableItemAdapter adapter, CheckBox selbox, View view) {
         CleanItem mediaItem = (CleanItem)holder.getItem();
 
         if(mediaItem != null ){
@@ -92,7 +92,7 @@ public abstract class SelectableItemAdapter extends LayoutAdapter<CleanItem> {
 
 
     @Override
-    public void onBindViewHolder(BaseViewHolder2<CleanItem> holder, CleanItem item) {
+    public void onBindViewHolder(BinderViewHolder<CleanItem> holder, CleanItem item) {
        ImageView mediaImage = (ImageView) holder.findView(R.id.imageView);
        TextView mediaTitle = (TextView) holder.findView(R.id.titleView);
        TextView mediaSize = (TextView) holder.findView(R.id.subtitleView);

@@ -10,7 +10,7 @@ import app.ui.base.ResourceKeys;
 import app.about.ViewIds;
 import app.about.ResourceIds;
 import app.ui.layout.dialog.LayoutAdapter;
-import app.ui.layout.dialog.BaseViewHolder2;
+import app.ui.layout.dialog.BinderViewHolder;
 import app.main.core.ui.ResIds;
 
 import app.scan.model.CleanItem;
@@ -26,7 +26,7 @@ public final class RoundedImageBinder extends LayoutAdapter<CleanItem> {
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder2<CleanItem> baseViewHolder, CleanItem cleanItem) {
+    public void onBindViewHolder(BinderViewHolder<CleanItem> baseViewHolder, CleanItem cleanItem) {
         Intrinsics.checkNotNullParameter(baseViewHolder, ResourceKeys.lookup(""));
         Intrinsics.checkNotNullParameter(cleanItem, ResourceKeys.lookup(""));
         RoundedImageView requireView = (RoundedImageView) baseViewHolder.requireView(ResIds.imageId);

@@ -19,7 +19,7 @@ import app.cleaner.core.ui.Drawables;
 import app.cleaner.core.ui.Layouts;
 import app.cleaner.core.ui.ViewIds;
 import app.ui.layout.dialog.LayoutAdapter;
-import app.ui.layout.dialog.BaseViewHolder2;
+import app.ui.layout.dialog.BinderViewHolder;
 import app.storage.util.DayGroup;
 
 import app.scan.model.CleanItem;
@@ -36,7 +36,7 @@ public abstract class CheckableItemAdapter extends LayoutAdapter<CleanItem>
         this.mode = mode;
     }
     
-    public static final void onRowClick(final BaseViewHolder2 itemHolder, final CheckableItemAdapter checkableItemAdapter, final View view) {
+    public static final void onRowClick(final BinderViewHolder itemHolder, final CheckableItemAdapter checkableItemAdapter, final View view) {
         Intrinsics.checkNotNullParameter((Object)itemHolder, ResourceKeys.lookup(""));
         Intrinsics.checkNotNullParameter((Object)checkableItemAdapter, ResourceKeys.lookup(""));
         final CleanItem cleanItem = (CleanItem)itemHolder.getItem();
@@ -45,7 +45,7 @@ public abstract class CheckableItemAdapter extends LayoutAdapter<CleanItem>
         }
     }
     
-    public static final void onCheckBoxClick(final BaseViewHolder2 itemHolder, final CheckableItemAdapter checkableItemAdapter, final View view) {
+    public static final void onCheckBoxClick(final BinderViewHolder itemHolder, final CheckableItemAdapter checkableItemAdapter, final View view) {
         Intrinsics.checkNotNullParameter((Object)itemHolder, ResourceKeys.lookup(""));
         Intrinsics.checkNotNullParameter((Object)checkableItemAdapter, ResourceKeys.lookup(""));
         final CleanItem cleanItem = (CleanItem)itemHolder.getItem();
@@ -64,7 +64,7 @@ public abstract class CheckableItemAdapter extends LayoutAdapter<CleanItem>
     }
     
     @Override
-    public void onBindViewHolder(final BaseViewHolder2<CleanItem> itemHolder, final CleanItem cleanItem) {
+    public void onBindViewHolder(final BinderViewHolder<CleanItem> itemHolder, final CleanItem cleanItem) {
         Intrinsics.checkNotNullParameter((Object)itemHolder, ResourceKeys.lookup(""));
         Intrinsics.checkNotNullParameter((Object)cleanItem, ResourceKeys.lookup(""));
         final ImageView imageView = (ImageView)itemHolder.findView(ViewIds.icon);
@@ -166,7 +166,7 @@ public abstract class CheckableItemAdapter extends LayoutAdapter<CleanItem>
     }
     
     @Override
-    public void onCreated(final BaseViewHolder2<CleanItem> itemHolder) {
+    public void onCreated(final BinderViewHolder<CleanItem> itemHolder) {
         Intrinsics.checkNotNullParameter((Object)itemHolder, ResourceKeys.lookup(""));
         super.onCreated(itemHolder);
         ((CheckBox)itemHolder.findView(ViewIds.checkBox)).setOnClickListener(view -> onCheckBoxClick(itemHolder, this, view));

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.base.ResourceKeys;
 
-public abstract class LayoutAdapter<T> extends CleanupAdapter<T, BaseViewHolder2<T>> {
+public abstract class LayoutAdapter<T> extends CleanupAdapter<T, BinderViewHolder<T>> {
     public final int layoutRes;
 
     public LayoutAdapter(@LayoutRes int layoutRes) {
@@ -20,11 +20,11 @@ public abstract class LayoutAdapter<T> extends CleanupAdapter<T, BaseViewHolder2
 
     @NonNull
     @Override
-    public BaseViewHolder2<T> createHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    public BinderViewHolder<T> createHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         Intrinsics.checkNotNullParameter(inflater, ResourceKeys.lookup(""));
         Intrinsics.checkNotNullParameter(parent, ResourceKeys.lookup(""));
         View view = inflater.inflate(layoutRes, parent, false);
         Intrinsics.checkNotNullExpressionValue(view, ResourceKeys.lookup(""));
-        return new BaseViewHolder2<>(view);
+        return new BinderViewHolder<>(view);
     }
 }

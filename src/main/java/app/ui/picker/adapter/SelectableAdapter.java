@@ -14,7 +14,7 @@ import app.storage.util.DayGroup;
 import app.ui.base.ResourceKeys;
 import app.storage.util.DateFormatter;
 import app.ui.layout.dialog.LayoutAdapter;
-import app.ui.layout.dialog.BaseViewHolder2;
+import app.ui.layout.dialog.BinderViewHolder;
 import app.about.ViewIds;
 import app.about.ResourceIds;
 import app.about.ViewIds2;
@@ -36,7 +36,7 @@ public abstract class SelectableAdapter extends LayoutAdapter<CleanItem> {
     }
 
     @Override
-    public void onCreated(BaseViewHolder2<CleanItem> baseViewHolder2) {
+    public void onCreated(BinderViewHolder<CleanItem> baseViewHolder2) {
         Intrinsics.checkNotNullParameter(baseViewHolder2, ResourceKeys.decode(""));
         super.onCreated(baseViewHolder2);
         View checkView = baseViewHolder2.findView(ViewIds2.checkBox);
@@ -45,7 +45,7 @@ public abstract class SelectableAdapter extends LayoutAdapter<CleanItem> {
     }
 
     // Adds or removes the bound item from the selection, then reports the new count
-    public static final void onCheckBoxClick(BaseViewHolder2 baseViewHolder2, CheckBox checkBox, SelectableAdapter selectableAdapter, View view) {
+    public static final void onCheckBoxClick(BinderViewHolder baseViewHolder2, CheckBox checkBox, SelectableAdapter selectableAdapter, View view) {
         Intrinsics.checkNotNullParameter(baseViewHolder2, ResourceKeys.decode(""));
         Intrinsics.checkNotNullParameter(checkBox, ResourceKeys.decode(""));
         Intrinsics.checkNotNullParameter(selectableAdapter, ResourceKeys.decode(""));
@@ -69,7 +69,7 @@ public abstract class SelectableAdapter extends LayoutAdapter<CleanItem> {
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder2<CleanItem> baseViewHolder2, CleanItem t) {
+    public void onBindViewHolder(BinderViewHolder<CleanItem> baseViewHolder2, CleanItem t) {
         Intrinsics.checkNotNullParameter(baseViewHolder2, ResourceKeys.decode(""));
         Intrinsics.checkNotNullParameter(t, ResourceKeys.decode(""));
         View checkView = baseViewHolder2.findView(ViewIds2.checkBox);

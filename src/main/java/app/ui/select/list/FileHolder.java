@@ -17,7 +17,7 @@ import app.ui.base.ResourceKeys;
 import app.about.ResourceIds;
 import app.about.ViewIds;
 import app.about.ViewIds2;
-import app.ui.layout.dialog.BaseViewHolder2;
+import app.ui.layout.dialog.BinderViewHolder;
 import app.ui.layout.dialog.LayoutAdapter;
 import app.storage.util.DayGroup;
 import app.scan.model.CleanItem;
@@ -37,7 +37,7 @@ public abstract class FileHolder extends LayoutAdapter<CleanItem> {
     }
 
     @Override
-    public void onCreated(BaseViewHolder2<CleanItem> holder) {
+    public void onCreated(BinderViewHolder<CleanItem> holder) {
         super.onCreated(holder);
 
         CheckBox checkBox = (CheckBox) holder.requireView(ViewIds2.checkBox);
@@ -45,7 +45,7 @@ public abstract class FileHolder extends LayoutAdapter<CleanItem> {
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder2<CleanItem> holder, CleanItem item) {
+    public void onBindViewHolder(BinderViewHolder<CleanItem> holder, CleanItem item) {
         TextView title = (TextView) holder.requireView(ViewIds2.title);
         title.setText(item.getName());
 
@@ -126,7 +126,7 @@ public abstract class FileHolder extends LayoutAdapter<CleanItem> {
         return (int) (dp * density + 0.5f);
     }
 
-    public static final void onCheckChanged(BaseViewHolder2<CleanItem> holder, FileHolder file, CheckBox checkBox, View v) {
+    public static final void onCheckChanged(BinderViewHolder<CleanItem> holder, FileHolder file, CheckBox checkBox, View v) {
         CleanItem item = holder.getItem();
         if (item != null) {
             if (checkBox.isChecked()) {

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import app.storage.util.DayGroup;
 import app.storage.util.TitleFormatter;
 import app.about.ViewIds;
-import app.ui.layout.dialog.BaseViewHolder2;
+import app.ui.layout.dialog.BinderViewHolder;
 import app.about.ViewIds2;
 import app.ui.layout.dialog.LayoutAdapter;
 import app.scan.model.ScanItem;
@@ -16,7 +16,7 @@ public abstract class SelectableItemAdapter extends LayoutAdapter<ScanItem> {
 	}
 	
 	@Override
-	public void onBindViewHolder(BaseViewHolder2<ScanItem> holder, ScanItem track) {
+	public void onBindViewHolder(BinderViewHolder<ScanItem> holder, ScanItem track) {
 		TextView nameView = holder.findView(ViewIds2.titleText);
 		String rawTitle = track.getTitle();
 		CharSequence title = TitleFormatter.INSTANCE.resolve(holder.getContext(), rawTitle);
@@ -28,7 +28,7 @@ public abstract class SelectableItemAdapter extends LayoutAdapter<ScanItem> {
 	}
 	
 	@Override
-	public void onCreated(BaseViewHolder2<ScanItem> holder) {
+	public void onCreated(BinderViewHolder<ScanItem> holder) {
 		super.onCreated(holder);
 		
 		holder.itemView.setOnClickListener(view -> {

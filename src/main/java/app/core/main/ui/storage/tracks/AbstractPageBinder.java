@@ -17,7 +17,7 @@ import app.about.ViewIds;
 import app.about.ViewIds2;
 import app.storage.util.TitleFormatter;
 import app.ui.layout.dialog.LayoutAdapter;
-import app.ui.layout.dialog.BaseViewHolder2;
+import app.ui.layout.dialog.BinderViewHolder;
 
 import app.scan.model.ScanItem;
 
@@ -27,13 +27,13 @@ public abstract class AbstractPageBinder extends LayoutAdapter<ScanItem> {
    }
 
    @Override
-   public void onCreated(BaseViewHolder2<ScanItem> holder) {
+   public void onCreated(BinderViewHolder<ScanItem> holder) {
       Intrinsics.checkNotNullParameter(holder, ResourceKeys.decode(""));
       super.onCreated(holder);
    }
 
    @Override
-   public void onBindViewHolder(BaseViewHolder2<ScanItem> holder, ScanItem entity) {
+   public void onBindViewHolder(BinderViewHolder<ScanItem> holder, ScanItem entity) {
       Intrinsics.checkNotNullParameter(holder, ResourceKeys.decode(""));
       Intrinsics.checkNotNullParameter(entity, ResourceKeys.decode(""));
       TextView titleView = (TextView)holder.requireView(ViewIds2.titleText);
@@ -47,7 +47,7 @@ public abstract class AbstractPageBinder extends LayoutAdapter<ScanItem> {
       container.setOnClickListener(view -> openSelection(entity, holder, view));
    }
 
-   public static final void openSelection(ScanItem entity, BaseViewHolder2 holder, View view) {
+   public static final void openSelection(ScanItem entity, BinderViewHolder holder, View view) {
       Intrinsics.checkNotNullParameter(entity, ResourceKeys.decode(""));
       Intrinsics.checkNotNullParameter(holder, ResourceKeys.decode(""));
       SelectionActivity2.Companion.setSourceHolder(entity);

@@ -3,12 +3,12 @@ package cleaner.app.main.ui.adapter.binder;
 import app.about.ViewIds2;
 import app.core.main.ui.storage.tracks.AbstractPageBinder;
 import app.scan.model.ScanItem;
-import app.ui.layout.dialog.BaseViewHolder2;
+import app.ui.layout.dialog.BinderViewHolder;
 
 /* Row of one received-files folder: AbstractPageBinder's title and size, the click handed to the screen. */
 public abstract class ShareFolderBinder extends AbstractPageBinder {
     @Override
-    public void onBindViewHolder(BaseViewHolder2<ScanItem> holder, ScanItem entity) {
+    public void onBindViewHolder(BinderViewHolder<ScanItem> holder, ScanItem entity) {
         super.onBindViewHolder(holder, entity);
         holder.requireView(ViewIds2.rowLayout).setOnClickListener(view -> onItemClick(entity));
     }

@@ -13,13 +13,13 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public class BaseViewHolder2<T> extends RecyclerView.ViewHolder {
+public class BinderViewHolder<T> extends RecyclerView.ViewHolder {
 
     /** Lazily created cache of views already looked up by id. */
     public final Lazy views;
     public T item;
 
-    public BaseViewHolder2(View view) {
+    public BinderViewHolder(View view) {
         super(view);
         this.views = LazyKt.lazy(ViewCacheFactory.INSTANCE);
     }
