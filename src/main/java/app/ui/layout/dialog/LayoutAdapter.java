@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.base.ResourceKeys;
 
-public abstract class LayoutAdapter<T> extends CleanupAdapter<T, BinderViewHolder<T>> {
+public abstract class LayoutAdapter<T> extends BaseItemBinder<T, BinderViewHolder<T>> {
     public final int layoutRes;
 
     public LayoutAdapter(@LayoutRes int layoutRes) {

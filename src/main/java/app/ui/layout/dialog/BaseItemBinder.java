@@ -16,10 +16,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.base.ResourceKeys;
 
-public abstract class CleanupAdapter<T, VH extends BinderViewHolder<T>> extends ItemViewBinder<T, VH> {
+public abstract class BaseItemBinder<T, VH extends BinderViewHolder<T>> extends ItemViewBinder<T, VH> {
 
     // Posted to the main thread, before onCreated, when a holder is created elsewhere; it only checks its arguments.
-    public static final void checkNotNullArgs(CleanupAdapter adapter, BinderViewHolder holder) {
+    public static final void checkNotNullArgs(BaseItemBinder adapter, BinderViewHolder holder) {
         Intrinsics.checkNotNullParameter(adapter, ResourceKeys.lookup(""));
         Intrinsics.checkNotNullParameter(holder, ResourceKeys.lookup(""));
     }
