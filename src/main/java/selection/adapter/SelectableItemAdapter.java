@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.storage.util.DayGroup;
 import app.tools.cleaner.main.R;
 import app.ui.layout.dialog.BinderViewHolder;
-import app.ui.layout.dialog.LayoutAdapter;
+import app.ui.layout.dialog.LayoutItemBinder;
 import app.tools.cleaner.main.util.AbstractPageBinder;
 import app.storage.util.DateFormatter;
 
@@ -25,7 +25,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.blankj.utilcode.util.SizeUtils;
 import app.scan.model.CleanItem;
 
-public abstract class SelectableItemAdapter extends LayoutAdapter<CleanItem> {
+public abstract class SelectableItemAdapter extends LayoutItemBinder<CleanItem> {
 
     public final ArrayList<CleanItem> items;
 

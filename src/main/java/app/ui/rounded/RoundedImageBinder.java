@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ui.base.ResourceKeys;
 import app.about.ViewIds;
 import app.about.ResourceIds;
-import app.ui.layout.dialog.LayoutAdapter;
+import app.ui.layout.dialog.LayoutItemBinder;
 import app.ui.layout.dialog.BinderViewHolder;
 import app.main.core.ui.ResIds;
 
@@ -17,7 +17,7 @@ import app.scan.model.CleanItem;
 
 import com.bumptech.glide.Glide;
 
-public final class RoundedImageBinder extends LayoutAdapter<CleanItem> {
+public final class RoundedImageBinder extends LayoutItemBinder<CleanItem> {
     public final int itemCount;
 
     public RoundedImageBinder(int itemCount) {

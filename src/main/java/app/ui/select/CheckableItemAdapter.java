@@ -18,13 +18,13 @@ import app.ui.base.ResourceKeys;
 import app.cleaner.core.ui.Drawables;
 import app.cleaner.core.ui.Layouts;
 import app.cleaner.core.ui.ViewIds;
-import app.ui.layout.dialog.LayoutAdapter;
+import app.ui.layout.dialog.LayoutItemBinder;
 import app.ui.layout.dialog.BinderViewHolder;
 import app.storage.util.DayGroup;
 
 import app.scan.model.CleanItem;
 
-public abstract class CheckableItemAdapter extends LayoutAdapter<CleanItem>
+public abstract class CheckableItemAdapter extends LayoutItemBinder<CleanItem>
 {
     public final ArrayList<CleanItem> items;
     public final int mode;

@@ -13,14 +13,14 @@ import kotlin.jvm.internal.Intrinsics;
 import app.storage.util.DayGroup;
 import app.ui.base.ResourceKeys;
 import app.storage.util.DateFormatter;
-import app.ui.layout.dialog.LayoutAdapter;
+import app.ui.layout.dialog.LayoutItemBinder;
 import app.ui.layout.dialog.BinderViewHolder;
 import app.about.ViewIds;
 import app.about.ResourceIds;
 import app.about.ViewIds2;
 import app.scan.model.CleanItem;
 
-public abstract class SelectableAdapter extends LayoutAdapter<CleanItem> {
+public abstract class SelectableAdapter extends LayoutItemBinder<CleanItem> {
     public final ArrayList<CleanItem> items;
 
     public abstract void updateCount(int i);

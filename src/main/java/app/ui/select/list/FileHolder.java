@@ -18,7 +18,7 @@ import app.about.ResourceIds;
 import app.about.ViewIds;
 import app.about.ViewIds2;
 import app.ui.layout.dialog.BinderViewHolder;
-import app.ui.layout.dialog.LayoutAdapter;
+import app.ui.layout.dialog.LayoutItemBinder;
 import app.storage.util.DayGroup;
 import app.scan.model.CleanItem;
 
@@ -27,7 +27,7 @@ import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-public abstract class FileHolder extends LayoutAdapter<CleanItem> {
+public abstract class FileHolder extends LayoutItemBinder<CleanItem> {
 
     public final ArrayList<CleanItem> selected;
 

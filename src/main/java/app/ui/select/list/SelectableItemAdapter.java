@@ -7,10 +7,10 @@ import app.storage.util.TitleFormatter;
 import app.about.ViewIds;
 import app.ui.layout.dialog.BinderViewHolder;
 import app.about.ViewIds2;
-import app.ui.layout.dialog.LayoutAdapter;
+import app.ui.layout.dialog.LayoutItemBinder;
 import app.scan.model.ScanItem;
 
-public abstract class SelectableItemAdapter extends LayoutAdapter<ScanItem> {
+public abstract class SelectableItemAdapter extends LayoutItemBinder<ScanItem> {
 	public SelectableItemAdapter() {
 		super(ViewIds.progressBar);
 	}

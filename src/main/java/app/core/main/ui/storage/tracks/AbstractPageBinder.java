@@ -16,12 +16,12 @@ import app.ui.base.ResourceKeys;
 import app.about.ViewIds;
 import app.about.ViewIds2;
 import app.storage.util.TitleFormatter;
-import app.ui.layout.dialog.LayoutAdapter;
+import app.ui.layout.dialog.LayoutItemBinder;
 import app.ui.layout.dialog.BinderViewHolder;
 
 import app.scan.model.ScanItem;
 
-public abstract class AbstractPageBinder extends LayoutAdapter<ScanItem> {
+public abstract class AbstractPageBinder extends LayoutItemBinder<ScanItem> {
    public AbstractPageBinder() {
       super(ViewIds.subtitleView);
    }

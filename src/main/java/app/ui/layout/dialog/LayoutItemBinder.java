@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.base.ResourceKeys;
 
-public abstract class LayoutAdapter<T> extends BaseItemBinder<T, BinderViewHolder<T>> {
+public abstract class LayoutItemBinder<T> extends BaseItemBinder<T, BinderViewHolder<T>> {
     public final int layoutRes;
 
-    public LayoutAdapter(@LayoutRes int layoutRes) {
+    public LayoutItemBinder(@LayoutRes int layoutRes) {
         this.layoutRes = layoutRes;
     }
 
