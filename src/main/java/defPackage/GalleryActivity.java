@@ -20,7 +20,7 @@ import app.storage.util.DayGroup;
 import app.core.base.activity.BaseActivity;
 import app.ui.base.ResourceKeys;
 import app.main.core.ui.view.SelectionTask;
-import app.ui.core.layout.databinding.ItemViewHolder;
+import app.ui.core.layout.databinding.I7GalleryBinding;
 import app.ui.layout.dialog.LottieProgressDialog;
 import app.ui.core.layout.ResIdsAlt;
 import app.ui.rounded.RoundedImageBinder;
@@ -31,7 +31,7 @@ import app.scan.callback.ScanType;
 import app.scan.model.ScanItem;
 import app.scan.model.CleanItem;
 
-public final class GalleryActivity extends BaseActivity<ItemViewHolder> {
+public final class GalleryActivity extends BaseActivity<I7GalleryBinding> {
    public static final Companion Companion = new Companion(null);
    public static ArrayList<ScanItem> folders = new ArrayList<>();
    public static ArrayList<CleanItem> selectedImages = new ArrayList<>();
@@ -100,9 +100,9 @@ public final class GalleryActivity extends BaseActivity<ItemViewHolder> {
    }
 
    @Override
-   public ItemViewHolder createBinding(LayoutInflater inflater) {
+   public I7GalleryBinding createBinding(LayoutInflater inflater) {
       Intrinsics.checkNotNullParameter(inflater, ResourceKeys.lookup(""));
-      ItemViewHolder viewHolder = ItemViewHolder.inflate(inflater);
+      I7GalleryBinding viewHolder = I7GalleryBinding.inflate(inflater);
       Intrinsics.checkNotNullExpressionValue(viewHolder, ResourceKeys.lookup(""));
       return viewHolder;
    }
@@ -111,7 +111,7 @@ public final class GalleryActivity extends BaseActivity<ItemViewHolder> {
       int size = items.size();
       MultiTypeAdapter adapter = new MultiTypeAdapter(items);
       adapter.register(CleanItem.class, new RoundedImageBinder(size));
-      ((ItemViewHolder) this.binding).secondGrid.setAdapter(adapter);
+      ((I7GalleryBinding) this.binding).secondGrid.setAdapter(adapter);
    }
 
    @Override
@@ -123,7 +123,7 @@ public final class GalleryActivity extends BaseActivity<ItemViewHolder> {
       ScanEngine.launcher.stopScan(ScanType.IMAGE);
    }
 
-   public final void loadFolders(ItemViewHolder binding) {
+   public final void loadFolders(I7GalleryBinding binding) {
       LottieProgressDialog progressDialog = new LottieProgressDialog(this, this.getString(ResIdsAlt.loading), null, false, 12, null);
       progressDialog.show();
       new SelectionTask() {
@@ -171,7 +171,7 @@ public final class GalleryActivity extends BaseActivity<ItemViewHolder> {
                         preview = GalleryActivity.getPreviewImages(activity);
                      }
                      GalleryActivity.setFolderPreviewList(activity, preview);
-                     visibilityTarget = ((ItemViewHolder) GalleryActivity.getBinding(activity)).selectLayout;
+                     visibilityTarget = ((I7GalleryBinding) GalleryActivity.getBinding(activity)).selectLayout;
                      Intrinsics.checkNotNullExpressionValue(visibilityTarget, ResourceKeys.lookup(""));
                      images = GalleryActivity.getPreviewImages(activity);
                   } else {
@@ -219,7 +219,7 @@ public final class GalleryActivity extends BaseActivity<ItemViewHolder> {
    }
 
    @Override
-   public void onBindingCreated(ItemViewHolder binding, Bundle bundle) {
+   public void onBindingCreated(I7GalleryBinding binding, Bundle bundle) {
       Intrinsics.checkNotNullParameter(binding, ResourceKeys.lookup(""));
       BarUtils.transparentStatusBar(this);
       this.loadFolders(binding);
@@ -230,10 +230,10 @@ public final class GalleryActivity extends BaseActivity<ItemViewHolder> {
       int size = items.size();
       MultiTypeAdapter adapter = new MultiTypeAdapter(items);
       adapter.register(CleanItem.class, new RoundedImageBinder(size));
-      ((ItemViewHolder) this.binding).firstGrid.setAdapter(adapter);
+      ((I7GalleryBinding) this.binding).firstGrid.setAdapter(adapter);
    }
 
-   public final void setClickListeners(ItemViewHolder binding) {
+   public final void setClickListeners(I7GalleryBinding binding) {
       binding.backLayout.setOnClickListener(view -> onBackClick(this, view));
       binding.selectLayout.setOnClickListener(view -> onSelectClick(this, view));
       binding.doneLayout.setOnClickListener(view -> onDoneClick(this, view));

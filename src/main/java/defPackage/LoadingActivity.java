@@ -34,10 +34,10 @@ import core.base.common.ui.dialog.AgreementDialog;
 import core.base.common.ui.dialog.AgreementManager;
 import core.mode.common.LoadState;
 import core.mode.common.LoadStateTracker;
-import screen.base.common.ui.databinding.ConfigHolder;
+import screen.base.common.ui.databinding.ActivityLoadingBinding;
 import sdk.startup.common.core.Initializer;
 
-public final class LoadingActivity extends BaseActivity<ConfigHolder> {
+public final class LoadingActivity extends BaseActivity<ActivityLoadingBinding> {
         public ValueAnimator animator;
         public final Lazy<AgreementDialog> dialogLazy;
         public final AtomicBoolean progressDone;
@@ -113,12 +113,12 @@ public final class LoadingActivity extends BaseActivity<ConfigHolder> {
         }
 
         @Override
-        public ConfigHolder inflateBinding(LayoutInflater inflater) {
-                return ConfigHolder.inflate(inflater);
+        public ActivityLoadingBinding inflateBinding(LayoutInflater inflater) {
+                return ActivityLoadingBinding.inflate(inflater);
         }
 
         @Override
-        public void onCreate(ConfigHolder config, Bundle savedInstanceState) {
+        public void onCreate(ActivityLoadingBinding config, Bundle savedInstanceState) {
                 ListItemHolder params = new ListItemHolder();
                 params.withCategory(ResourceKeys.lookup(""));
                 params.withLabel((int)(SystemClock.elapsedRealtime() - App.Companion.instance()));
@@ -162,7 +162,7 @@ public final class LoadingActivity extends BaseActivity<ConfigHolder> {
         }
 
         public final void runProgressAnimation() {
-                ConfigHolder config = (ConfigHolder) this.getBinding();
+                ActivityLoadingBinding config = (ActivityLoadingBinding) this.getBinding();
                 QMUIProgressBar bar = config.bar;
                 bar.setVisibility(View.VISIBLE);
 

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import app.ui.base.about.databinding.FragmentMenuBinding;
-import app.ui.base.about.databinding.HeaderMenuBinding;
-import app.ui.base.about.databinding.ItemMenuBinding;
+import app.ui.base.about.databinding.ItemMenuHeaderBinding;
+import app.ui.base.about.databinding.ItemMenuRowBinding;
 import client.ui.menu.services.LabelProvider;
 import client.ui.menu.services.ValueProvider;
 import app.core.core.base.BaseFragment;
@@ -52,28 +52,28 @@ public final class MenuFragment extends BaseFragment<FragmentMenuBinding> implem
 
     public static final class HeaderViewHolder extends RecyclerView.ViewHolder {
 
-        public final HeaderMenuBinding binding;
+        public final ItemMenuHeaderBinding binding;
 
-        public HeaderViewHolder(HeaderMenuBinding binding) {
+        public HeaderViewHolder(ItemMenuHeaderBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
 
-        public final HeaderMenuBinding getBinding() {
+        public final ItemMenuHeaderBinding getBinding() {
             return this.binding;
         }
     }
 
     public static final class ItemViewHolder extends RecyclerView.ViewHolder {
 
-        public final ItemMenuBinding binding;
+        public final ItemMenuRowBinding binding;
 
-        public ItemViewHolder(ItemMenuBinding binding) {
+        public ItemViewHolder(ItemMenuRowBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
 
-        public final ItemMenuBinding getBinding() {
+        public final ItemMenuRowBinding getBinding() {
             return this.binding;
         }
     }
@@ -169,10 +169,10 @@ public final class MenuFragment extends BaseFragment<FragmentMenuBinding> implem
             public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
                 RecyclerView.ViewHolder viewHolder;
                 if (viewType == 1) {
-                    ItemMenuBinding binding = ItemMenuBinding.inflate(LayoutInflater.from(rv.getContext()));
+                    ItemMenuRowBinding binding = ItemMenuRowBinding.inflate(LayoutInflater.from(rv.getContext()));
                     viewHolder = new ItemViewHolder(binding);
                 } else if (viewType == 2) {
-                    HeaderMenuBinding binding2 = HeaderMenuBinding.inflate(LayoutInflater.from(rv.getContext()));
+                    ItemMenuHeaderBinding binding2 = ItemMenuHeaderBinding.inflate(LayoutInflater.from(rv.getContext()));
                     viewHolder = new HeaderViewHolder(binding2);
                 } else {
                     throw new IllegalStateException(StringDecoder.decode("") + viewType);

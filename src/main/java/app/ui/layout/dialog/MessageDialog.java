@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.selmelor.xjsjercts.R;
 import app.about.ReceiverIds;
-import app.ui.core.layout.databinding.MessageDialogBinding;
+import app.ui.core.layout.databinding.I6DialogMessageBinding;
 import app.ui.base.ResourceKeys;
 
 @SuppressWarnings("all")
 public final class MessageDialog extends AppCompatDialog {
     public final String message;
-    public MessageDialogBinding binding;
+    public I6DialogMessageBinding binding;
 
     public MessageDialog(Context context, String str) {
         super(context, ReceiverIds.onLabel);
@@ -29,7 +29,7 @@ public final class MessageDialog extends AppCompatDialog {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        MessageDialogBinding inflated = MessageDialogBinding.inflate(getLayoutInflater());
+        I6DialogMessageBinding inflated = I6DialogMessageBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflated, ResourceKeys.lookup(""));
         this.binding = inflated;
         if (binding == null) {

@@ -8,19 +8,19 @@ import androidx.viewbinding.ViewBinding;
 import com.selmelor.xjsjercts.R;
 
 /* Binding of the message (busy) dialog. */
-public final class MessageDialogBinding implements ViewBinding {
+public final class I6DialogMessageBinding implements ViewBinding {
     public final View rootView;
     public final TextView text;
     public final ImageView icon;
 
-    public MessageDialogBinding(View rootView) {
+    public I6DialogMessageBinding(View rootView) {
         this.rootView = rootView;
         this.text = rootView.findViewById(R.id.text);
         this.icon = rootView.findViewById(R.id.icon);
     }
 
-    public static MessageDialogBinding inflate(LayoutInflater inflater) {
-        return new MessageDialogBinding(inflater.inflate(R.layout.i6_dialog_message, null, false));
+    public static I6DialogMessageBinding inflate(LayoutInflater inflater) {
+        return new I6DialogMessageBinding(inflater.inflate(R.layout.i6_dialog_message, null, false));
     }
 
     @Override

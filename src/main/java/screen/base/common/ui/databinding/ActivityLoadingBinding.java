@@ -9,17 +9,17 @@ import com.qmuiteam.qmui.widget.QMUIProgressBar;
 import com.selmelor.xjsjercts.R;
 
 /* View binding of the launch screen (activity_loading). */
-public final class ConfigHolder implements ViewBinding {
+public final class ActivityLoadingBinding implements ViewBinding {
     public final FrameLayout rootView;
     public final QMUIProgressBar bar;
 
-    private ConfigHolder(FrameLayout rootView) {
+    private ActivityLoadingBinding(FrameLayout rootView) {
         this.rootView = rootView;
         this.bar = rootView.findViewById(R.id.bar);
     }
 
-    public static ConfigHolder inflate(LayoutInflater inflater) {
-        return new ConfigHolder((FrameLayout) inflater.inflate(R.layout.activity_loading, null, false));
+    public static ActivityLoadingBinding inflate(LayoutInflater inflater) {
+        return new ActivityLoadingBinding((FrameLayout) inflater.inflate(R.layout.activity_loading, null, false));
     }
 
     @Override

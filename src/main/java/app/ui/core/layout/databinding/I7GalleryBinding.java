@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import com.selmelor.xjsjercts.R;
 
 /* Binding of the photo hub (GalleryActivity). */
-public final class ItemViewHolder implements ViewBinding {
+public final class I7GalleryBinding implements ViewBinding {
     public final View rootView;
     public final View backLayout;
     public final ConstraintLayout selectLayout;
@@ -21,7 +21,7 @@ public final class ItemViewHolder implements ViewBinding {
     public final TextView folderTitle;
     public final TextView folderCount;
 
-    public ItemViewHolder(View rootView) {
+    public I7GalleryBinding(View rootView) {
         this.rootView = rootView;
         this.backLayout = rootView.findViewById(R.id.backLayout);
         this.selectLayout = rootView.findViewById(R.id.selectLayout);
@@ -34,8 +34,8 @@ public final class ItemViewHolder implements ViewBinding {
         this.folderCount = rootView.findViewById(R.id.folderCount);
     }
 
-    public static ItemViewHolder inflate(LayoutInflater inflater) {
-        return new ItemViewHolder(inflater.inflate(R.layout.i7_gallery, null, false));
+    public static I7GalleryBinding inflate(LayoutInflater inflater) {
+        return new I7GalleryBinding(inflater.inflate(R.layout.i7_gallery, null, false));
     }
 
     @Override

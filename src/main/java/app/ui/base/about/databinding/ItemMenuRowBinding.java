@@ -9,17 +9,17 @@ import androidx.viewbinding.ViewBinding;
 import com.selmelor.xjsjercts.R;
 
 /* View binding of a menu page row (item_menu_row). */
-public final class ItemMenuBinding implements ViewBinding {
+public final class ItemMenuRowBinding implements ViewBinding {
     public final RelativeLayout rootView;
     public final TextView label;
 
-    private ItemMenuBinding(RelativeLayout rootView) {
+    private ItemMenuRowBinding(RelativeLayout rootView) {
         this.rootView = rootView;
         this.label = rootView.findViewById(R.id.label);
     }
 
-    public static ItemMenuBinding inflate(LayoutInflater inflater) {
-        return new ItemMenuBinding((RelativeLayout) inflater.inflate(R.layout.item_menu_row, null, false));
+    public static ItemMenuRowBinding inflate(LayoutInflater inflater) {
+        return new ItemMenuRowBinding((RelativeLayout) inflater.inflate(R.layout.item_menu_row, null, false));
     }
 
     @Override

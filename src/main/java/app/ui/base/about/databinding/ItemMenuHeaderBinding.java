@@ -9,19 +9,19 @@ import androidx.viewbinding.ViewBinding;
 import com.selmelor.xjsjercts.R;
 
 /* View binding of the menu page's header row (item_menu_header). */
-public final class HeaderMenuBinding implements ViewBinding {
+public final class ItemMenuHeaderBinding implements ViewBinding {
     public final RelativeLayout rootView;
     public final TextView title;
     public final TextView subtitle;
 
-    private HeaderMenuBinding(RelativeLayout rootView) {
+    private ItemMenuHeaderBinding(RelativeLayout rootView) {
         this.rootView = rootView;
         this.title = rootView.findViewById(R.id.title);
         this.subtitle = rootView.findViewById(R.id.subtitle);
     }
 
-    public static HeaderMenuBinding inflate(LayoutInflater inflater) {
-        return new HeaderMenuBinding((RelativeLayout) inflater.inflate(R.layout.item_menu_header, null, false));
+    public static ItemMenuHeaderBinding inflate(LayoutInflater inflater) {
+        return new ItemMenuHeaderBinding((RelativeLayout) inflater.inflate(R.layout.item_menu_header, null, false));
     }
 
     @Override
