@@ -14,7 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
-import adapter.KeyCodes;
+import adapter.CleanupTreeAdapter;
 
 import app.cleaner.core.main.R;
 import app.cleaner.core.main.item.CleanupAdapter;
@@ -40,7 +40,7 @@ import com.chad.library.adapter.base.entity.node.BaseNode;
  */
 public final class CleanupScanView extends LinearLayout {
 
-    public final KeyCodes adapter = new KeyCodes();
+    public final CleanupTreeAdapter adapter = new CleanupTreeAdapter();
     public final String defaultButtonText = ResourceKeys.lookup("");
 
     public RecyclerView recyclerView;

@@ -11,9 +11,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import java.util.List;
 
 /* The scan-result tree adapter: category rows (title, selected size) and file rows with their check. */
-public final class KeyCodes extends BaseNodeAdapter {
+public final class CleanupTreeAdapter extends BaseNodeAdapter {
 
-    public KeyCodes() {
+    public CleanupTreeAdapter() {
         super(null);
         addNodeProvider(new CategoryProvider());
         addNodeProvider(new FileProvider());
