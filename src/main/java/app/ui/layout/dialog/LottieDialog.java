@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.ui.base.common.task.SelectionTask;
+import app.ui.base.common.task.DelayedTasks;
 import app.ui.base.common.widget.BaseDialog;
 import app.about.ViewIds;
 import app.about.ViewIds2;
@@ -71,7 +71,7 @@ public final class LottieDialog extends BaseDialog implements DialogInterface.On
 
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
-        SelectionTask.remove(this.dismissTask);
+        DelayedTasks.remove(this.dismissTask);
         Function0<Unit> consumerHolder = this.dismissCallback;
         if (consumerHolder != null) {
             consumerHolder.invoke();
@@ -87,7 +87,7 @@ public final class LottieDialog extends BaseDialog implements DialogInterface.On
         if (!isShowing()) {
             super.show();
             if (this.autoDismiss) {
-                SelectionTask.postDelayed(3000L, this.dismissTask);
+                DelayedTasks.postDelayed(3000L, this.dismissTask);
             }
             LottieAnimationView lottieAnimationView = this.animationView;
             if (lottieAnimationView != null) {

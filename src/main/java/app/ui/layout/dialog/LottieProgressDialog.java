@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.ui.base.common.widget.BaseDialog;
-import app.ui.base.common.task.SelectionTask;
+import app.ui.base.common.task.DelayedTasks;
 import app.storage.util.DayGroup;
 import app.about.ViewIds;
 import app.about.ViewIds2;
@@ -103,7 +103,7 @@ public final class LottieProgressDialog extends BaseDialog implements DialogInte
     }
 
     public void onDismiss(DialogInterface dialog) {
-        SelectionTask.remove(this.dismissAction);
+        DelayedTasks.remove(this.dismissAction);
         if (this.dismissCallback != null) {
             this.dismissCallback.invoke();
         }
@@ -118,7 +118,7 @@ public final class LottieProgressDialog extends BaseDialog implements DialogInte
         if (!this.isShowing()) {
             super.show();
             if (this.autoDismiss) {
-                SelectionTask.postDelayed(3000L, this.dismissAction);
+                DelayedTasks.postDelayed(3000L, this.dismissAction);
             }
 
             if (this.animationView != null) {

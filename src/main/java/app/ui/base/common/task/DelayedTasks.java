@@ -6,7 +6,7 @@ import java.util.HashMap;
 import kotlin.jvm.functions.Function0;
 
 /* Runs a function on the main thread after a delay, until it is removed. */
-public final class SelectionTask {
+public final class DelayedTasks {
     public static final Handler handler = new Handler(Looper.getMainLooper());
     public static final HashMap<Function0<?>, Runnable> posted = new HashMap<>();
 
