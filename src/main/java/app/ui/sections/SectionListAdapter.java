@@ -30,7 +30,7 @@ public final class SectionListAdapter extends BaseRecyclerAdapter<CleanItem, Bin
     public Function1<? super Boolean, Unit> onCheckedChanged;
     public Function1<? super Boolean, Unit> onAllSelected;
     public Function2<? super Integer, ? super Integer, Unit> onItemClick;
-    public final SparseArray<CleanupAdapter> sections;
+    public final SparseArray<CheckableGalleryAdapter> sections;
     
     public SectionListAdapter(Context context, Function1<? super Boolean, Unit> onCheckedChanged,
         Function1<? super Boolean, Unit> onAllSelected, Function2<? super Integer, ? super Integer, Unit> onItemClick) {
@@ -94,7 +94,7 @@ public final class SectionListAdapter extends BaseRecyclerAdapter<CleanItem, Bin
     }
     
     public final void setItemChecked(int sectionIndex, int itemIndex) {
-        CleanupAdapter adapter = this.sections.get(sectionIndex);
+        CheckableGalleryAdapter adapter = this.sections.get(sectionIndex);
         if (adapter != null) {
             adapter.toggle(itemIndex);
         }
@@ -156,7 +156,7 @@ public final class SectionListAdapter extends BaseRecyclerAdapter<CleanItem, Bin
             ResourceKeys.lookup(""));
         ListItemBinding binding = (ListItemBinding)holder.getBinding();
         binding.recycler.setLayoutManager(new GridLayoutManager(this.context, 3));
-        CleanupAdapter adapter;
+        CheckableGalleryAdapter adapter;
         if (this.sections.get(position) != null) {
             adapter = this.sections.get(position);
         } else {
@@ -191,7 +191,7 @@ public final class SectionListAdapter extends BaseRecyclerAdapter<CleanItem, Bin
                     SectionListAdapter.this.getOnAllSelected().invoke(isAllSelected(SectionListAdapter.this));
                 }
             }
-            adapter = new CleanupAdapter(this.context, new CheckedChangeCallback(), new SelectionCallback());
+            adapter = new CheckableGalleryAdapter(this.context, new CheckedChangeCallback(), new SelectionCallback());
             this.sections.put(position, adapter);
         }
         adapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener() {
@@ -231,7 +231,7 @@ public final class SectionListAdapter extends BaseRecyclerAdapter<CleanItem, Bin
             
             while(true) {
                 int i = first++;
-                CleanupAdapter adapter;
+                CheckableGalleryAdapter adapter;
                 if (this.sections.get(i) == null) {
                     final class CheckedChangeCallback extends Lambda implements Function1 {
                         public CheckedChangeCallback() {
@@ -264,7 +264,7 @@ public final class SectionListAdapter extends BaseRecyclerAdapter<CleanItem, Bin
                             SectionListAdapter.this.getOnAllSelected().invoke(isAllSelected(SectionListAdapter.this));
                         }
                     }
-                    adapter = new CleanupAdapter(this.context, new CheckedChangeCallback(), new SelectionCallback());
+                    adapter = new CheckableGalleryAdapter(this.context, new CheckedChangeCallback(), new SelectionCallback());
                     adapter.addItems(((CleanItem)this.getItems().get(i)).getChildren());
                     this.sections.put(i, adapter);
                 }

@@ -19,13 +19,13 @@ import app.scan.model.CleanItem;
 import app.ui.recycler.BaseRecyclerAdapter;
 
 /* One section's thumbnail grid with a check box per file; tells the section list when the checks change. */
-public final class CleanupAdapter extends GalleryAdapter {
+public final class CheckableGalleryAdapter extends GalleryAdapter {
     public final Function1<? super Boolean, Unit> onCheckedChanged;
     public final Function1<? super Boolean, Unit> onAllSelected;
     public final HashSet<Integer> checked = new HashSet<>();
     public BaseRecyclerAdapter.OnItemClickListener listener;
 
-    public CleanupAdapter(Context context, Function1<? super Boolean, Unit> onCheckedChanged, Function1<? super Boolean, Unit> onAllSelected) {
+    public CheckableGalleryAdapter(Context context, Function1<? super Boolean, Unit> onCheckedChanged, Function1<? super Boolean, Unit> onAllSelected) {
         super(context);
         this.onCheckedChanged = onCheckedChanged;
         this.onAllSelected = onAllSelected;
