@@ -27,11 +27,11 @@ import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-public abstract class FileHolder extends LayoutItemBinder<CleanItem> {
+public abstract class FileItemBinder extends LayoutItemBinder<CleanItem> {
 
     public final ArrayList<CleanItem> selected;
 
-    public FileHolder(ArrayList<CleanItem> selected) {
+    public FileItemBinder(ArrayList<CleanItem> selected) {
         super(ViewIds.spinner);
         this.selected = selected;
     }
@@ -126,7 +126,7 @@ public abstract class FileHolder extends LayoutItemBinder<CleanItem> {
         return (int) (dp * density + 0.5f);
     }
 
-    public static final void onCheckChanged(BinderViewHolder<CleanItem> holder, FileHolder file, CheckBox checkBox, View v) {
+    public static final void onCheckChanged(BinderViewHolder<CleanItem> holder, FileItemBinder file, CheckBox checkBox, View v) {
         CleanItem item = holder.getItem();
         if (item != null) {
             if (checkBox.isChecked()) {
