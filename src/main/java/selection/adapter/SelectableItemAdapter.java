@@ -41,9 +41,9 @@ public abstract class SelectableItemAdapter extends LayoutItemBinder<CleanItem> 
         super.onCreated(holder);
         
 
-        CheckBox selbox = (CheckBox) holder.findView(R.id.checkBox);
+        CheckBox checkBox = (CheckBox) holder.findView(R.id.checkBox);
 
-        selbox.setOnClickListener(v -> onCheckClick(holder, this, selbox, v));
+        checkBox.setOnClickListener(v -> onCheckClick(holder, this, checkBox, v));
         holder.itemView.setOnClickListener( view -> onItemClick(holder,this,view));
     }
 
@@ -61,12 +61,12 @@ public abstract class SelectableItemAdapter extends LayoutItemBinder<CleanItem> 
     }
 
 
-    public static final void onCheckClick(BinderViewHolder holder, SelectableItemAdapter adapter, CheckBox selbox, View view) {
+    public static final void onCheckClick(BinderViewHolder holder, SelectableItemAdapter adapter, CheckBox checkBox, View view) {
         CleanItem mediaItem = (CleanItem)holder.getItem();
 
         if(mediaItem != null ){
 
-            if (selbox.isChecked()) {
+            if (checkBox.isChecked()) {
                 adapter.getItems().add(mediaItem);
             } else {
                 Iterator<CleanItem> iterator = adapter.getItems().iterator();
@@ -87,7 +87,7 @@ public abstract class SelectableItemAdapter extends LayoutItemBinder<CleanItem> 
 
 
 
-        adapter.onSelectionChanged(selbox.isChecked());
+        adapter.onSelectionChanged(checkBox.isChecked());
     }
 
 
@@ -96,27 +96,27 @@ public abstract class SelectableItemAdapter extends LayoutItemBinder<CleanItem> 
        ImageView mediaImage = (ImageView) holder.findView(R.id.imageView);
        TextView mediaTitle = (TextView) holder.findView(R.id.titleView);
        TextView mediaSize = (TextView) holder.findView(R.id.subtitleView);
-       CheckBox selBox = (CheckBox) holder.findView(R.id.checkBox);
-       ImageView progress = (ImageView) holder.findView(R.id.progressBar);
+       CheckBox checkBox = (CheckBox) holder.findView(R.id.checkBox);
+       ImageView videoBadge = (ImageView) holder.findView(R.id.progressBar);
        TextView mediaDate = (TextView) holder.findView(R.id.sizeView);
        String date = String.valueOf(DateFormatter.instance.formatDate(item.getDate()));
        mediaDate.setText(date);
        mediaTitle.setText(item.getName());
 
        // An item counts as selected when the selection holds an item with the same name
-       CleanItem isSelected = null;
+       CleanItem selectedItem = null;
        Iterator<CleanItem> iterator = getItems().iterator();
        while(iterator.hasNext()) {
           CleanItem it = iterator.next();
           if (Intrinsics.areEqual(it.getName(), item.getName())) {
-             isSelected = it;
+             selectedItem = it;
              break;
           }
        }
 
-       selBox.setChecked(isSelected != null);
+       checkBox.setChecked(selectedItem != null);
        mediaSize.setText(DayGroup.formatSize(item.getSize()));
-       progress.setVisibility(8);
+       videoBadge.setVisibility(8);
        if (item.getPath() != null) {
           AbstractPageBinder fileTypes = AbstractPageBinder.instance;
           String path = item.getPath();
@@ -131,7 +131,7 @@ public abstract class SelectableItemAdapter extends LayoutItemBinder<CleanItem> 
           String path = item.getPath();
           if (fileTypes.isVideo(path)) {
              Glide.with(holder.itemView).load(item.getPath()).transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(SizeUtils.dp2px(8.0F)))).placeholder(R.drawable.ic_image_placeholder).error(R.drawable.ic_image_placeholder).into(mediaImage);
-             progress.setVisibility(0);
+             videoBadge.setVisibility(0);
              return;
           }
        }

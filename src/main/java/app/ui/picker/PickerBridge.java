@@ -17,41 +17,41 @@ import app.scan.model.ScanItem;
 import app.scan.model.result.ScanResult;
 
 public abstract class PickerBridge {
-    public abstract void onResult(ArrayList<ScanItem> arrayList);
+    public abstract void onResult(ArrayList<ScanItem> items);
 
-    public abstract void onProgress(String str, long j);
+    public abstract void onProgress(String path, long size);
 
     public PickerBridge(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, ResourceKeys.decode(""));
         // Forwards the engine's scan callbacks to this bridge
         ScanCallback callback = new ScanCallback() {
             @Override
-            public void onEvent(ScanEvent stringLookup) {
-                ScanCallback.DefaultImpls.onEvent(this, stringLookup);
+            public void onEvent(ScanEvent event) {
+                ScanCallback.DefaultImpls.onEvent(this, event);
             }
 
             @Override
-            public void onFileFound(ScanType itemViewHolder, int i, ScanItem fileTypeDetector) {
-                ScanCallback.DefaultImpls.onFileFound(this, itemViewHolder, i, fileTypeDetector);
+            public void onFileFound(ScanType scanType, int fileCount, ScanItem file) {
+                ScanCallback.DefaultImpls.onFileFound(this, scanType, fileCount, file);
             }
 
             @Override
-            public void onProgress(ScanType itemViewHolder, int i) {
-                Intrinsics.checkNotNullParameter(itemViewHolder, ResourceKeys.decode(""));
+            public void onProgress(ScanType scanType, int progress) {
+                Intrinsics.checkNotNullParameter(scanType, ResourceKeys.decode(""));
             }
 
             @Override
-            public void onScanFinish(ScanType itemViewHolder, ScanResult scanResult, boolean z) {
-                Intrinsics.checkNotNullParameter(itemViewHolder, ResourceKeys.decode(""));
+            public void onScanFinish(ScanType scanType, ScanResult scanResult, boolean status) {
+                Intrinsics.checkNotNullParameter(scanType, ResourceKeys.decode(""));
                 Intrinsics.checkNotNullParameter(scanResult, ResourceKeys.decode(""));
                 PickerBridge.this.onResult(scanResult.getData().getData());
             }
 
             @Override
-            public void onScanning(ScanType itemViewHolder, String str, long j, Bundle bundle) {
-                Intrinsics.checkNotNullParameter(itemViewHolder, ResourceKeys.decode(""));
-                Intrinsics.checkNotNullParameter(str, ResourceKeys.decode(""));
-                PickerBridge.this.onProgress(str, j);
+            public void onScanning(ScanType scanType, String scanPath, long sizeBytes, Bundle bundle) {
+                Intrinsics.checkNotNullParameter(scanType, ResourceKeys.decode(""));
+                Intrinsics.checkNotNullParameter(scanPath, ResourceKeys.decode(""));
+                PickerBridge.this.onProgress(scanPath, sizeBytes);
             }
         };
         DayGroup.events.addListener(callback);

@@ -29,13 +29,13 @@ public final class RoundedImageBinder extends LayoutItemBinder<CleanItem> {
     public void onBindViewHolder(BinderViewHolder<CleanItem> baseViewHolder, CleanItem cleanItem) {
         Intrinsics.checkNotNullParameter(baseViewHolder, ResourceKeys.lookup(""));
         Intrinsics.checkNotNullParameter(cleanItem, ResourceKeys.lookup(""));
-        RoundedImageView requireView = (RoundedImageView) baseViewHolder.requireView(ResIds.imageId);
+        RoundedImageView image = (RoundedImageView) baseViewHolder.requireView(ResIds.imageId);
 
         Glide.with(baseViewHolder.getContext())
                 .load(cleanItem.getPath())
                 .placeholder(ResourceIds.resId16)
                 .error(ResourceIds.resId16)
-                .into(requireView);
+                .into(image);
         // The divider is only shown for the last item
         baseViewHolder.requireView(ResIds.dividerId).setVisibility((baseViewHolder.getLayoutPosition() + 1 != this.itemCount) == true ? View.GONE : View.VISIBLE);
     }

@@ -42,9 +42,9 @@ public final class SectionPreviewAdapter extends BaseRecyclerAdapter<ScanItem, B
     public void onBindHolder(BindingViewHolder<ViewBinding> holder, int position) {
         Intrinsics.checkNotNullParameter(holder, ResourceKeys.lookup(""));
         SectionPreviewBinding binding = (SectionPreviewBinding)holder.getBinding();
-        ScanItem track = this.getItem(position);
-        ArrayList result = new ArrayList<>();
-        ArrayList<CleanItem> dayGroups = track == null ? null : track.getItems();
+        ScanItem scanItem = this.getItem(position);
+        ArrayList previews = new ArrayList<>();
+        ArrayList<CleanItem> dayGroups = scanItem == null ? null : scanItem.getItems();
         int total = 0;
         
         for(Iterator iterator = (dayGroups == null ? new ArrayList<>() : dayGroups).iterator(); iterator.hasNext();) {
@@ -58,20 +58,20 @@ public final class SectionPreviewAdapter extends BaseRecyclerAdapter<ScanItem, B
             // Count every item, but only preview the first five.
             for (CleanItem dayItem : dayItems) {
                 total++;
-                if (result.size() < 5) {
-                    result.add(dayItem);
+                if (previews.size() < 5) {
+                    previews.add(dayItem);
                 }
             }
         }
         
         binding.recyclerView.setLayoutManager(new GridLayoutManager(this.context, 5));
         GalleryAdapter galleryAdapter = new GalleryAdapter(this.context);
-        galleryAdapter.setItems(result);
+        galleryAdapter.setItems(previews);
         binding.recyclerView.setAdapter(galleryAdapter);
-        int type = track == null ? 0 : track.getType();
+        int type = scanItem == null ? 0 : scanItem.getType();
         binding.titleView.setText(this.context.getString(type != 1036 ? (type != 1037 ? Strings.titleDefault : Strings.titleType1037) : Strings.titleType1036));
         binding.countView.setText(this.context.getString(Strings.itemCountFormat, Integer.valueOf(total)));
-        binding.sizeView.setText(DayGroup.formatSize(track == null ? 0L : track.getSize()));
+        binding.sizeView.setText(DayGroup.formatSize(scanItem == null ? 0L : scanItem.getSize()));
         binding.getRoot().setOnClickListener(view -> onRootClick(this, holder, position, view));
     }
     

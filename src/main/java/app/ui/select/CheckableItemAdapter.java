@@ -36,28 +36,28 @@ public abstract class CheckableItemAdapter extends LayoutItemBinder<CleanItem>
         this.mode = mode;
     }
     
-    public static final void onRowClick(final BinderViewHolder itemHolder, final CheckableItemAdapter checkableItemAdapter, final View view) {
+    public static final void onRowClick(final BinderViewHolder itemHolder, final CheckableItemAdapter adapter, final View view) {
         Intrinsics.checkNotNullParameter((Object)itemHolder, ResourceKeys.lookup(""));
-        Intrinsics.checkNotNullParameter((Object)checkableItemAdapter, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullParameter((Object)adapter, ResourceKeys.lookup(""));
         final CleanItem cleanItem = (CleanItem)itemHolder.getItem();
         if (cleanItem != null) {
-            checkableItemAdapter.onItemChecked(cleanItem, ((CheckBox)itemHolder.findView(ViewIds.checkBox)).isChecked());
+            adapter.onItemChecked(cleanItem, ((CheckBox)itemHolder.findView(ViewIds.checkBox)).isChecked());
         }
     }
     
-    public static final void onCheckBoxClick(final BinderViewHolder itemHolder, final CheckableItemAdapter checkableItemAdapter, final View view) {
+    public static final void onCheckBoxClick(final BinderViewHolder itemHolder, final CheckableItemAdapter adapter, final View view) {
         Intrinsics.checkNotNullParameter((Object)itemHolder, ResourceKeys.lookup(""));
-        Intrinsics.checkNotNullParameter((Object)checkableItemAdapter, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullParameter((Object)adapter, ResourceKeys.lookup(""));
         final CleanItem cleanItem = (CleanItem)itemHolder.getItem();
         if (cleanItem != null) {
             if (!((CheckBox)itemHolder.findView(ViewIds.checkBox)).isChecked()) {
-                checkableItemAdapter.getItems().remove(cleanItem);
-                checkableItemAdapter.onItemDeselected(cleanItem.getSize());
+                adapter.getItems().remove(cleanItem);
+                adapter.onItemDeselected(cleanItem.getSize());
                 ((CheckBox)itemHolder.findView(ViewIds.checkBox)).setChecked(false);
             }
             else {
-                checkableItemAdapter.getItems().add(cleanItem);
-                checkableItemAdapter.onItemSelected(cleanItem.getSize());
+                adapter.getItems().add(cleanItem);
+                adapter.onItemSelected(cleanItem.getSize());
                 ((CheckBox)itemHolder.findView(ViewIds.checkBox)).setChecked(true);
             }
         }
@@ -67,69 +67,69 @@ public abstract class CheckableItemAdapter extends LayoutItemBinder<CleanItem>
     public void onBindViewHolder(final BinderViewHolder<CleanItem> itemHolder, final CleanItem cleanItem) {
         Intrinsics.checkNotNullParameter((Object)itemHolder, ResourceKeys.lookup(""));
         Intrinsics.checkNotNullParameter((Object)cleanItem, ResourceKeys.lookup(""));
-        final ImageView imageView = (ImageView)itemHolder.findView(ViewIds.icon);
-        final TextView textView = (TextView)itemHolder.findView(ViewIds.nameText);
-        final TextView textView2 = (TextView)itemHolder.findView(ViewIds.dateText);
-        final TextView textView3 = (TextView)itemHolder.findView(ViewIds.pathText);
-        final TextView textView4 = (TextView)itemHolder.findView(ViewIds.sizeText);
+        final ImageView icon = (ImageView)itemHolder.findView(ViewIds.icon);
+        final TextView nameText = (TextView)itemHolder.findView(ViewIds.nameText);
+        final TextView dateText = (TextView)itemHolder.findView(ViewIds.dateText);
+        final TextView pathText = (TextView)itemHolder.findView(ViewIds.pathText);
+        final TextView sizeText = (TextView)itemHolder.findView(ViewIds.sizeText);
         final CheckBox checkBox = (CheckBox)itemHolder.findView(ViewIds.checkBox);
-        final ImageView imageView2 = (ImageView)itemHolder.findView(ViewIds.badge);
+        final ImageView badge = (ImageView)itemHolder.findView(ViewIds.badge);
         if (this.getMode() == 0) {
-            imageView2.setVisibility(8);
-            Glide.with(itemHolder.getContext()).load(cleanItem.getPath()).into(imageView);
+            badge.setVisibility(8);
+            Glide.with(itemHolder.getContext()).load(cleanItem.getPath()).into(icon);
         }
         else if (this.getMode() != 1) {
             if (this.getMode() == 2) {
-                imageView2.setVisibility(8);
-                imageView.setImageResource(Drawables.iconFolder);
+                badge.setVisibility(8);
+                icon.setImageResource(Drawables.iconFolder);
             }
             else if (this.getMode() == 3) {
-                imageView2.setVisibility(8);
+                badge.setVisibility(8);
                 final String name = cleanItem.getName();
                 if (name != null) {
                     // the icon is picked from the part of the name after the separator
-                    final int n = StringsKt.lastIndexOf(name, ResourceKeys.lookup(""), StringsKt.getLastIndex(name), false) + 1;
+                    final int start = StringsKt.lastIndexOf(name, ResourceKeys.lookup(""), StringsKt.getLastIndex(name), false) + 1;
                     final int length = name.length();
-                    final String substring = name.substring(n, length);
+                    final String substring = name.substring(start, length);
                     Intrinsics.checkNotNullExpressionValue((Object)substring, ResourceKeys.lookup(""));
                     if (Intrinsics.areEqual(substring, ResourceKeys.lookup(""))) {
-                        imageView.setImageResource(Drawables.firstFileIcon);
+                        icon.setImageResource(Drawables.firstFileIcon);
                     }
                     else {
-                        final String substring2 = name.substring(n, length);
+                        final String substring2 = name.substring(start, length);
                         Intrinsics.checkNotNullExpressionValue((Object)substring2, ResourceKeys.lookup(""));
                         if (Intrinsics.areEqual(substring2, ResourceKeys.lookup(""))) {
-                            imageView.setImageResource(Drawables.firstFileIcon);
+                            icon.setImageResource(Drawables.firstFileIcon);
                         }
                         else {
-                            final String substring3 = name.substring(n, length);
+                            final String substring3 = name.substring(start, length);
                             Intrinsics.checkNotNullExpressionValue((Object)substring3, ResourceKeys.lookup(""));
                             if (Intrinsics.areEqual(substring3, ResourceKeys.lookup(""))) {
-                                imageView.setImageResource(Drawables.secondFileIcon);
+                                icon.setImageResource(Drawables.secondFileIcon);
                             }
                             else {
-                                final String substring4 = name.substring(n, length);
+                                final String substring4 = name.substring(start, length);
                                 Intrinsics.checkNotNullExpressionValue((Object)substring4, ResourceKeys.lookup(""));
                                 if (Intrinsics.areEqual(substring4, ResourceKeys.lookup(""))) {
-                                    imageView.setImageResource(Drawables.thirdFileIcon);
+                                    icon.setImageResource(Drawables.thirdFileIcon);
                                 }
                                 else {
-                                    final String substring5 = name.substring(n, length);
+                                    final String substring5 = name.substring(start, length);
                                     Intrinsics.checkNotNullExpressionValue((Object)substring5, ResourceKeys.lookup(""));
                                     if (Intrinsics.areEqual(substring5, ResourceKeys.lookup(""))) {
-                                        imageView.setImageResource(Drawables.fourthFileIcon);
+                                        icon.setImageResource(Drawables.fourthFileIcon);
                                     }
                                     else {
-                                        final String substring6 = name.substring(n, length);
+                                        final String substring6 = name.substring(start, length);
                                         Intrinsics.checkNotNullExpressionValue((Object)substring6, ResourceKeys.lookup(""));
                                         if (Intrinsics.areEqual(substring6, ResourceKeys.lookup(""))) {
-                                            imageView.setImageResource(Drawables.fifthFileIcon);
+                                            icon.setImageResource(Drawables.fifthFileIcon);
                                         }
                                         else {
-                                            final String substring7 = name.substring(n, length);
+                                            final String substring7 = name.substring(start, length);
                                             Intrinsics.checkNotNullExpressionValue((Object)substring7, ResourceKeys.lookup(""));
                                             if (Intrinsics.areEqual(substring7, ResourceKeys.lookup(""))) {
-                                                imageView.setImageResource(Drawables.sixthFileIcon);
+                                                icon.setImageResource(Drawables.sixthFileIcon);
                                             }
                                         }
                                     }
@@ -140,17 +140,17 @@ public abstract class CheckableItemAdapter extends LayoutItemBinder<CleanItem>
                 }
             }
             else if (this.getMode() == 4) {
-                imageView2.setVisibility(8);
-                imageView.setImageResource(Drawables.message);
+                badge.setVisibility(8);
+                icon.setImageResource(Drawables.message);
             }
         }
         else {
-            imageView2.setVisibility(0);
-            Glide.with(itemHolder.getContext()).load(cleanItem.getPath()).into(imageView);
+            badge.setVisibility(0);
+            Glide.with(itemHolder.getContext()).load(cleanItem.getPath()).into(icon);
         }
-        textView.setText((CharSequence)cleanItem.getName());
-        textView2.setText((CharSequence)new SimpleDateFormat(ResourceKeys.lookup("")).format((Object)cleanItem.getDate()));
-        textView3.setText((CharSequence)cleanItem.getPath());
+        nameText.setText((CharSequence)cleanItem.getName());
+        dateText.setText((CharSequence)new SimpleDateFormat(ResourceKeys.lookup("")).format((Object)cleanItem.getDate()));
+        pathText.setText((CharSequence)cleanItem.getPath());
         // checked when an item with the same path is already selected
         final Iterator<CleanItem> iterator = this.getItems().iterator();
         CleanItem next;
@@ -162,7 +162,7 @@ public abstract class CheckableItemAdapter extends LayoutItemBinder<CleanItem>
             next = iterator.next();
         } while (!Intrinsics.areEqual(next.getPath(), cleanItem.getPath()));
         checkBox.setChecked(next != null);
-        textView4.setText((CharSequence)DayGroup.formatSize(cleanItem.getSize()));
+        sizeText.setText((CharSequence)DayGroup.formatSize(cleanItem.getSize()));
     }
     
     @Override
@@ -181,9 +181,9 @@ public abstract class CheckableItemAdapter extends LayoutItemBinder<CleanItem>
         return this.mode;
     }
     
-    public abstract void onItemChecked(final CleanItem p0, final boolean p1);
+    public abstract void onItemChecked(final CleanItem item, final boolean checked);
     
-    public abstract void onItemDeselected(final long p0);
+    public abstract void onItemDeselected(final long size);
     
-    public abstract void onItemSelected(final long p0);
+    public abstract void onItemSelected(final long size);
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 public final class SdkCallbackImpl implements SdkCallbacks {
 
     @Override
-    public void onBaseContextAttached(Application application, boolean privacyAgreementValue, boolean startupValue) {
+    public void onBaseContextAttached(Application application, boolean privacyAgreed, boolean mainProcess) {
     }
 
     @Override
@@ -20,19 +20,19 @@ public final class SdkCallbackImpl implements SdkCallbacks {
     }
 
     @Override
-    public void onCreate(Application application, boolean privacyAgreementValue, boolean isSdkServiceProcess) {
+    public void onCreate(Application application, boolean privacyAgreed, boolean mainProcess) {
     }
 
     @Override
-    public void onPrivacyAgreementAgreed(Application application, boolean privacyAgreementValue) {
+    public void onPrivacyAgreementAgreed(Application application, boolean mainProcess) {
     }
 
     @Override
-    public void onPrivacyAgreementDisagreedWhenApplicationOnCreate(Application application, boolean privacyAgreementValue) {
+    public void onPrivacyAgreementDisagreedWhenApplicationOnCreate(Application application, boolean mainProcess) {
     }
 
     @Override
-    public void onAttributionComplete(Application application, CleanupAdapter cleanupAdapter, boolean openSdkImpl) {
-        SdkCallbacks.DefaultImpls.onAttributionComplete(this, application, cleanupAdapter, openSdkImpl);
+    public void onAttributionComplete(Application application, CleanupAdapter attribution, boolean fromCache) {
+        SdkCallbacks.DefaultImpls.onAttributionComplete(this, application, attribution, fromCache);
     }
 }

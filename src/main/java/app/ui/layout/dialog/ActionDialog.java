@@ -17,9 +17,9 @@ public final class ActionDialog extends BaseDialog {
 
     public final Function0<Unit> onConfirm;
 
-    public ActionDialog(Context context, Function0<Unit> consumerHolder) {
+    public ActionDialog(Context context, Function0<Unit> onConfirm) {
         super(context, inflateView(context), -1, 0, 0, 0.7f, 24, null);
-        this.onConfirm = consumerHolder;
+        this.onConfirm = onConfirm;
     }
 
     private static View inflateView(Context context) {
@@ -27,16 +27,16 @@ public final class ActionDialog extends BaseDialog {
         return viewInflate;
     }
 
-    public static final void onConfirmClick(ActionDialog decomActionDialog, View view) {
-        Function0<Unit> consumerHolder = decomActionDialog.onConfirm;
-        if (consumerHolder != null) {
-            consumerHolder.invoke();
+    public static final void onConfirmClick(ActionDialog dialog, View view) {
+        Function0<Unit> onConfirm = dialog.onConfirm;
+        if (onConfirm != null) {
+            onConfirm.invoke();
         }
-        decomActionDialog.dismiss();
+        dialog.dismiss();
     }
 
-    public static final void onCancelClick(ActionDialog decomActionDialog, View view) {
-        decomActionDialog.dismiss();
+    public static final void onCancelClick(ActionDialog dialog, View view) {
+        dialog.dismiss();
     }
 
     @Override

@@ -27,14 +27,14 @@ public final class LottieDialog extends BaseDialog implements DialogInterface.On
 
     public final Function0<Unit> dismissTask;
 
-    public LottieDialog(Context context, String str, Function0 consumerHolder, boolean z, int i, DefaultConstructorMarker marker) {
-        this(context, (i & 2) != 0 ? null : str, (i & 4) != 0 ? null : consumerHolder, (i & 8) != 0 ? false : z);
+    public LottieDialog(Context context, String message, Function0 onDismiss, boolean autoDismiss, int mask, DefaultConstructorMarker marker) {
+        this(context, (mask & 2) != 0 ? null : message, (mask & 4) != 0 ? null : onDismiss, (mask & 8) != 0 ? false : autoDismiss);
     }
 
-    public LottieDialog(final Context context, final String str, Function0<Unit> consumerHolder, boolean z) {
+    public LottieDialog(final Context context, final String message, Function0<Unit> onDismiss, boolean autoDismiss) {
         super(context, inflateView(context), -1, 0, 0, 0.7f, 24, null);
-        this.dismissCallback = consumerHolder;
-        this.autoDismiss = z;
+        this.dismissCallback = onDismiss;
+        this.autoDismiss = autoDismiss;
         final class DismissTask extends Lambda implements Function0 {
             DismissTask() {
                 super(0);
@@ -72,9 +72,9 @@ public final class LottieDialog extends BaseDialog implements DialogInterface.On
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
         DelayedTasks.remove(this.dismissTask);
-        Function0<Unit> consumerHolder = this.dismissCallback;
-        if (consumerHolder != null) {
-            consumerHolder.invoke();
+        Function0<Unit> callback = this.dismissCallback;
+        if (callback != null) {
+            callback.invoke();
         }
         LottieAnimationView lottieAnimationView = this.animationView;
         if (lottieAnimationView != null) {

@@ -39,9 +39,9 @@ public final class LottieProgressDialog extends BaseDialog implements DialogInte
     public TextView messageView;
     public TextView timeView;
 
-    public LottieProgressDialog(Context context, String message, Function0<Unit> onDismissListener, boolean autoDismiss) {
+    public LottieProgressDialog(Context context, String message, Function0<Unit> onDismiss, boolean autoDismiss) {
         super(context, createView(context), -1, 0, 0, 1.0f, 24, null);
-        this.dismissCallback = onDismissListener;
+        this.dismissCallback = onDismiss;
         this.autoDismiss = autoDismiss;
 
         this.dismissAction = new DismissAction();

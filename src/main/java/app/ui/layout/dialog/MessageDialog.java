@@ -19,11 +19,11 @@ public final class MessageDialog extends AppCompatDialog {
     public final String message;
     public I6DialogMessageBinding binding;
 
-    public MessageDialog(Context context, String str) {
+    public MessageDialog(Context context, String message) {
         super(context, ReceiverIds.onLabel);
         Intrinsics.checkNotNullParameter(context, ResourceKeys.lookup(""));
-        Intrinsics.checkNotNullParameter(str, ResourceKeys.lookup(""));
-        this.message = str;
+        Intrinsics.checkNotNullParameter(message, ResourceKeys.lookup(""));
+        this.message = message;
     }
 
     @Override

@@ -42,9 +42,9 @@ public final class MultiTypeAdapter
         this.viewType = viewType;
     }
 
-    public final void setItems(ArrayList<CleanItem> item) {
-        Intrinsics.checkNotNullParameter(item, ResourceKeys.lookup(""));
-        this.      items = item;
+    public final void setItems(ArrayList<CleanItem> items) {
+        Intrinsics.checkNotNullParameter(items, ResourceKeys.lookup(""));
+        this.      items = items;
     }
 
     @Override

@@ -29,9 +29,9 @@ public final class SingleTypeAdapter
         this.  items  = new ArrayList<>();
     }
 
-    public final void setItems(ArrayList<CleanItem> resourceKey) {
-        Intrinsics.checkNotNullParameter(resourceKey, ResourceKeys.lookup(""));
-        this.items = resourceKey;
+    public final void setItems(ArrayList<CleanItem> items) {
+        Intrinsics.checkNotNullParameter(items, ResourceKeys.lookup(""));
+        this.items = items;
     }
 
     @Override

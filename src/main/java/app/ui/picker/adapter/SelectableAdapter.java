@@ -23,12 +23,12 @@ import app.scan.model.CleanItem;
 public abstract class SelectableAdapter extends LayoutItemBinder<CleanItem> {
     public final ArrayList<CleanItem> items;
 
-    public abstract void updateCount(int i);
+    public abstract void updateCount(int count);
 
-    public SelectableAdapter(int i, ArrayList<CleanItem> arrayList) {
+    public SelectableAdapter(int i, ArrayList<CleanItem> items) {
         super(ViewIds.itemLayout);
-        Intrinsics.checkNotNullParameter(arrayList, ResourceKeys.decode(""));
-        this.items = arrayList;
+        Intrinsics.checkNotNullParameter(items, ResourceKeys.decode(""));
+        this.items = items;
     }
 
     public final ArrayList<CleanItem> getItems() {
@@ -36,25 +36,25 @@ public abstract class SelectableAdapter extends LayoutItemBinder<CleanItem> {
     }
 
     @Override
-    public void onCreated(BinderViewHolder<CleanItem> baseViewHolder2) {
-        Intrinsics.checkNotNullParameter(baseViewHolder2, ResourceKeys.decode(""));
-        super.onCreated(baseViewHolder2);
-        View checkView = baseViewHolder2.findView(ViewIds2.checkBox);
+    public void onCreated(BinderViewHolder<CleanItem> holder) {
+        Intrinsics.checkNotNullParameter(holder, ResourceKeys.decode(""));
+        super.onCreated(holder);
+        View checkView = holder.findView(ViewIds2.checkBox);
         CheckBox checkBox = (CheckBox) checkView;
-        checkBox.setOnClickListener(view -> onCheckBoxClick(baseViewHolder2, checkBox, this, view));
+        checkBox.setOnClickListener(view -> onCheckBoxClick(holder, checkBox, this, view));
     }
 
     // Adds or removes the bound item from the selection, then reports the new count
-    public static final void onCheckBoxClick(BinderViewHolder baseViewHolder2, CheckBox checkBox, SelectableAdapter selectableAdapter, View view) {
-        Intrinsics.checkNotNullParameter(baseViewHolder2, ResourceKeys.decode(""));
+    public static final void onCheckBoxClick(BinderViewHolder holder, CheckBox checkBox, SelectableAdapter adapter, View view) {
+        Intrinsics.checkNotNullParameter(holder, ResourceKeys.decode(""));
         Intrinsics.checkNotNullParameter(checkBox, ResourceKeys.decode(""));
-        Intrinsics.checkNotNullParameter(selectableAdapter, ResourceKeys.decode(""));
-        CleanItem item = (CleanItem) baseViewHolder2.getItem();
+        Intrinsics.checkNotNullParameter(adapter, ResourceKeys.decode(""));
+        CleanItem item = (CleanItem) holder.getItem();
         if (item != null) {
             if (checkBox.isChecked()) {
-                selectableAdapter.getItems().add(item);
+                adapter.getItems().add(item);
             } else {
-                Iterator<CleanItem> iterator = selectableAdapter.getItems().iterator();
+                Iterator<CleanItem> iterator = adapter.getItems().iterator();
                 Intrinsics.checkNotNullExpressionValue(iterator, ResourceKeys.decode(""));
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
@@ -64,23 +64,23 @@ public abstract class SelectableAdapter extends LayoutItemBinder<CleanItem> {
                     }
                 }
             }
-            selectableAdapter.updateCount(selectableAdapter.getItems().size());
+            adapter.updateCount(adapter.getItems().size());
         }
     }
 
     @Override
-    public void onBindViewHolder(BinderViewHolder<CleanItem> baseViewHolder2, CleanItem t) {
-        Intrinsics.checkNotNullParameter(baseViewHolder2, ResourceKeys.decode(""));
-        Intrinsics.checkNotNullParameter(t, ResourceKeys.decode(""));
-        View checkView = baseViewHolder2.findView(ViewIds2.checkBox);
-        View nameView = baseViewHolder2.findView(ViewIds2.nameText);
-        View timeView = baseViewHolder2.findView(ViewIds2.timeText);
-        View iconView = baseViewHolder2.findView(ViewIds2.iconImage);
-        View sizeView = baseViewHolder2.findView(ViewIds2.sizeText);
-        ((TextView) nameView).setText(t.getName());
-        ((TextView) sizeView).setText(DayGroup.formatSize(t.getSize()));
-        ((TextView) timeView).setText(String.valueOf(DateFormatter.instance.formatDate(t.getDate())));
+    public void onBindViewHolder(BinderViewHolder<CleanItem> holder, CleanItem item) {
+        Intrinsics.checkNotNullParameter(holder, ResourceKeys.decode(""));
+        Intrinsics.checkNotNullParameter(item, ResourceKeys.decode(""));
+        View checkView = holder.findView(ViewIds2.checkBox);
+        View nameView = holder.findView(ViewIds2.nameText);
+        View timeView = holder.findView(ViewIds2.timeText);
+        View iconView = holder.findView(ViewIds2.iconImage);
+        View sizeView = holder.findView(ViewIds2.sizeText);
+        ((TextView) nameView).setText(item.getName());
+        ((TextView) sizeView).setText(DayGroup.formatSize(item.getSize()));
+        ((TextView) timeView).setText(String.valueOf(DateFormatter.instance.formatDate(item.getDate())));
         ((ImageView) iconView).setImageResource(ResourceIds.fileIcon);
-        ((CheckBox) checkView).setChecked(this.items.contains(t));
+        ((CheckBox) checkView).setChecked(this.items.contains(item));
     }
 }

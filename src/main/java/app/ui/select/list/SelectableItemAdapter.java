@@ -16,14 +16,14 @@ public abstract class SelectableItemAdapter extends LayoutItemBinder<ScanItem> {
 	}
 	
 	@Override
-	public void onBindViewHolder(BinderViewHolder<ScanItem> holder, ScanItem track) {
+	public void onBindViewHolder(BinderViewHolder<ScanItem> holder, ScanItem scanItem) {
 		TextView nameView = holder.findView(ViewIds2.titleText);
-		String rawTitle = track.getTitle();
+		String rawTitle = scanItem.getTitle();
 		CharSequence title = TitleFormatter.INSTANCE.resolve(holder.getContext(), rawTitle);
 		nameView.setText(title);
 		
 		TextView sizeView = holder.findView(ViewIds2.sizeText);
-		CharSequence size = DayGroup.formatSize(track.getSize());
+		CharSequence size = DayGroup.formatSize(scanItem.getSize());
 		sizeView.setText(size);
 	}
 	
@@ -32,12 +32,12 @@ public abstract class SelectableItemAdapter extends LayoutItemBinder<ScanItem> {
 		super.onCreated(holder);
 		
 		holder.itemView.setOnClickListener(view -> {
-			ScanItem track = holder.getItem();
-			if (track != null) {
-				onItemSelected(track);
+			ScanItem scanItem = holder.getItem();
+			if (scanItem != null) {
+				onItemSelected(scanItem);
 			}
 		});
 	}
 	
-	public abstract void onItemSelected(ScanItem track);
+	public abstract void onItemSelected(ScanItem scanItem);
 }
