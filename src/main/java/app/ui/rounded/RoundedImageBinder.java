@@ -26,17 +26,17 @@ public final class RoundedImageBinder extends LayoutItemBinder<CleanItem> {
     }
 
     @Override
-    public void onBindViewHolder(BinderViewHolder<CleanItem> baseViewHolder, CleanItem cleanItem) {
-        Intrinsics.checkNotNullParameter(baseViewHolder, ResourceKeys.lookup(""));
+    public void onBindViewHolder(BinderViewHolder<CleanItem> holder, CleanItem cleanItem) {
+        Intrinsics.checkNotNullParameter(holder, ResourceKeys.lookup(""));
         Intrinsics.checkNotNullParameter(cleanItem, ResourceKeys.lookup(""));
-        RoundedImageView image = (RoundedImageView) baseViewHolder.requireView(ResIds.imageId);
+        RoundedImageView image = (RoundedImageView) holder.requireView(ResIds.imageId);
 
-        Glide.with(baseViewHolder.getContext())
+        Glide.with(holder.getContext())
                 .load(cleanItem.getPath())
                 .placeholder(ResourceIds.resId16)
                 .error(ResourceIds.resId16)
                 .into(image);
         // The divider is only shown for the last item
-        baseViewHolder.requireView(ResIds.dividerId).setVisibility((baseViewHolder.getLayoutPosition() + 1 != this.itemCount) == true ? View.GONE : View.VISIBLE);
+        holder.requireView(ResIds.dividerId).setVisibility((holder.getLayoutPosition() + 1 != this.itemCount) == true ? View.GONE : View.VISIBLE);
     }
 }

@@ -63,7 +63,7 @@ public final class CheckableGalleryAdapter extends GalleryAdapter {
         return !items.isEmpty() && checked.size() == items.size();
     }
 
-    public final boolean isAllReady() {
+    public final boolean isNoneChecked() {
         return checked.isEmpty();
     }
 
@@ -72,7 +72,7 @@ public final class CheckableGalleryAdapter extends GalleryAdapter {
             checked.add(position);
         }
         notifyItemChanged(position);
-        onCheckedChanged.invoke(!isAllReady());
+        onCheckedChanged.invoke(!isNoneChecked());
         onAllSelected.invoke(isAllChecked());
     }
 

@@ -56,8 +56,8 @@ public final class SectionListAdapter extends BaseRecyclerAdapter<CleanItem, Bin
         return adapter.areAllSectionsSelected();
     }
 
-    public static final boolean isAllReadyStatic(SectionListAdapter adapter) {
-        return adapter.isAllReady();
+    public static final boolean isNoneChecked(SectionListAdapter adapter) {
+        return adapter.isNoneChecked();
     }
     
     public final ArrayList<CleanItem> getAllItems() {
@@ -104,12 +104,12 @@ public final class SectionListAdapter extends BaseRecyclerAdapter<CleanItem, Bin
         this.sections.get(sectionIndex).toggleAll(itemIndex);
     }
     
-    public final boolean isAllReady() {
+    public final boolean isNoneChecked() {
         Iterator iterator = SparseArrayKt.keyIterator(this.sections);
         
         while(iterator.hasNext()) {
             int i = ((Number)iterator.next()).intValue();
-            if (!this.sections.get(i).isAllReady()) {
+            if (!this.sections.get(i).isNoneChecked()) {
                 return false;
             }
         }
@@ -172,7 +172,7 @@ public final class SectionListAdapter extends BaseRecyclerAdapter<CleanItem, Bin
                 }
 
                 public final void onChecked(boolean isChecked) {
-                    SectionListAdapter.this.getOnCheckedChanged().invoke(!isAllReadyStatic(SectionListAdapter.this));
+                    SectionListAdapter.this.getOnCheckedChanged().invoke(!isNoneChecked(SectionListAdapter.this));
                     SectionListAdapter.this.getOnAllSelected().invoke(isAllSelected(SectionListAdapter.this));
                 }
             }
@@ -245,7 +245,7 @@ public final class SectionListAdapter extends BaseRecyclerAdapter<CleanItem, Bin
                         }
 
                         public final void onChecked(boolean isChecked) {
-                            SectionListAdapter.this.getOnCheckedChanged().invoke(!isAllReadyStatic(SectionListAdapter.this));
+                            SectionListAdapter.this.getOnCheckedChanged().invoke(!isNoneChecked(SectionListAdapter.this));
                             SectionListAdapter.this.getOnAllSelected().invoke(isAllSelected(SectionListAdapter.this));
                         }
                     }

@@ -29,13 +29,13 @@ public final class ListItemBinding implements ViewBinding {
     @NonNull
     public final TextView title;
 
-    public ListItemBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout rootViewParam,
-                           @NonNull ImageView iconView, @NonNull RecyclerView iconParam,
-                           @NonNull TextView listView) {
+    public ListItemBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout layout,
+                           @NonNull ImageView icon, @NonNull RecyclerView recycler,
+                           @NonNull TextView title) {
         this.rootView = rootView;
-        this.icon = iconView;
-        this.recycler = iconParam;
-        this.title = listView;
+        this.icon = icon;
+        this.recycler = recycler;
+        this.title = title;
     }
 
     @Override

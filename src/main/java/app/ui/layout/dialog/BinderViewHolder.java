@@ -28,15 +28,15 @@ public class BinderViewHolder<T> extends RecyclerView.ViewHolder {
         return (SparseArray) this.views.getValue();
     }
 
-    public final <T extends View> T findView(int i) {
-        T t = (T) getViews().get(i);
-        if (t == null) {
-            t = (T) this.itemView.findViewById(i);
-            if (t != null) {
-                getViews().put(i, t);
+    public final <V extends View> V findView(int id) {
+        V view = (V) getViews().get(id);
+        if (view == null) {
+            view = (V) this.itemView.findViewById(id);
+            if (view != null) {
+                getViews().put(id, view);
             }
         }
-        return (T) t;
+        return (V) view;
     }
 
     public Context getContext() {
@@ -48,14 +48,14 @@ public class BinderViewHolder<T> extends RecyclerView.ViewHolder {
         return this.item;
     }
 
-    public final <T extends View> T requireView(int i) {
-        T findView = findView(i);
-        Objects.requireNonNull(findView);
-        return findView;
+    public final <V extends View> V requireView(int id) {
+        V view = findView(id);
+        Objects.requireNonNull(view);
+        return view;
     }
 
-    public void setItem(T t) {
-        this.item = t;
+    public void setItem(T item) {
+        this.item = item;
     }
 
     /** Creates the empty view cache. */
