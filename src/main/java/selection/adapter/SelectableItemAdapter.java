@@ -116,7 +116,7 @@ public abstract class SelectableItemAdapter extends LayoutItemBinder<CleanItem> 
 
        checkBox.setChecked(selectedItem != null);
        mediaSize.setText(DayGroup.formatSize(item.getSize()));
-       videoBadge.setVisibility(8);
+       videoBadge.setVisibility(View.GONE);
        if (item.getPath() != null) {
           AbstractPageBinder fileTypes = AbstractPageBinder.instance;
           String path = item.getPath();
@@ -131,7 +131,7 @@ public abstract class SelectableItemAdapter extends LayoutItemBinder<CleanItem> 
           String path = item.getPath();
           if (fileTypes.isVideo(path)) {
              Glide.with(holder.itemView).load(item.getPath()).transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(SizeUtils.dp2px(8.0F)))).placeholder(R.drawable.ic_image_placeholder).error(R.drawable.ic_image_placeholder).into(mediaImage);
-             videoBadge.setVisibility(0);
+             videoBadge.setVisibility(View.VISIBLE);
              return;
           }
        }

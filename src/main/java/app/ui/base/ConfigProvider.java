@@ -40,11 +40,11 @@ public final class ConfigProvider {
         }
 
         public final void applyConfig(Context context, LoadState state) {
-            context.getSharedPreferences("load_state", 0).edit().putString("state", state.name()).apply();
+            context.getSharedPreferences("load_state", Context.MODE_PRIVATE).edit().putString("state", state.name()).apply();
         }
 
         public final LoadState getConfig(Context context) {
-            String name = context.getSharedPreferences("load_state", 0).getString("state", null);
+            String name = context.getSharedPreferences("load_state", Context.MODE_PRIVATE).getString("state", null);
             return name == null ? null : LoadState.valueOf(name);
         }
 

@@ -75,16 +75,16 @@ public abstract class CheckableItemAdapter extends LayoutItemBinder<CleanItem>
         final CheckBox checkBox = (CheckBox)itemHolder.findView(ViewIds.checkBox);
         final ImageView badge = (ImageView)itemHolder.findView(ViewIds.badge);
         if (this.getMode() == 0) {
-            badge.setVisibility(8);
+            badge.setVisibility(View.GONE);
             Glide.with(itemHolder.getContext()).load(cleanItem.getPath()).into(icon);
         }
         else if (this.getMode() != 1) {
             if (this.getMode() == 2) {
-                badge.setVisibility(8);
+                badge.setVisibility(View.GONE);
                 icon.setImageResource(Drawables.iconFolder);
             }
             else if (this.getMode() == 3) {
-                badge.setVisibility(8);
+                badge.setVisibility(View.GONE);
                 final String name = cleanItem.getName();
                 if (name != null) {
                     // the icon is picked from the part of the name after the separator
@@ -140,12 +140,12 @@ public abstract class CheckableItemAdapter extends LayoutItemBinder<CleanItem>
                 }
             }
             else if (this.getMode() == 4) {
-                badge.setVisibility(8);
+                badge.setVisibility(View.GONE);
                 icon.setImageResource(Drawables.message);
             }
         }
         else {
-            badge.setVisibility(0);
+            badge.setVisibility(View.VISIBLE);
             Glide.with(itemHolder.getContext()).load(cleanItem.getPath()).into(icon);
         }
         nameText.setText((CharSequence)cleanItem.getName());

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -18,7 +19,7 @@ public final class ActionDialog extends BaseDialog {
     public final Function0<Unit> onConfirm;
 
     public ActionDialog(Context context, Function0<Unit> onConfirm) {
-        super(context, inflateView(context), -1, 0, 0, 0.7f, 24, null);
+        super(context, inflateView(context), ViewGroup.LayoutParams.MATCH_PARENT, 0, 0, 0.7f, 24, null);
         this.onConfirm = onConfirm;
     }
 

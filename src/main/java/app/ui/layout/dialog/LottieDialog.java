@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -32,7 +33,7 @@ public final class LottieDialog extends BaseDialog implements DialogInterface.On
     }
 
     public LottieDialog(final Context context, final String message, Function0<Unit> onDismiss, boolean autoDismiss) {
-        super(context, inflateView(context), -1, 0, 0, 0.7f, 24, null);
+        super(context, inflateView(context), ViewGroup.LayoutParams.MATCH_PARENT, 0, 0, 0.7f, 24, null);
         this.dismissCallback = onDismiss;
         this.autoDismiss = autoDismiss;
         final class DismissTask extends Lambda implements Function0 {

@@ -4,8 +4,10 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowInsets;
 import android.view.WindowInsetsController;
@@ -40,7 +42,7 @@ public final class LottieProgressDialog extends BaseDialog implements DialogInte
     public TextView timeView;
 
     public LottieProgressDialog(Context context, String message, Function0<Unit> onDismiss, boolean autoDismiss) {
-        super(context, createView(context), -1, 0, 0, 1.0f, 24, null);
+        super(context, createView(context), ViewGroup.LayoutParams.MATCH_PARENT, 0, 0, 1.0f, 24, null);
         this.dismissCallback = onDismiss;
         this.autoDismiss = autoDismiss;
 
@@ -86,16 +88,16 @@ public final class LottieProgressDialog extends BaseDialog implements DialogInte
         Window window = this.getWindow();
         if (window != null) {
             WindowManager.LayoutParams params = window.getAttributes();
-            params.gravity = 48;  // 48 = Gravity.TOP
-            window.setLayout(-1, -1);
-            if (Build.VERSION.SDK_INT >= 30) {
+            params.gravity = Gravity.TOP;
+            window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 
                 WindowInsetsController controller = window.getInsetsController();
                 if (controller != null) {
                     controller.hide(WindowInsets.Type.statusBars());
                 }
             } else {
-                window.setFlags(1024, 1024);  // FLAG_FULLSCREEN
+                window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
             }
 
 

@@ -3,7 +3,9 @@ package app.ui.base.common.widget;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -26,7 +28,7 @@ public class BaseDialog extends Dialog {
     }
 
     public BaseDialog(Context context, View view, int width, int height, int gravity, float dimAmount, int mask, DefaultConstructorMarker marker) {
-        this(context, view, width, (mask & 8) != 0 ? -2 : height, (mask & 16) != 0 ? 17 : gravity, (mask & 32) != 0 ? 0.5f : dimAmount);
+        this(context, view, width, (mask & 8) != 0 ? ViewGroup.LayoutParams.WRAP_CONTENT : height, (mask & 16) != 0 ? Gravity.CENTER : gravity, (mask & 32) != 0 ? 0.5f : dimAmount);
     }
 
     @Override
