@@ -69,7 +69,7 @@ public final class SectionPreviewAdapter extends BaseRecyclerAdapter<ScanItem, B
         galleryAdapter.setItems(previews);
         binding.recyclerView.setAdapter(galleryAdapter);
         int type = scanItem == null ? 0 : scanItem.getType();
-        binding.titleView.setText(this.context.getString(type != 1036 ? (type != 1037 ? Strings.titleDefault : Strings.titleType1037) : Strings.titleType1036));
+        binding.titleView.setText(this.context.getString(type != ScanItem.SIMILAR_IMAGE ? (type != 1037 ? Strings.titleDefault : Strings.titleType1037) : Strings.titleType1036));
         binding.countView.setText(this.context.getString(Strings.itemCountFormat, Integer.valueOf(total)));
         binding.sizeView.setText(DayGroup.formatSize(scanItem == null ? 0L : scanItem.getSize()));
         binding.getRoot().setOnClickListener(view -> onRootClick(this, holder, position, view));
