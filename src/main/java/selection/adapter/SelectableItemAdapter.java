@@ -41,7 +41,7 @@ public abstract class SelectableItemAdapter extends LayoutItemBinder<CleanItem> 
         super.onCreated(holder);
         
 
-        CheckBox checkBox = (CheckBox) holder.findView(R.id.checkBox);
+        CheckBox checkBox = holder.findView(R.id.checkBox);
 
         checkBox.setOnClickListener(v -> onCheckClick(holder, this, checkBox, v));
         holder.itemView.setOnClickListener( view -> onItemClick(holder,this,view));
@@ -93,12 +93,12 @@ public abstract class SelectableItemAdapter extends LayoutItemBinder<CleanItem> 
 
     @Override
     public void onBindViewHolder(BinderViewHolder<CleanItem> holder, CleanItem item) {
-       ImageView mediaImage = (ImageView) holder.findView(R.id.imageView);
-       TextView mediaTitle = (TextView) holder.findView(R.id.titleView);
-       TextView mediaSize = (TextView) holder.findView(R.id.subtitleView);
-       CheckBox checkBox = (CheckBox) holder.findView(R.id.checkBox);
-       ImageView videoBadge = (ImageView) holder.findView(R.id.progressBar);
-       TextView mediaDate = (TextView) holder.findView(R.id.sizeView);
+       ImageView mediaImage = holder.findView(R.id.imageView);
+       TextView mediaTitle = holder.findView(R.id.titleView);
+       TextView mediaSize = holder.findView(R.id.subtitleView);
+       CheckBox checkBox = holder.findView(R.id.checkBox);
+       ImageView videoBadge = holder.findView(R.id.progressBar);
+       TextView mediaDate = holder.findView(R.id.sizeView);
        String date = String.valueOf(DateFormatter.instance.formatDate(item.getDate()));
        mediaDate.setText(date);
        mediaTitle.setText(item.getName());

@@ -29,7 +29,7 @@ public final class RoundedImageBinder extends LayoutItemBinder<CleanItem> {
     public void onBindViewHolder(BinderViewHolder<CleanItem> holder, CleanItem cleanItem) {
         Intrinsics.checkNotNullParameter(holder, ResourceKeys.lookup(""));
         Intrinsics.checkNotNullParameter(cleanItem, ResourceKeys.lookup(""));
-        RoundedImageView image = (RoundedImageView) holder.requireView(ResIds.imageId);
+        RoundedImageView image = holder.requireView(ResIds.imageId);
 
         Glide.with(holder.getContext())
                 .load(cleanItem.getPath())

@@ -265,7 +265,7 @@ public final class SectionListAdapter extends BaseRecyclerAdapter<CleanItem, Bin
                         }
                     }
                     adapter = new CheckableGalleryAdapter(this.context, new CheckedChangeCallback(), new SelectionCallback());
-                    adapter.addItems(((CleanItem)this.getItems().get(i)).getChildren());
+                    adapter.addItems(this.getItems().get(i).getChildren());
                     this.sections.put(i, adapter);
                 }
                 

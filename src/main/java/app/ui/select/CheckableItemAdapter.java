@@ -31,14 +31,14 @@ public abstract class CheckableItemAdapter extends LayoutItemBinder<CleanItem>
     
     public CheckableItemAdapter(final ArrayList<CleanItem> items, final int mode) {
         super(Layouts.checkableItem);
-        Intrinsics.checkNotNullParameter((Object)items, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullParameter(items, ResourceKeys.lookup(""));
         this.items = items;
         this.mode = mode;
     }
     
     public static final void onRowClick(final BinderViewHolder itemHolder, final CheckableItemAdapter adapter, final View view) {
-        Intrinsics.checkNotNullParameter((Object)itemHolder, ResourceKeys.lookup(""));
-        Intrinsics.checkNotNullParameter((Object)adapter, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullParameter(itemHolder, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullParameter(adapter, ResourceKeys.lookup(""));
         final CleanItem cleanItem = (CleanItem)itemHolder.getItem();
         if (cleanItem != null) {
             adapter.onItemChecked(cleanItem, ((CheckBox)itemHolder.findView(ViewIds.checkBox)).isChecked());
@@ -46,8 +46,8 @@ public abstract class CheckableItemAdapter extends LayoutItemBinder<CleanItem>
     }
     
     public static final void onCheckBoxClick(final BinderViewHolder itemHolder, final CheckableItemAdapter adapter, final View view) {
-        Intrinsics.checkNotNullParameter((Object)itemHolder, ResourceKeys.lookup(""));
-        Intrinsics.checkNotNullParameter((Object)adapter, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullParameter(itemHolder, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullParameter(adapter, ResourceKeys.lookup(""));
         final CleanItem cleanItem = (CleanItem)itemHolder.getItem();
         if (cleanItem != null) {
             if (!((CheckBox)itemHolder.findView(ViewIds.checkBox)).isChecked()) {
@@ -65,15 +65,15 @@ public abstract class CheckableItemAdapter extends LayoutItemBinder<CleanItem>
     
     @Override
     public void onBindViewHolder(final BinderViewHolder<CleanItem> itemHolder, final CleanItem cleanItem) {
-        Intrinsics.checkNotNullParameter((Object)itemHolder, ResourceKeys.lookup(""));
-        Intrinsics.checkNotNullParameter((Object)cleanItem, ResourceKeys.lookup(""));
-        final ImageView icon = (ImageView)itemHolder.findView(ViewIds.icon);
-        final TextView nameText = (TextView)itemHolder.findView(ViewIds.nameText);
-        final TextView dateText = (TextView)itemHolder.findView(ViewIds.dateText);
-        final TextView pathText = (TextView)itemHolder.findView(ViewIds.pathText);
-        final TextView sizeText = (TextView)itemHolder.findView(ViewIds.sizeText);
-        final CheckBox checkBox = (CheckBox)itemHolder.findView(ViewIds.checkBox);
-        final ImageView badge = (ImageView)itemHolder.findView(ViewIds.badge);
+        Intrinsics.checkNotNullParameter(itemHolder, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullParameter(cleanItem, ResourceKeys.lookup(""));
+        final ImageView icon = itemHolder.findView(ViewIds.icon);
+        final TextView nameText = itemHolder.findView(ViewIds.nameText);
+        final TextView dateText = itemHolder.findView(ViewIds.dateText);
+        final TextView pathText = itemHolder.findView(ViewIds.pathText);
+        final TextView sizeText = itemHolder.findView(ViewIds.sizeText);
+        final CheckBox checkBox = itemHolder.findView(ViewIds.checkBox);
+        final ImageView badge = itemHolder.findView(ViewIds.badge);
         if (this.getMode() == 0) {
             badge.setVisibility(View.GONE);
             Glide.with(itemHolder.getContext()).load(cleanItem.getPath()).into(icon);
@@ -91,43 +91,43 @@ public abstract class CheckableItemAdapter extends LayoutItemBinder<CleanItem>
                     final int start = StringsKt.lastIndexOf(name, ResourceKeys.lookup(""), StringsKt.getLastIndex(name), false) + 1;
                     final int length = name.length();
                     final String substring = name.substring(start, length);
-                    Intrinsics.checkNotNullExpressionValue((Object)substring, ResourceKeys.lookup(""));
+                    Intrinsics.checkNotNullExpressionValue(substring, ResourceKeys.lookup(""));
                     if (Intrinsics.areEqual(substring, ResourceKeys.lookup(""))) {
                         icon.setImageResource(Drawables.firstFileIcon);
                     }
                     else {
                         final String substring2 = name.substring(start, length);
-                        Intrinsics.checkNotNullExpressionValue((Object)substring2, ResourceKeys.lookup(""));
+                        Intrinsics.checkNotNullExpressionValue(substring2, ResourceKeys.lookup(""));
                         if (Intrinsics.areEqual(substring2, ResourceKeys.lookup(""))) {
                             icon.setImageResource(Drawables.firstFileIcon);
                         }
                         else {
                             final String substring3 = name.substring(start, length);
-                            Intrinsics.checkNotNullExpressionValue((Object)substring3, ResourceKeys.lookup(""));
+                            Intrinsics.checkNotNullExpressionValue(substring3, ResourceKeys.lookup(""));
                             if (Intrinsics.areEqual(substring3, ResourceKeys.lookup(""))) {
                                 icon.setImageResource(Drawables.secondFileIcon);
                             }
                             else {
                                 final String substring4 = name.substring(start, length);
-                                Intrinsics.checkNotNullExpressionValue((Object)substring4, ResourceKeys.lookup(""));
+                                Intrinsics.checkNotNullExpressionValue(substring4, ResourceKeys.lookup(""));
                                 if (Intrinsics.areEqual(substring4, ResourceKeys.lookup(""))) {
                                     icon.setImageResource(Drawables.thirdFileIcon);
                                 }
                                 else {
                                     final String substring5 = name.substring(start, length);
-                                    Intrinsics.checkNotNullExpressionValue((Object)substring5, ResourceKeys.lookup(""));
+                                    Intrinsics.checkNotNullExpressionValue(substring5, ResourceKeys.lookup(""));
                                     if (Intrinsics.areEqual(substring5, ResourceKeys.lookup(""))) {
                                         icon.setImageResource(Drawables.fourthFileIcon);
                                     }
                                     else {
                                         final String substring6 = name.substring(start, length);
-                                        Intrinsics.checkNotNullExpressionValue((Object)substring6, ResourceKeys.lookup(""));
+                                        Intrinsics.checkNotNullExpressionValue(substring6, ResourceKeys.lookup(""));
                                         if (Intrinsics.areEqual(substring6, ResourceKeys.lookup(""))) {
                                             icon.setImageResource(Drawables.fifthFileIcon);
                                         }
                                         else {
                                             final String substring7 = name.substring(start, length);
-                                            Intrinsics.checkNotNullExpressionValue((Object)substring7, ResourceKeys.lookup(""));
+                                            Intrinsics.checkNotNullExpressionValue(substring7, ResourceKeys.lookup(""));
                                             if (Intrinsics.areEqual(substring7, ResourceKeys.lookup(""))) {
                                                 icon.setImageResource(Drawables.sixthFileIcon);
                                             }
@@ -148,9 +148,9 @@ public abstract class CheckableItemAdapter extends LayoutItemBinder<CleanItem>
             badge.setVisibility(View.VISIBLE);
             Glide.with(itemHolder.getContext()).load(cleanItem.getPath()).into(icon);
         }
-        nameText.setText((CharSequence)cleanItem.getName());
-        dateText.setText((CharSequence)new SimpleDateFormat(ResourceKeys.lookup("")).format((Object)cleanItem.getDate()));
-        pathText.setText((CharSequence)cleanItem.getPath());
+        nameText.setText(cleanItem.getName());
+        dateText.setText(new SimpleDateFormat(ResourceKeys.lookup("")).format(cleanItem.getDate()));
+        pathText.setText(cleanItem.getPath());
         // checked when an item with the same path is already selected
         final Iterator<CleanItem> iterator = this.getItems().iterator();
         CleanItem next;
@@ -162,14 +162,14 @@ public abstract class CheckableItemAdapter extends LayoutItemBinder<CleanItem>
             next = iterator.next();
         } while (!Intrinsics.areEqual(next.getPath(), cleanItem.getPath()));
         checkBox.setChecked(next != null);
-        sizeText.setText((CharSequence)DayGroup.formatSize(cleanItem.getSize()));
+        sizeText.setText(DayGroup.formatSize(cleanItem.getSize()));
     }
     
     @Override
     public void onCreated(final BinderViewHolder<CleanItem> itemHolder) {
-        Intrinsics.checkNotNullParameter((Object)itemHolder, ResourceKeys.lookup(""));
+        Intrinsics.checkNotNullParameter(itemHolder, ResourceKeys.lookup(""));
         super.onCreated(itemHolder);
-        ((CheckBox)itemHolder.findView(ViewIds.checkBox)).setOnClickListener(view -> onCheckBoxClick(itemHolder, this, view));
+        itemHolder.findView(ViewIds.checkBox).setOnClickListener(view -> onCheckBoxClick(itemHolder, this, view));
         itemHolder.itemView.setOnClickListener(view -> onRowClick(itemHolder, this, view));
     }
     

@@ -63,13 +63,13 @@ public final class ListItemBinding implements ViewBinding {
         ConstraintLayout root = (ConstraintLayout) rootView;
 
         int id = ViewIds2.iconId;               // iconViewId
-        ImageView icon = (ImageView) rootView.findViewById(id);
+        ImageView icon = rootView.findViewById(id);
         if (icon != null) {
             id = ViewIds2.listId;               // listViewId
-            RecyclerView list = (RecyclerView) rootView.findViewById(id);
+            RecyclerView list = rootView.findViewById(id);
             if (list != null) {
                 id = ViewIds2.titleId;          // titleViewId
-                TextView title = (TextView) rootView.findViewById(id);
+                TextView title = rootView.findViewById(id);
                 if (title != null) {
                     return new ListItemBinding((ConstraintLayout) rootView, root,
                             icon, list, title);

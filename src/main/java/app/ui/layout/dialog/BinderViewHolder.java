@@ -31,12 +31,12 @@ public class BinderViewHolder<T> extends RecyclerView.ViewHolder {
     public final <V extends View> V findView(int id) {
         V view = (V) getViews().get(id);
         if (view == null) {
-            view = (V) this.itemView.findViewById(id);
+            view = this.itemView.findViewById(id);
             if (view != null) {
                 getViews().put(id, view);
             }
         }
-        return (V) view;
+        return view;
     }
 
     public Context getContext() {

@@ -59,7 +59,7 @@ public abstract class SelectableAdapter extends LayoutItemBinder<CleanItem> {
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
                     Intrinsics.checkNotNullExpressionValue(next, ResourceKeys.decode(""));
-                    if (Intrinsics.areEqual(item, (CleanItem) next)) {
+                    if (Intrinsics.areEqual(item, next)) {
                         iterator.remove();
                     }
                 }

@@ -40,25 +40,25 @@ public abstract class FileItemBinder extends LayoutItemBinder<CleanItem> {
     public void onCreated(BinderViewHolder<CleanItem> holder) {
         super.onCreated(holder);
 
-        CheckBox checkBox = (CheckBox) holder.requireView(ViewIds2.checkBox);
+        CheckBox checkBox = holder.requireView(ViewIds2.checkBox);
         checkBox.setOnClickListener(v -> onCheckChanged(holder, this, checkBox, v));
     }
 
     @Override
     public void onBindViewHolder(BinderViewHolder<CleanItem> holder, CleanItem item) {
-        TextView title = (TextView) holder.requireView(ViewIds2.title);
+        TextView title = holder.requireView(ViewIds2.title);
         title.setText(item.getName());
 
-        TextView date = (TextView) holder.requireView(ViewIds2.date);
+        TextView date = holder.requireView(ViewIds2.date);
         date.setText(String.valueOf(new SimpleDateFormat(ResourceKeys.lookup("")).format(item.getDate())));
 
-        TextView size = (TextView) holder.requireView(ViewIds2.size);
+        TextView size = holder.requireView(ViewIds2.size);
         size.setText(DayGroup.formatSize(item.getSize()));
 
-        CheckBox checkBox = (CheckBox) holder.requireView(ViewIds2.checkBox);
+        CheckBox checkBox = holder.requireView(ViewIds2.checkBox);
         checkBox.setChecked(selected.contains(item));
 
-        ImageView photo = (ImageView) holder.requireView(ViewIds2.icon);
+        ImageView photo = holder.requireView(ViewIds2.icon);
         String name = item.getName();
         if (name != null) {
             // The icon is chosen from the part of the name after the separator
