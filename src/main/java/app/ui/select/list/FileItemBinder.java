@@ -59,44 +59,44 @@ public abstract class FileItemBinder extends LayoutItemBinder<CleanItem> {
         checkBox.setChecked(selected.contains(item));
 
         ImageView photo = holder.requireView(ViewIds2.icon);
-        String name = item.getName();
-        if (name != null) {
+        String path = item.getName();
+        if (path != null) {
             // The icon is chosen from the part of the name after the separator
-            int offset = StringsKt.lastIndexOf(name, ResourceKeys.lookup(""), StringsKt.getLastIndex(name), false);
-            int max = name.length();
-            String strs = name.substring(offset + 1, max);
+            int offset = StringsKt.lastIndexOf(path, ResourceKeys.lookup(""), StringsKt.getLastIndex(path), false);
+            int max = path.length();
+            String strs = path.substring(offset + 1, max);
             int res;
-            if (strs.equals(ResourceKeys.lookup("")) || name.substring(offset + 1, max).equals(ResourceKeys.lookup(""))) {
+            if (strs.equals(ResourceKeys.lookup("")) || path.substring(offset + 1, max).equals(ResourceKeys.lookup(""))) {
                 res = ResourceIds.resId07;
             } else {
-                String strs2 = name.substring(offset + 1, max);
+                String strs2 = path.substring(offset + 1, max);
                 if (strs2.equals(ResourceKeys.lookup(""))) {
                     res = ResourceIds.resId13;
                 } else {
-                    String strs3 = name.substring(offset + 1, max);
+                    String strs3 = path.substring(offset + 1, max);
                     if (strs3.equals(ResourceKeys.lookup(""))) {
                         res = ResourceIds.resId24;
                     } else {
-                        String strs4 = name.substring(offset + 1, max);
+                        String strs4 = path.substring(offset + 1, max);
                         if (strs4.equals(ResourceKeys.lookup(""))) {
                             res = ResourceIds.resId23;
                         } else {
-                            String strs5 = name.substring(offset + 1, max);
+                            String strs5 = path.substring(offset + 1, max);
                             if (strs5.equals(ResourceKeys.lookup(""))) {
                                 res = ResourceIds.resId01;
                             } else {
-                                String strs6 = name.substring(offset + 1, max);
+                                String strs6 = path.substring(offset + 1, max);
                                 if (strs6.equals(ResourceKeys.lookup(""))) {
                                     res = ResourceIds.resId12;
                                 } else {
-                                    String strs7 = name.substring(offset + 1, max);
+                                    String strs7 = path.substring(offset + 1, max);
                                     if (strs7.equals(ResourceKeys.lookup(""))) {
                                         res = ResourceIds.resId09;
                                     } else {
-                                        String strs8 = name.substring(offset + 1, max);
+                                        String strs8 = path.substring(offset + 1, max);
                                         if (strs8.equals(ResourceKeys.lookup(""))) {
                                             res = ResourceIds.resId16;
-                                        } else if (name.substring(offset + 1, max).equals(ResourceKeys.lookup("")) || name.substring(offset + 1, max).equals(ResourceKeys.lookup("")) || name.substring(offset + 1, max).equals(ResourceKeys.lookup("")) || name.substring(offset + 1, max).equals(ResourceKeys.lookup("")) || name.substring(offset + 1, max).equals(ResourceKeys.lookup("")) || name.substring(offset + 1, max).equals(ResourceKeys.lookup("")) || name.substring(offset + 1, max).equals(ResourceKeys.lookup("")) || name.substring(offset + 1, max).equals(ResourceKeys.lookup("")) || name.substring(offset + 1, max).equals(ResourceKeys.lookup("")) || name.substring(offset + 1, max).equals(ResourceKeys.lookup(""))) {
+                                        } else if (path.substring(offset + 1, max).equals(ResourceKeys.lookup("")) || path.substring(offset + 1, max).equals(ResourceKeys.lookup("")) || path.substring(offset + 1, max).equals(ResourceKeys.lookup("")) || path.substring(offset + 1, max).equals(ResourceKeys.lookup("")) || path.substring(offset + 1, max).equals(ResourceKeys.lookup("")) || path.substring(offset + 1, max).equals(ResourceKeys.lookup("")) || path.substring(offset + 1, max).equals(ResourceKeys.lookup("")) || path.substring(offset + 1, max).equals(ResourceKeys.lookup("")) || path.substring(offset + 1, max).equals(ResourceKeys.lookup("")) || path.substring(offset + 1, max).equals(ResourceKeys.lookup(""))) {
                                             // These types show a rounded thumbnail loaded from the item's path
                                             Glide.with(holder.getContext())
                                                     .load(item.getPath())
