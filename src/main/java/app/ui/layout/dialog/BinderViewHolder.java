@@ -28,15 +28,15 @@ public class BinderViewHolder<T> extends RecyclerView.ViewHolder {
         return (SparseArray) this.views.getValue();
     }
 
-    public final <V extends View> V findView(int id) {
-        V view = (V) getViews().get(id);
-        if (view == null) {
-            view = this.itemView.findViewById(id);
-            if (view != null) {
-                getViews().put(id, view);
+    public final <T extends View> T findView(int i) {
+        T t = (T) getViews().get(i);
+        if (t == null) {
+            t = (T) this.itemView.findViewById(i);
+            if (t != null) {
+                getViews().put(i, t);
             }
         }
-        return view;
+        return (T) t;
     }
 
     public Context getContext() {
@@ -48,14 +48,14 @@ public class BinderViewHolder<T> extends RecyclerView.ViewHolder {
         return this.item;
     }
 
-    public final <V extends View> V requireView(int id) {
-        V view = findView(id);
-        Objects.requireNonNull(view);
-        return view;
+    public final <T extends View> T requireView(int i) {
+        T findView = findView(i);
+        Objects.requireNonNull(findView);
+        return findView;
     }
 
-    public void setItem(T item) {
-        this.item = item;
+    public void setItem(T t) {
+        this.item = t;
     }
 
     /** Creates the empty view cache. */
