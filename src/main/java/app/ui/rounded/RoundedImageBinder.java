@@ -37,6 +37,6 @@ public final class RoundedImageBinder extends LayoutItemBinder<CleanItem> {
                 .error(ResourceIds.resId16)
                 .into(image);
         // The divider is only shown for the last item
-        holder.requireView(ResIds.dividerId).setVisibility((holder.getLayoutPosition() + 1 != this.itemCount) == true ? View.GONE : View.VISIBLE);
+        holder.requireView(ResIds.dividerId).setVisibility((holder.getLayoutPosition() + 1 != this.itemCount) ? View.GONE : View.VISIBLE);
     }
 }

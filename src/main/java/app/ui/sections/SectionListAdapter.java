@@ -47,7 +47,6 @@ public final class SectionListAdapter extends BaseRecyclerAdapter<CleanItem, Bin
         this.onCheckedChanged = onCheckedChanged;
         this.onAllSelected = onAllSelected;
         this.onItemClick = onItemClick;
-        new SparseArray<>();
         this.sections = new SparseArray<>();
     }
 

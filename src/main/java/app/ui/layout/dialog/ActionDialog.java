@@ -24,8 +24,7 @@ public final class ActionDialog extends BaseDialog {
     }
 
     private static View inflateView(Context context) {
-        View viewInflate = LayoutInflater.from(context).inflate(ViewIds.settingsTab, new FrameLayout(context));
-        return viewInflate;
+        return LayoutInflater.from(context).inflate(ViewIds.settingsTab, new FrameLayout(context));
     }
 
     public static final void onConfirmClick(ActionDialog dialog, View view) {

@@ -57,8 +57,7 @@ public final class LottieDialog extends BaseDialog implements DialogInterface.On
     }
 
     private static View inflateView(Context context) {
-        View viewInflate = LayoutInflater.from(context).inflate(ViewIds.toolbar, new FrameLayout(context));
-        return viewInflate;
+        return LayoutInflater.from(context).inflate(ViewIds.toolbar, new FrameLayout(context));
     }
 
     @Override

@@ -39,8 +39,7 @@ public abstract class SelectableAdapter extends LayoutItemBinder<CleanItem> {
     public void onCreated(BinderViewHolder<CleanItem> holder) {
         Intrinsics.checkNotNullParameter(holder, ResourceKeys.decode(""));
         super.onCreated(holder);
-        View checkView = holder.findView(ViewIds2.checkBox);
-        CheckBox checkBox = (CheckBox) checkView;
+        CheckBox checkBox = holder.findView(ViewIds2.checkBox);
         checkBox.setOnClickListener(view -> onCheckBoxClick(holder, checkBox, this, view));
     }
 

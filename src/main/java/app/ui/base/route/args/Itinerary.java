@@ -92,8 +92,7 @@ public final class Itinerary implements Parcelable {
 		result.append(ResourceKeys.lookup(""));
 		result.append(this.textBackground);
 		result.append(')');
-		String out = result.toString();
-		return out;
+		return result.toString();
 	}
 
 	public final Background getHintBackground() {

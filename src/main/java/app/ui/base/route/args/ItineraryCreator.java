@@ -14,7 +14,6 @@ public final class ItineraryCreator implements Parcelable.Creator<Itinerary> {
 
 	public Itinerary createFromParcel(Parcel source) {
 		Intrinsics.checkNotNullParameter(source, ResourceKeys.lookup(""));
-		Itinerary itinerary = new Itinerary((Background) source.readParcelable(Itinerary.class.getClassLoader()), ColorValue.CREATOR.createFromParcel(source), ColorValue.CREATOR.createFromParcel(source), (Background) source.readParcelable(Itinerary.class.getClassLoader()), (Background) source.readParcelable(Itinerary.class.getClassLoader()), (Background) source.readParcelable(Itinerary.class.getClassLoader()));
-		return itinerary;
+		return new Itinerary((Background) source.readParcelable(Itinerary.class.getClassLoader()), ColorValue.CREATOR.createFromParcel(source), ColorValue.CREATOR.createFromParcel(source), (Background) source.readParcelable(Itinerary.class.getClassLoader()), (Background) source.readParcelable(Itinerary.class.getClassLoader()), (Background) source.readParcelable(Itinerary.class.getClassLoader()));
 	}
 }
