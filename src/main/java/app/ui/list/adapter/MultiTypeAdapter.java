@@ -27,9 +27,9 @@ public final class MultiTypeAdapter
     public MultiTypeAdapter(BaseViewHolder.KeyCodes listener) {
         super();
         Intrinsics.checkNotNullParameter(listener, ResourceKeys.lookup(""));
-        this.  listener  = listener;
-        this.    viewType   = 1;
-        this.   items = new ArrayList<>();
+        this.listener = listener;
+        this.viewType = 1;
+        this.items = new ArrayList<>();
     }
 
     // Every row uses the same view type, chosen through setViewType.
@@ -44,7 +44,7 @@ public final class MultiTypeAdapter
 
     public final void setItems(ArrayList<CleanItem> items) {
         Intrinsics.checkNotNullParameter(items, ResourceKeys.lookup(""));
-        this.      items = items;
+        this.items = items;
     }
 
     @Override

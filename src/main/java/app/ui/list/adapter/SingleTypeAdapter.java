@@ -26,7 +26,7 @@ public final class SingleTypeAdapter
         super();
         Intrinsics.checkNotNullParameter(listener, ResourceKeys.lookup(""));
         this.listener = listener;
-        this.  items  = new ArrayList<>();
+        this.items = new ArrayList<>();
     }
 
     public final void setItems(ArrayList<CleanItem> items) {
