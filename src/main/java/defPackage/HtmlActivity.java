@@ -30,7 +30,7 @@ import app.ui.base.route.args.ItineraryIntents;
 import app.ui.base.route.args.ColorResource;
 import app.ui.base.route.args.Background;
 import app.dashboard.StyleIds;
-import app.ui.binding.HeaderBinding;
+import app.ui.binding.BoostTextBinding;
 import common.ktx.core.view.ClickExtensions;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -38,12 +38,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 
-public final class HtmlActivity extends BaseActivity<HeaderBinding> {
+public final class HtmlActivity extends BaseActivity<BoostTextBinding> {
 
     public static final Companion Companion = new Companion(null);
 
     @Override
-    public void onBind(HeaderBinding binding, Bundle bundle) {
+    public void onBind(BoostTextBinding binding, Bundle bundle) {
         Itinerary itinerary = ItineraryIntents.getItinerary(getIntent());
 
         LinearLayout root = binding.getRoot();
@@ -99,8 +99,8 @@ public final class HtmlActivity extends BaseActivity<HeaderBinding> {
     }
 
     @Override
-    public HeaderBinding inflateBinding(LayoutInflater layoutInflater) {
-        HeaderBinding inflate = HeaderBinding.inflate(layoutInflater);
+    public BoostTextBinding inflateBinding(LayoutInflater layoutInflater) {
+        BoostTextBinding inflate = BoostTextBinding.inflate(layoutInflater);
         return inflate;
     }
 

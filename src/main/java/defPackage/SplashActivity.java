@@ -28,7 +28,7 @@ import app.ui.base.route.args.Itinerary;
 import app.ui.base.route.args.ItineraryIntents;
 import app.ui.base.route.args.ColorResource;
 import app.ui.base.route.args.Background;
-import app.ui.binding.ImageItemBinding;
+import app.ui.binding.BoostResultBinding;
 import app.ui.base.ResourceKeys;
 import common.ktx.core.view.ClickExtensions;
 import kotlin.NoWhenBranchMatchedException;
@@ -37,12 +37,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 
-public final class SplashActivity extends BaseActivity<ImageItemBinding> {
+public final class SplashActivity extends BaseActivity<BoostResultBinding> {
 
     public static final Companion Companion = new Companion(null);
 
     @Override
-    public void onBind(ImageItemBinding binding, Bundle bundle) {
+    public void onBind(BoostResultBinding binding, Bundle bundle) {
         Itinerary itinerary = ItineraryIntents.getItinerary(getIntent());
 
         LinearLayout root = binding.getRoot();
@@ -139,8 +139,8 @@ public final class SplashActivity extends BaseActivity<ImageItemBinding> {
     }
 
     @Override
-    public ImageItemBinding inflateBinding(LayoutInflater layoutInflater) {
-        ImageItemBinding inflate = ImageItemBinding.inflate(layoutInflater);
+    public BoostResultBinding inflateBinding(LayoutInflater layoutInflater) {
+        BoostResultBinding inflate = BoostResultBinding.inflate(layoutInflater);
         return inflate;
     }
 

@@ -17,7 +17,7 @@ import app.ui.base.route.args.ColorValue;
 import app.ui.base.route.args.Itinerary;
 import app.ui.base.route.args.ItineraryIntents;
 import app.ui.base.route.args.ColorResource;
-import app.ui.binding.HeaderBinding;
+import app.ui.binding.BoostTextBinding;
 import com.selmelor.xjsjercts.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,7 +61,7 @@ public class BoostFlowTest {
         assertTrue(splash.isFinishing());
 
         HtmlActivity html = Robolectric.buildActivity(HtmlActivity.class, htmlIntent).setup().get();
-        HeaderBinding page = html.getBinding();
+        BoostTextBinding page = html.getBinding();
         assertEquals(Color.YELLOW, ((ColorDrawable) page.getRoot().getBackground()).getColor());
         assertEquals(app.getString(R.string.boost_text), page.title.getText().toString());
     }

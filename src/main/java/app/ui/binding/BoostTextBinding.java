@@ -15,7 +15,7 @@ import app.dashboard.LayoutIds;
 import app.ui.base.ResourceKeys;
 import androidx.viewbinding.ViewBinding;
 
-public final class HeaderBinding implements ViewBinding {
+public final class BoostTextBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -25,7 +25,7 @@ public final class HeaderBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
-  public HeaderBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout container,
+  public BoostTextBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout container,
       @NonNull TextView title) {
     this.rootView = rootView;
     this.container = container;
@@ -39,12 +39,12 @@ public final class HeaderBinding implements ViewBinding {
   }
 
   @NonNull
-  public static HeaderBinding inflate(@NonNull LayoutInflater inflater) {
+  public static BoostTextBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static HeaderBinding inflate(@NonNull LayoutInflater inflater,
+  public static BoostTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(LayoutIds.header, parent, false);
     if (attachToParent) {
@@ -54,7 +54,7 @@ public final class HeaderBinding implements ViewBinding {
   }
 
   @NonNull
-  public static HeaderBinding bind(@NonNull View rootView) {
+  public static BoostTextBinding bind(@NonNull View rootView) {
     int id;
     missingId:
     {
@@ -70,7 +70,7 @@ public final class HeaderBinding implements ViewBinding {
         break missingId;
       }
 
-      return new HeaderBinding((LinearLayout) rootView, container, title);
+      return new BoostTextBinding((LinearLayout) rootView, container, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException(ResourceKeys.lookup("").concat(missingId));

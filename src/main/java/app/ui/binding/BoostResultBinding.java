@@ -16,7 +16,7 @@ import app.dashboard.LayoutIds;
 import app.ui.base.ResourceKeys;
 import androidx.viewbinding.ViewBinding;
 
-public final class ImageItemBinding implements ViewBinding {
+public final class BoostResultBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -30,7 +30,7 @@ public final class ImageItemBinding implements ViewBinding {
   public final FrameLayout badgeContainer;
 
   // title is checked in bind() but not kept
-  public ImageItemBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout iconContainer,
+  public BoostResultBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout iconContainer,
       @NonNull ImageView icon, @NonNull FrameLayout badgeContainer, @NonNull TextView title) {
     this.rootView = rootView;
     this.iconContainer = iconContainer;
@@ -45,12 +45,12 @@ public final class ImageItemBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ImageItemBinding inflate(@NonNull LayoutInflater inflater) {
+  public static BoostResultBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ImageItemBinding inflate(@NonNull LayoutInflater inflater,
+  public static BoostResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(LayoutIds.imageItem, parent, false);
     if (attachToParent) {
@@ -60,7 +60,7 @@ public final class ImageItemBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ImageItemBinding bind(@NonNull View rootView) {
+  public static BoostResultBinding bind(@NonNull View rootView) {
     int id;
     missingId:
     {
@@ -88,7 +88,7 @@ public final class ImageItemBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ImageItemBinding((LinearLayout) rootView, iconContainer, icon, badgeContainer, title);
+      return new BoostResultBinding((LinearLayout) rootView, iconContainer, icon, badgeContainer, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException(ResourceKeys.lookup("").concat(missingId));
