@@ -76,7 +76,7 @@ public final class CheckableGalleryAdapter extends GalleryAdapter {
         onAllSelected.invoke(isAllChecked());
     }
 
-    public final void toggleAll(int position) {
+    public final void toggleItem(int position) {
         toggle(position);
     }
 

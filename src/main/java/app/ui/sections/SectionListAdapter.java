@@ -92,7 +92,7 @@ public final class SectionListAdapter extends BaseRecyclerAdapter<CleanItem, Bin
         return this.sections.get(sectionIndex).isSelected(itemIndex);
     }
     
-    public final void setItemChecked(int sectionIndex, int itemIndex) {
+    public final void toggleChecked(int sectionIndex, int itemIndex) {
         CheckableGalleryAdapter adapter = this.sections.get(sectionIndex);
         if (adapter != null) {
             adapter.toggle(itemIndex);
@@ -100,7 +100,7 @@ public final class SectionListAdapter extends BaseRecyclerAdapter<CleanItem, Bin
     }
     
     public final void toggleItem(int sectionIndex, int itemIndex) {
-        this.sections.get(sectionIndex).toggleAll(itemIndex);
+        this.sections.get(sectionIndex).toggleItem(itemIndex);
     }
     
     public final boolean isNoneChecked() {
