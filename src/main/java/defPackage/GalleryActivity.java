@@ -22,7 +22,7 @@ import app.ui.base.ResourceKeys;
 import app.main.core.ui.view.SelectionTask;
 import app.ui.core.layout.databinding.I7GalleryBinding;
 import app.ui.layout.dialog.LottieProgressDialog;
-import app.ui.core.layout.ResIdsAlt;
+import app.ui.core.layout.GalleryStrings;
 import app.ui.rounded.RoundedImageBinder;
 import com.drakeet.multitype.MultiTypeAdapter;
 import com.blankj.utilcode.util.BarUtils;
@@ -124,7 +124,7 @@ public final class GalleryActivity extends BaseActivity<I7GalleryBinding> {
    }
 
    public final void loadFolders(I7GalleryBinding binding) {
-      LottieProgressDialog progressDialog = new LottieProgressDialog(this, this.getString(ResIdsAlt.loading), null, false, 12, null);
+      LottieProgressDialog progressDialog = new LottieProgressDialog(this, this.getString(GalleryStrings.loading), null, false, 12, null);
       progressDialog.show();
       new SelectionTask() {
          @Override

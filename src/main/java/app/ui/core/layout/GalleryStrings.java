@@ -1,6 +1,6 @@
 package app.ui.core.layout;
 
 /* String ids of the photo hub. */
-public final class ResIdsAlt {
+public final class GalleryStrings {
     public static final int loading = com.selmelor.xjsjercts.R.string.i7_loading;
 }
