@@ -40,7 +40,7 @@ import app.cleaner.common.cleanup.Dimens;
 import app.cleaner.common.cleanup.Layouts;
 import app.cleaner.common.cleanup.MediaType;
 import app.cleaner.common.cleanup.Strings;
-import app.ui.list.adapter.MultiTypeAdapter;
+import app.ui.list.adapter.DuplicateFilesAdapter;
 import app.cleaner.common.cleanup.databinding.KeyCodes;
 import app.cleaner.ui.list.holder.BaseViewHolder;
 import app.storage.prefs.media.util.DayGroup;
@@ -64,7 +64,7 @@ public final class DuplicateCleanerActivity extends BaseActivity<KeyCodes> {
     public final GridLayoutManager gridLayoutManager;
 
     public boolean gridMode = true;
-    public MultiTypeAdapter adapter;
+    public DuplicateFilesAdapter adapter;
     public Dialog progressDialog;
     public int sortMode = 1;
     public GroupItem optionsSheet;
@@ -167,7 +167,7 @@ public final class DuplicateCleanerActivity extends BaseActivity<KeyCodes> {
     }
 
     public final void setupRecycler() {
-        adapter = new MultiTypeAdapter(new BaseViewHolder.KeyCodes() {
+        adapter = new DuplicateFilesAdapter(new BaseViewHolder.KeyCodes() {
             @Override
             public void onItemClick(CleanItem item) {
             }
@@ -179,7 +179,7 @@ public final class DuplicateCleanerActivity extends BaseActivity<KeyCodes> {
         });
 
         RecyclerView recyclerView = ((KeyCodes) getBinding()).recyclerView;
-        MultiTypeAdapter multiTypeAdapter = adapter;
+        DuplicateFilesAdapter multiTypeAdapter = adapter;
         if (multiTypeAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException(ResourceKeys.lookup(""));
             throw null;
@@ -207,7 +207,7 @@ public final class DuplicateCleanerActivity extends BaseActivity<KeyCodes> {
     public static final void onItemsLoaded(DuplicateCleanerActivity duplicateCleaner, ArrayList items) {
         Intrinsics.checkNotNullParameter(duplicateCleaner, ResourceKeys.lookup(""));
         if (items != null && items.size() > 0 && ((ScanItem) items.get(0)).getItems() != null) {
-            MultiTypeAdapter multiTypeAdapter = duplicateCleaner.adapter;
+            DuplicateFilesAdapter multiTypeAdapter = duplicateCleaner.adapter;
             if (multiTypeAdapter != null) {
                 ArrayList<CleanItem> children = ((ScanItem) items.get(0)).getItems();
                 Intrinsics.checkNotNull(children);
@@ -356,7 +356,7 @@ public final class DuplicateCleanerActivity extends BaseActivity<KeyCodes> {
             ((KeyCodes) getBinding()).layoutToggle.setImageResource(MediaType.list);
             ((KeyCodes) getBinding()).recyclerView.setLayoutManager(LinearLayoutManager);
         }
-        MultiTypeAdapter multiTypeAdapter = adapter;
+        DuplicateFilesAdapter multiTypeAdapter = adapter;
         boolean z = false;
         if (multiTypeAdapter != null) {
             if (gridMode) {

@@ -18,13 +18,13 @@ import app.cleaner.ui.list.Layouts;
 import app.scan.model.CleanItem;
 import app.ui.base.ResourceKeys;
 
-public final class MultiTypeAdapter
+public final class DuplicateFilesAdapter
         extends RecyclerView.Adapter<BaseViewHolder> {
     public final BaseViewHolder.KeyCodes listener;
     public       int                     viewType;
     public       ArrayList<CleanItem>    items;
 
-    public MultiTypeAdapter(BaseViewHolder.KeyCodes listener) {
+    public DuplicateFilesAdapter(BaseViewHolder.KeyCodes listener) {
         super();
         Intrinsics.checkNotNullParameter(listener, ResourceKeys.lookup(""));
         this.listener = listener;
