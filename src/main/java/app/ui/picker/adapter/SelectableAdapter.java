@@ -71,15 +71,15 @@ public abstract class SelectableAdapter extends LayoutItemBinder<CleanItem> {
     public void onBindViewHolder(BinderViewHolder<CleanItem> holder, CleanItem item) {
         Intrinsics.checkNotNullParameter(holder, ResourceKeys.decode(""));
         Intrinsics.checkNotNullParameter(item, ResourceKeys.decode(""));
-        View checkView = holder.findView(ViewIds2.checkBox);
-        View nameView = holder.findView(ViewIds2.nameText);
-        View timeView = holder.findView(ViewIds2.timeText);
-        View iconView = holder.findView(ViewIds2.iconImage);
-        View sizeView = holder.findView(ViewIds2.sizeText);
-        ((TextView) nameView).setText(item.getName());
-        ((TextView) sizeView).setText(DayGroup.formatSize(item.getSize()));
-        ((TextView) timeView).setText(String.valueOf(DateFormatter.instance.formatDate(item.getDate())));
-        ((ImageView) iconView).setImageResource(ResourceIds.fileIcon);
-        ((CheckBox) checkView).setChecked(this.items.contains(item));
+        CheckBox checkView = holder.findView(ViewIds2.checkBox);
+        TextView nameView = holder.findView(ViewIds2.nameText);
+        TextView timeView = holder.findView(ViewIds2.timeText);
+        ImageView iconView = holder.findView(ViewIds2.iconImage);
+        TextView sizeView = holder.findView(ViewIds2.sizeText);
+        nameView.setText(item.getName());
+        sizeView.setText(DayGroup.formatSize(item.getSize()));
+        timeView.setText(String.valueOf(DateFormatter.instance.formatDate(item.getDate())));
+        iconView.setImageResource(ResourceIds.fileIcon);
+        checkView.setChecked(this.items.contains(item));
     }
 }
