@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import adapter.KeyCodes;
+import adapter.CleanupTreeAdapter;
 
 import app.cleaner.core.main.R;
 import app.cleaner.core.main.item.CategoryNode;
@@ -39,7 +39,7 @@ import com.chad.library.adapter.base.entity.node.BaseNode;
  */
 public final class CleanupScanView extends LinearLayout {
 
-    public final KeyCodes adapter = new KeyCodes();
+    public final CleanupTreeAdapter adapter = new CleanupTreeAdapter();
     public final String defaultButtonText = ResourceKeys.lookup("");
 
     public RecyclerView recyclerView;

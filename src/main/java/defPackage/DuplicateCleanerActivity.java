@@ -38,7 +38,7 @@ import app.cleaner.common.cleanup.Dimens;
 import app.cleaner.common.cleanup.Layouts;
 import app.cleaner.common.cleanup.LayoutToggleIcons;
 import app.cleaner.common.cleanup.Strings;
-import app.ui.list.adapter.MultiTypeAdapter;
+import app.ui.list.adapter.DuplicateFilesAdapter;
 import app.cleaner.common.cleanup.databinding.I7DuplicateBinding;
 import app.cleaner.ui.list.holder.BaseViewHolder;
 import app.storage.prefs.media.util.PopupUtils;
@@ -62,7 +62,7 @@ public final class DuplicateCleanerActivity extends BaseActivity<I7DuplicateBind
     public final GridLayoutManager gridLayoutManager;
 
     public boolean gridMode = true;
-    public MultiTypeAdapter adapter;
+    public DuplicateFilesAdapter adapter;
     public Dialog progressDialog;
     public int sortMode = 1;
     public SortPopup optionsSheet;
@@ -165,7 +165,7 @@ public final class DuplicateCleanerActivity extends BaseActivity<I7DuplicateBind
     }
 
     public final void setupRecycler() {
-        adapter = new MultiTypeAdapter(new BaseViewHolder.Listener() {
+        adapter = new DuplicateFilesAdapter(new BaseViewHolder.Listener() {
             @Override
             public void onItemClick(CleanItem item) {
             }
@@ -177,7 +177,7 @@ public final class DuplicateCleanerActivity extends BaseActivity<I7DuplicateBind
         });
 
         RecyclerView recyclerView = getBinding().recyclerView;
-        MultiTypeAdapter multiTypeAdapter = adapter;
+        DuplicateFilesAdapter multiTypeAdapter = adapter;
         if (multiTypeAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException(ResourceKeys.lookup(""));
             throw null;
@@ -205,7 +205,7 @@ public final class DuplicateCleanerActivity extends BaseActivity<I7DuplicateBind
     public static final void onItemsLoaded(DuplicateCleanerActivity duplicateCleaner, ArrayList items) {
         Intrinsics.checkNotNullParameter(duplicateCleaner, ResourceKeys.lookup(""));
         if (items != null && items.size() > 0 && ((ScanItem) items.get(0)).getItems() != null) {
-            MultiTypeAdapter multiTypeAdapter = duplicateCleaner.adapter;
+            DuplicateFilesAdapter multiTypeAdapter = duplicateCleaner.adapter;
             if (multiTypeAdapter != null) {
                 ArrayList<CleanItem> children = ((ScanItem) items.get(0)).getItems();
                 Intrinsics.checkNotNull(children);
@@ -350,7 +350,7 @@ public final class DuplicateCleanerActivity extends BaseActivity<I7DuplicateBind
             getBinding().layoutToggle.setImageResource(LayoutToggleIcons.list);
             getBinding().recyclerView.setLayoutManager(linearLayoutManager);
         }
-        MultiTypeAdapter multiTypeAdapter = adapter;
+        DuplicateFilesAdapter multiTypeAdapter = adapter;
         boolean grid = false;
         if (multiTypeAdapter != null) {
             if (gridMode) {

@@ -20,9 +20,9 @@ import app.storage.util.StorageInfo;
 import app.core.base.activity.BaseActivity;
 import app.ui.base.ResourceKeys;
 import app.main.core.ui.view.ImageScanListener;
-import app.ui.core.layout.databinding.ItemViewHolder;
+import app.ui.core.layout.databinding.I7GalleryBinding;
 import app.ui.layout.dialog.LottieProgressDialog;
-import app.ui.core.layout.ResIdsAlt;
+import app.ui.core.layout.GalleryStrings;
 import app.ui.rounded.RoundedImageBinder;
 import com.drakeet.multitype.MultiTypeAdapter;
 import com.blankj.utilcode.util.BarUtils;
@@ -31,7 +31,7 @@ import app.scan.callback.ScanType;
 import app.scan.model.ScanItem;
 import app.scan.model.CleanItem;
 
-public final class GalleryActivity extends BaseActivity<ItemViewHolder> {
+public final class GalleryActivity extends BaseActivity<I7GalleryBinding> {
    public static final Companion Companion = new Companion(null);
    public static ArrayList<ScanItem> groups = new ArrayList<>();
    public static ArrayList<CleanItem> imageFolders = new ArrayList<>();
@@ -100,9 +100,9 @@ public final class GalleryActivity extends BaseActivity<ItemViewHolder> {
    }
 
    @Override
-   public ItemViewHolder createBinding(LayoutInflater inflater) {
+   public I7GalleryBinding createBinding(LayoutInflater inflater) {
       Intrinsics.checkNotNullParameter(inflater, ResourceKeys.lookup(""));
-      ItemViewHolder viewHolder = ItemViewHolder.inflate(inflater);
+      I7GalleryBinding viewHolder = I7GalleryBinding.inflate(inflater);
       Intrinsics.checkNotNullExpressionValue(viewHolder, ResourceKeys.lookup(""));
       return viewHolder;
    }
@@ -123,8 +123,8 @@ public final class GalleryActivity extends BaseActivity<ItemViewHolder> {
       ScanEngine.launcher.stopScan(ScanType.IMAGE);
    }
 
-   public final void loadFolders(ItemViewHolder binding) {
-      LottieProgressDialog progressDialog = new LottieProgressDialog(this, this.getString(ResIdsAlt.loading), null, false, 12, null);
+   public final void loadFolders(I7GalleryBinding binding) {
+      LottieProgressDialog progressDialog = new LottieProgressDialog(this, this.getString(GalleryStrings.loading), null, false, 12, null);
       progressDialog.show();
       new ImageScanListener() {
          @Override
@@ -171,7 +171,7 @@ public final class GalleryActivity extends BaseActivity<ItemViewHolder> {
                         preview = GalleryActivity.getPhotos(activity);
                      }
                      GalleryActivity.setPhotoPreview(activity, preview);
-                     visibilityTarget = ((ItemViewHolder) GalleryActivity.getBinding(activity)).selectLayout;
+                     visibilityTarget = ((I7GalleryBinding) GalleryActivity.getBinding(activity)).selectLayout;
                      Intrinsics.checkNotNullExpressionValue(visibilityTarget, ResourceKeys.lookup(""));
                      images = GalleryActivity.getPhotos(activity);
                   } else {
@@ -219,7 +219,7 @@ public final class GalleryActivity extends BaseActivity<ItemViewHolder> {
    }
 
    @Override
-   public void onBindingCreated(ItemViewHolder binding, Bundle bundle) {
+   public void onBindingCreated(I7GalleryBinding binding, Bundle bundle) {
       Intrinsics.checkNotNullParameter(binding, ResourceKeys.lookup(""));
       BarUtils.transparentStatusBar(this);
       this.loadFolders(binding);
@@ -233,7 +233,7 @@ public final class GalleryActivity extends BaseActivity<ItemViewHolder> {
       this.binding.firstGrid.setAdapter(adapter);
    }
 
-   public final void setClickListeners(ItemViewHolder binding) {
+   public final void setClickListeners(I7GalleryBinding binding) {
       binding.backLayout.setOnClickListener(view -> onBackClick(this, view));
       binding.selectLayout.setOnClickListener(view -> onSelectClick(this, view));
       binding.doneLayout.setOnClickListener(view -> onDoneClick(this, view));

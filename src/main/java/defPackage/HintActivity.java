@@ -22,12 +22,12 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
 import app.core.base.activity.BaseActivity;
 import app.core.base.activity.StatusBarPadding;
-import app.ui.base.route.args.Count;
-import app.ui.base.route.args.Index;
+import app.ui.base.route.args.DrawableResource;
+import app.ui.base.route.args.ColorValue;
 import app.ui.base.route.args.Itinerary;
 import app.ui.base.route.args.ItineraryIntents;
-import app.ui.base.route.args.Length;
-import app.ui.base.route.args.Node;
+import app.ui.base.route.args.ColorResource;
+import app.ui.base.route.args.Background;
 import app.core.main.ui.binding.HintItemBinding;
 import app.ui.binding.LottieScrollBinding;
 import app.core.core.core.StringDecoder;
@@ -84,13 +84,13 @@ public final class HintActivity extends BaseActivity<LottieScrollBinding> {
     Itinerary itinerary = ItineraryIntents.getItinerary(intent);
 
     Drawable drawable;
-    Node background = itinerary.getFirst();
-    if (background instanceof Index) {
-      drawable = new ColorDrawable(((Index) background).getValue());
-    } else if (background instanceof Length) {
-      drawable = new ColorDrawable(ContextCompat.getColor(this, ((Length) background).getValue()));
-    } else if (background instanceof Count) {
-      drawable = AppCompatResources.getDrawable(this, ((Count) background).getValue());
+    Background background = itinerary.getHintBackground();
+    if (background instanceof ColorValue) {
+      drawable = new ColorDrawable(((ColorValue) background).getValue());
+    } else if (background instanceof ColorResource) {
+      drawable = new ColorDrawable(ContextCompat.getColor(this, ((ColorResource) background).getValue()));
+    } else if (background instanceof DrawableResource) {
+      drawable = AppCompatResources.getDrawable(this, ((DrawableResource) background).getValue());
     } else {
       throw new NoWhenBranchMatchedException();
     }
@@ -127,7 +127,7 @@ public final class HintActivity extends BaseActivity<LottieScrollBinding> {
     if (roundDrawable == null) {
       throw new NullPointerException(StringDecoder.decode(""));
     }
-    ((QMUIRoundButtonDrawable) roundDrawable).setColor(ColorStateList.valueOf(itinerary.getSecond().getValue()));
+    ((QMUIRoundButtonDrawable) roundDrawable).setColor(ColorStateList.valueOf(itinerary.getCardColor().getValue()));
     Intrinsics.checkNotNullExpressionValue(layout, "");
 
     addRow(layout, StringDecoder.decode(""), itinerary);
@@ -196,11 +196,11 @@ public final class HintActivity extends BaseActivity<LottieScrollBinding> {
     Intrinsics.checkNotNullExpressionValue(item, StringDecoder.decode(""));
 
     item.text.setText(text);
-    item.text.setTextColor(itinerary.getThird().getValue());
+    item.text.setTextColor(itinerary.getTextColor().getValue());
     item.icon.setVisibility(View.INVISIBLE);
 
     HintView hint = item.icon;
-    hint.setColor(itinerary.getThird().getValue());
+    hint.setColor(itinerary.getTextColor().getValue());
 
     layout.addView(item.getRoot(), new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
   }

@@ -23,14 +23,14 @@ import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import app.core.base.activity.BaseActivity;
 import app.core.base.activity.StatusBarPadding;
-import app.ui.base.route.args.Count;
-import app.ui.base.route.args.Index;
+import app.ui.base.route.args.DrawableResource;
+import app.ui.base.route.args.ColorValue;
 import app.ui.base.route.args.Itinerary;
 import app.ui.base.route.args.ItineraryIntents;
-import app.ui.base.route.args.Length;
-import app.ui.base.route.args.Node;
+import app.ui.base.route.args.ColorResource;
+import app.ui.base.route.args.Background;
 import app.dashboard.StyleIds;
-import app.ui.binding.HeaderBinding;
+import app.ui.binding.BoostTextBinding;
 import common.ktx.core.view.ClickExtensions;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -38,25 +38,25 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 
-public final class HtmlActivity extends BaseActivity<HeaderBinding> {
+public final class HtmlActivity extends BaseActivity<BoostTextBinding> {
 
     public static final Companion Companion = new Companion(null);
 
     @Override
-    public void onBind(HeaderBinding binding, Bundle bundle) {
+    public void onBind(BoostTextBinding binding, Bundle bundle) {
         Itinerary itinerary = ItineraryIntents.getItinerary(getIntent());
 
         LinearLayout root = binding.getRoot();
-        Node background = itinerary.getSixth();
+        Background background = itinerary.getTextBackground();
 
         // The background is a color, a color resource or a drawable resource
         Drawable drawable;
-        if (background instanceof Index) {
-            drawable = new ColorDrawable(((Index) background).getValue());
-        } else if (background instanceof Length) {
-            drawable = new ColorDrawable(ContextCompat.getColor(this, ((Length) background).getValue()));
-        } else if (background instanceof Count) {
-            drawable = AppCompatResources.getDrawable(this, ((Count) background).getValue());
+        if (background instanceof ColorValue) {
+            drawable = new ColorDrawable(((ColorValue) background).getValue());
+        } else if (background instanceof ColorResource) {
+            drawable = new ColorDrawable(ContextCompat.getColor(this, ((ColorResource) background).getValue()));
+        } else if (background instanceof DrawableResource) {
+            drawable = AppCompatResources.getDrawable(this, ((DrawableResource) background).getValue());
         } else {
             throw new NoWhenBranchMatchedException();
         }
@@ -99,8 +99,8 @@ public final class HtmlActivity extends BaseActivity<HeaderBinding> {
     }
 
     @Override
-    public HeaderBinding inflateBinding(LayoutInflater layoutInflater) {
-        return HeaderBinding.inflate(layoutInflater);
+    public BoostTextBinding inflateBinding(LayoutInflater layoutInflater) {
+        return BoostTextBinding.inflate(layoutInflater);
     }
 
     public static final class Companion {

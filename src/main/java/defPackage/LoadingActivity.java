@@ -34,10 +34,10 @@ import core.base.common.ui.dialog.AgreementDialog;
 import core.base.common.ui.dialog.AgreementManager;
 import core.mode.common.LoadState;
 import core.mode.common.LoadStateTracker;
-import screen.base.common.ui.databinding.ConfigHolder;
+import screen.base.common.ui.databinding.ActivityLoadingBinding;
 import sdk.startup.common.core.Initializer;
 
-public final class LoadingActivity extends BaseActivity<ConfigHolder> {
+public final class LoadingActivity extends BaseActivity<ActivityLoadingBinding> {
         public ValueAnimator animator;
         public final Lazy<AgreementDialog> dialogLazy;
         public final AtomicBoolean progressDone;
@@ -113,12 +113,12 @@ public final class LoadingActivity extends BaseActivity<ConfigHolder> {
         }
 
         @Override
-        public ConfigHolder inflateBinding(LayoutInflater inflater) {
-                return ConfigHolder.inflate(inflater);
+        public ActivityLoadingBinding inflateBinding(LayoutInflater inflater) {
+                return ActivityLoadingBinding.inflate(inflater);
         }
 
         @Override
-        public void onCreate(ConfigHolder binding, Bundle savedInstanceState) {
+        public void onCreate(ActivityLoadingBinding binding, Bundle savedInstanceState) {
                 ListEvent params = new ListEvent();
                 params.withCategory(ResourceKeys.lookup(""));
                 params.withLabel((int)(SystemClock.elapsedRealtime() - App.Companion.getStartTime()));
@@ -162,7 +162,7 @@ public final class LoadingActivity extends BaseActivity<ConfigHolder> {
         }
 
         public final void runProgressAnimation() {
-                ConfigHolder binding = this.getBinding();
+                ActivityLoadingBinding binding = this.getBinding();
                 QMUIProgressBar bar = binding.bar;
                 bar.setVisibility(View.VISIBLE);
 

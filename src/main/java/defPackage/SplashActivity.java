@@ -22,13 +22,13 @@ import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import app.core.base.activity.BaseActivity;
 import app.core.base.activity.StatusBarPadding;
-import app.ui.base.route.args.Count;
-import app.ui.base.route.args.Index;
+import app.ui.base.route.args.DrawableResource;
+import app.ui.base.route.args.ColorValue;
 import app.ui.base.route.args.Itinerary;
 import app.ui.base.route.args.ItineraryIntents;
-import app.ui.base.route.args.Length;
-import app.ui.base.route.args.Node;
-import app.ui.binding.ImageItemBinding;
+import app.ui.base.route.args.ColorResource;
+import app.ui.base.route.args.Background;
+import app.ui.binding.BoostResultBinding;
 import app.ui.base.ResourceKeys;
 import common.ktx.core.view.ClickExtensions;
 import kotlin.NoWhenBranchMatchedException;
@@ -37,25 +37,25 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 
-public final class SplashActivity extends BaseActivity<ImageItemBinding> {
+public final class SplashActivity extends BaseActivity<BoostResultBinding> {
 
     public static final Companion Companion = new Companion(null);
 
     @Override
-    public void onBind(ImageItemBinding binding, Bundle bundle) {
+    public void onBind(BoostResultBinding binding, Bundle bundle) {
         Itinerary itinerary = ItineraryIntents.getItinerary(getIntent());
 
         LinearLayout root = binding.getRoot();
-        Node background = itinerary.getFifth();
+        Background background = itinerary.getResultBackground();
 
         // The background is a color, a color resource or a drawable resource
         Drawable drawable;
-        if (background instanceof Index) {
-            drawable = new ColorDrawable(((Index) background).getValue());
-        } else if (background instanceof Length) {
-            drawable = new ColorDrawable(ContextCompat.getColor(this, ((Length) background).getValue()));
-        } else if (background instanceof Count) {
-            drawable = AppCompatResources.getDrawable(this, ((Count) background).getValue());
+        if (background instanceof ColorValue) {
+            drawable = new ColorDrawable(((ColorValue) background).getValue());
+        } else if (background instanceof ColorResource) {
+            drawable = new ColorDrawable(ContextCompat.getColor(this, ((ColorResource) background).getValue()));
+        } else if (background instanceof DrawableResource) {
+            drawable = AppCompatResources.getDrawable(this, ((DrawableResource) background).getValue());
         } else {
             throw new NoWhenBranchMatchedException();
         }
@@ -139,8 +139,8 @@ public final class SplashActivity extends BaseActivity<ImageItemBinding> {
     }
 
     @Override
-    public ImageItemBinding inflateBinding(LayoutInflater layoutInflater) {
-        return ImageItemBinding.inflate(layoutInflater);
+    public BoostResultBinding inflateBinding(LayoutInflater layoutInflater) {
+        return BoostResultBinding.inflate(layoutInflater);
     }
 
     public static final class Companion {

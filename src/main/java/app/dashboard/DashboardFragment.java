@@ -29,8 +29,8 @@ import app.core.core.dashboard.model.ValueFormats;
 import trade.cleanup.matrices.paidhome.viewmodels.RunningProcessesViewModel;
 import trade.cleanup.matrices.paidhome.viewmodels.TemperatureViewModel;
 import app.ui.base.route.args.Itinerary;
-import app.ui.base.route.args.Count;
-import app.ui.base.route.args.Index;
+import app.ui.base.route.args.DrawableResource;
+import app.ui.base.route.args.ColorValue;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.XAxis;
@@ -142,12 +142,12 @@ public class DashboardFragment extends BaseFragment<ChartPageBinding> {
         ImageButton imageButton = binding.closeButton;
         ClickExtensions.setClickListener$default(imageButton, 0L, (Function1<View, Unit>) view -> {
             HintActivity.Companion.start(requireContext(),
-                    new Itinerary(new Count(HintRes.hintBackground),
-                            new Index(ContextCompat.getColor(requireContext(), HintRes.hintCardColor)),
-                            new Index(ContextCompat.getColor(requireContext(), HintRes.hintTextColor)),
-                            new Count(HintRes.boostBackground),
-                            new Count(HintRes.resultBackground),
-                            new Count(HintRes.textBackground)));
+                    new Itinerary(new DrawableResource(HintRes.hintBackground),
+                            new ColorValue(ContextCompat.getColor(requireContext(), HintRes.hintCardColor)),
+                            new ColorValue(ContextCompat.getColor(requireContext(), HintRes.hintTextColor)),
+                            new DrawableResource(HintRes.boostBackground),
+                            new DrawableResource(HintRes.resultBackground),
+                            new DrawableResource(HintRes.textBackground)));
             return Unit.INSTANCE;
         }, 1, null);
         View header = getBinding().header;

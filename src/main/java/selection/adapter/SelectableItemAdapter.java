@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.storage.util.StorageInfo;
 import app.tools.cleaner.main.R;
-import app.ui.layout.dialog.BaseViewHolder2;
-import app.ui.layout.dialog.LayoutAdapter;
+import app.ui.layout.dialog.BinderViewHolder;
+import app.ui.layout.dialog.LayoutItemBinder;
 import app.tools.cleaner.main.util.FileTypes;
 import app.storage.util.DateFormatter;
 
@@ -25,7 +25,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.blankj.utilcode.util.SizeUtils;
 import app.scan.model.CleanItem;
 
-public abstract class SelectableItemAdapter extends LayoutAdapter<CleanItem> {
+public abstract class SelectableItemAdapter extends LayoutItemBinder<CleanItem> {
 
     public final ArrayList<CleanItem> items;
 
@@ -37,17 +37,17 @@ public abstract class SelectableItemAdapter extends LayoutAdapter<CleanItem> {
 
 
     @Override
-    public void onCreated(BaseViewHolder2<CleanItem> holder) {
+    public void onCreated(BinderViewHolder<CleanItem> holder) {
         super.onCreated(holder);
         
 
-        CheckBox selbox = (CheckBox) holder.findView(R.id.checkBox);
+        CheckBox checkBox = holder.findView(R.id.checkBox);
 
-        selbox.setOnClickListener(v -> onCheckClick(holder, this, selbox, v));
+        checkBox.setOnClickListener(v -> onCheckClick(holder, this, checkBox, v));
         holder.itemView.setOnClickListener( view -> onItemClick(holder,this,view));
     }
 
-    public static final void onItemClick(BaseViewHolder2 holder, SelectableItemAdapter adapter, View view) {
+    public static final void onItemClick(BinderViewHolder holder, SelectableItemAdapter adapter, View view) {
         CleanItem mediaItem = (CleanItem)holder.getItem();
 
         if(mediaItem != null){
@@ -61,12 +61,12 @@ public abstract class SelectableItemAdapter extends LayoutAdapter<CleanItem> {
     }
 
 
-    public static final void onCheckClick(BaseViewHolder2 holder, SelectableItemAdapter adapter, CheckBox selbox, View view) {
+    public static final void onCheckClick(BinderViewHolder holder, SelectableItemAdapter adapter, CheckBox checkBox, View view) {
         CleanItem mediaItem = (CleanItem)holder.getItem();
 
         if(mediaItem != null ){
 
-            if (selbox.isChecked()) {
+            if (checkBox.isChecked()) {
                 adapter.getItems().add(mediaItem);
             } else {
                 Iterator<CleanItem> iterator = adapter.getItems().iterator();
@@ -87,36 +87,36 @@ public abstract class SelectableItemAdapter extends LayoutAdapter<CleanItem> {
 
 
 
-        adapter.onSelectionChanged(selbox.isChecked());
+        adapter.onSelectionChanged(checkBox.isChecked());
     }
 
 
     @Override
-    public void onBindViewHolder(BaseViewHolder2<CleanItem> holder, CleanItem item) {
-       ImageView mediaImage = (ImageView) holder.findView(R.id.imageView);
-       TextView mediaTitle = (TextView) holder.findView(R.id.titleView);
-       TextView mediaSize = (TextView) holder.findView(R.id.subtitleView);
-       CheckBox selBox = (CheckBox) holder.findView(R.id.checkBox);
-       ImageView progress = (ImageView) holder.findView(R.id.progressBar);
-       TextView mediaDate = (TextView) holder.findView(R.id.sizeView);
+    public void onBindViewHolder(BinderViewHolder<CleanItem> holder, CleanItem item) {
+       ImageView mediaImage = holder.findView(R.id.imageView);
+       TextView mediaTitle = holder.findView(R.id.titleView);
+       TextView mediaSize = holder.findView(R.id.subtitleView);
+       CheckBox checkBox = holder.findView(R.id.checkBox);
+       ImageView videoBadge = holder.findView(R.id.progressBar);
+       TextView mediaDate = holder.findView(R.id.sizeView);
        String date = String.valueOf(DateFormatter.instance.formatDate(item.getDate()));
        mediaDate.setText(date);
        mediaTitle.setText(item.getName());
 
        // An item counts as selected when the selection holds an item with the same name
-       CleanItem isSelected = null;
+       CleanItem selectedItem = null;
        Iterator<CleanItem> iterator = getItems().iterator();
        while(iterator.hasNext()) {
           CleanItem it = iterator.next();
           if (Intrinsics.areEqual(it.getName(), item.getName())) {
-             isSelected = it;
+             selectedItem = it;
              break;
           }
        }
 
-       selBox.setChecked(isSelected != null);
+       checkBox.setChecked(selectedItem != null);
        mediaSize.setText(StorageInfo.formatSize(item.getSize()));
-       progress.setVisibility(8);
+       videoBadge.setVisibility(View.GONE);
        if (item.getPath() != null) {
           FileTypes fileTypes = FileTypes.instance;
           String path = item.getPath();
@@ -131,7 +131,7 @@ public abstract class SelectableItemAdapter extends LayoutAdapter<CleanItem> {
           String path = item.getPath();
           if (fileTypes.isVideo(path)) {
              Glide.with(holder.itemView).load(item.getPath()).transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(SizeUtils.dp2px(8.0F)))).placeholder(R.drawable.ic_image_placeholder).error(R.drawable.ic_image_placeholder).into(mediaImage);
-             progress.setVisibility(0);
+             videoBadge.setVisibility(View.VISIBLE);
              return;
           }
        }

@@ -11,8 +11,8 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import app.ui.base.route.args.Count;
-import app.ui.base.route.args.Index;
+import app.ui.base.route.args.DrawableResource;
+import app.ui.base.route.args.ColorValue;
 import app.ui.base.route.args.Itinerary;
 import app.ui.base.route.args.ItineraryIntents;
 import app.ui.binding.ChartPageBinding;
@@ -65,9 +65,9 @@ public class DashboardPageTest {
         page1.closeButton.performClick();
         Intent hint = shadowOf(activity).getNextStartedActivity();
         assertEquals(HintActivity.class.getName(), hint.getComponent().getClassName());
-        assertEquals(new Itinerary(new Count(HintRes.hintBackground), new Index(ContextCompat.getColor(activity, HintRes.hintCardColor)),
-                new Index(ContextCompat.getColor(activity, HintRes.hintTextColor)), new Count(HintRes.boostBackground),
-                new Count(HintRes.resultBackground), new Count(HintRes.textBackground)), ItineraryIntents.getItinerary(hint));
+        assertEquals(new Itinerary(new DrawableResource(HintRes.hintBackground), new ColorValue(ContextCompat.getColor(activity, HintRes.hintCardColor)),
+                new ColorValue(ContextCompat.getColor(activity, HintRes.hintTextColor)), new DrawableResource(HintRes.boostBackground),
+                new DrawableResource(HintRes.resultBackground), new DrawableResource(HintRes.textBackground)), ItineraryIntents.getItinerary(hint));
         page1.rightSlot.performClick();
         assertEquals(MenuActivity.class.getName(), nextStarted());
         page1.leftSlot.performClick();

@@ -9,15 +9,15 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ui.base.ResourceKeys;
 import app.about.LayoutIds;
 import app.about.ResourceIds;
-import app.ui.layout.dialog.LayoutAdapter;
-import app.ui.layout.dialog.BaseViewHolder2;
+import app.ui.layout.dialog.LayoutItemBinder;
+import app.ui.layout.dialog.BinderViewHolder;
 import app.main.core.ui.ResIds;
 
 import app.scan.model.CleanItem;
 
 import com.bumptech.glide.Glide;
 
-public final class RoundedImageBinder extends LayoutAdapter<CleanItem> {
+public final class RoundedImageBinder extends LayoutItemBinder<CleanItem> {
     public final int itemCount;
 
     public RoundedImageBinder(int itemCount) {
@@ -26,17 +26,17 @@ public final class RoundedImageBinder extends LayoutAdapter<CleanItem> {
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder2<CleanItem> baseViewHolder, CleanItem cleanItem) {
-        Intrinsics.checkNotNullParameter(baseViewHolder, ResourceKeys.lookup(""));
+    public void onBindViewHolder(BinderViewHolder<CleanItem> holder, CleanItem cleanItem) {
+        Intrinsics.checkNotNullParameter(holder, ResourceKeys.lookup(""));
         Intrinsics.checkNotNullParameter(cleanItem, ResourceKeys.lookup(""));
-        RoundedImageView requireView = (RoundedImageView) baseViewHolder.requireView(ResIds.imageId);
+        RoundedImageView image = holder.requireView(ResIds.imageId);
 
-        Glide.with(baseViewHolder.getContext())
+        Glide.with(holder.getContext())
                 .load(cleanItem.getPath())
                 .placeholder(ResourceIds.resId16)
                 .error(ResourceIds.resId16)
-                .into(requireView);
+                .into(image);
         // The divider is only shown for the last item
-        baseViewHolder.requireView(ResIds.dividerId).setVisibility((baseViewHolder.getLayoutPosition() + 1 != this.itemCount) == true ? View.GONE : View.VISIBLE);
+        holder.requireView(ResIds.dividerId).setVisibility((holder.getLayoutPosition() + 1 != this.itemCount) ? View.GONE : View.VISIBLE);
     }
 }

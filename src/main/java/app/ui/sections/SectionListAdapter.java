@@ -30,7 +30,7 @@ public final class SectionListAdapter extends BaseRecyclerAdapter<CleanItem, Bin
     public Function1<? super Boolean, Unit> onCheckedChanged;
     public Function1<? super Boolean, Unit> onAllSelected;
     public Function2<? super Integer, ? super Integer, Unit> onItemClick;
-    public final SparseArray<CleanupAdapter> sections;
+    public final SparseArray<CheckableGalleryAdapter> sections;
     
     public SectionListAdapter(Context context, Function1<? super Boolean, Unit> onCheckedChanged,
         Function1<? super Boolean, Unit> onAllSelected, Function2<? super Integer, ? super Integer, Unit> onItemClick) {
@@ -47,7 +47,6 @@ public final class SectionListAdapter extends BaseRecyclerAdapter<CleanItem, Bin
         this.onCheckedChanged = onCheckedChanged;
         this.onAllSelected = onAllSelected;
         this.onItemClick = onItemClick;
-        new SparseArray<>();
         this.sections = new SparseArray<>();
     }
 
@@ -56,8 +55,8 @@ public final class SectionListAdapter extends BaseRecyclerAdapter<CleanItem, Bin
         return adapter.areAllSectionsSelected();
     }
 
-    public static final boolean isAllReadyStatic(SectionListAdapter adapter) {
-        return adapter.isAllReady();
+    public static final boolean isNoneChecked(SectionListAdapter adapter) {
+        return adapter.isNoneChecked();
     }
     
     public final ArrayList<CleanItem> getAllItems() {
@@ -93,23 +92,23 @@ public final class SectionListAdapter extends BaseRecyclerAdapter<CleanItem, Bin
         return this.sections.get(sectionIndex).isSelected(itemIndex);
     }
     
-    public final void setItemChecked(int sectionIndex, int itemIndex) {
-        CleanupAdapter adapter = this.sections.get(sectionIndex);
+    public final void toggleChecked(int sectionIndex, int itemIndex) {
+        CheckableGalleryAdapter adapter = this.sections.get(sectionIndex);
         if (adapter != null) {
             adapter.toggle(itemIndex);
         }
     }
     
     public final void toggleItem(int sectionIndex, int itemIndex) {
-        this.sections.get(sectionIndex).toggleAll(itemIndex);
+        this.sections.get(sectionIndex).toggleItem(itemIndex);
     }
     
-    public final boolean isAllReady() {
+    public final boolean isNoneChecked() {
         Iterator iterator = SparseArrayKt.keyIterator(this.sections);
         
         while(iterator.hasNext()) {
             int i = ((Number)iterator.next()).intValue();
-            if (!this.sections.get(i).isAllReady()) {
+            if (!this.sections.get(i).isNoneChecked()) {
                 return false;
             }
         }
@@ -156,7 +155,7 @@ public final class SectionListAdapter extends BaseRecyclerAdapter<CleanItem, Bin
             ResourceKeys.lookup(""));
         ListItemBinding binding = (ListItemBinding)holder.getBinding();
         binding.recycler.setLayoutManager(new GridLayoutManager(this.context, 3));
-        CleanupAdapter adapter;
+        CheckableGalleryAdapter adapter;
         if (this.sections.get(position) != null) {
             adapter = this.sections.get(position);
         } else {
@@ -172,7 +171,7 @@ public final class SectionListAdapter extends BaseRecyclerAdapter<CleanItem, Bin
                 }
 
                 public final void onChecked(boolean isChecked) {
-                    SectionListAdapter.this.getOnCheckedChanged().invoke(!isAllReadyStatic(SectionListAdapter.this));
+                    SectionListAdapter.this.getOnCheckedChanged().invoke(!isNoneChecked(SectionListAdapter.this));
                     SectionListAdapter.this.getOnAllSelected().invoke(isAllSelected(SectionListAdapter.this));
                 }
             }
@@ -191,7 +190,7 @@ public final class SectionListAdapter extends BaseRecyclerAdapter<CleanItem, Bin
                     SectionListAdapter.this.getOnAllSelected().invoke(isAllSelected(SectionListAdapter.this));
                 }
             }
-            adapter = new CleanupAdapter(this.context, new CheckedChangeCallback(), new SelectionCallback());
+            adapter = new CheckableGalleryAdapter(this.context, new CheckedChangeCallback(), new SelectionCallback());
             this.sections.put(position, adapter);
         }
         adapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener() {
@@ -231,7 +230,7 @@ public final class SectionListAdapter extends BaseRecyclerAdapter<CleanItem, Bin
             
             while(true) {
                 int i = first++;
-                CleanupAdapter adapter;
+                CheckableGalleryAdapter adapter;
                 if (this.sections.get(i) == null) {
                     final class CheckedChangeCallback extends Lambda implements Function1 {
                         public CheckedChangeCallback() {
@@ -245,7 +244,7 @@ public final class SectionListAdapter extends BaseRecyclerAdapter<CleanItem, Bin
                         }
 
                         public final void onChecked(boolean isChecked) {
-                            SectionListAdapter.this.getOnCheckedChanged().invoke(!isAllReadyStatic(SectionListAdapter.this));
+                            SectionListAdapter.this.getOnCheckedChanged().invoke(!isNoneChecked(SectionListAdapter.this));
                             SectionListAdapter.this.getOnAllSelected().invoke(isAllSelected(SectionListAdapter.this));
                         }
                     }
@@ -264,8 +263,8 @@ public final class SectionListAdapter extends BaseRecyclerAdapter<CleanItem, Bin
                             SectionListAdapter.this.getOnAllSelected().invoke(isAllSelected(SectionListAdapter.this));
                         }
                     }
-                    adapter = new CleanupAdapter(this.context, new CheckedChangeCallback(), new SelectionCallback());
-                    adapter.addItems(((CleanItem)this.getItems().get(i)).getChildren());
+                    adapter = new CheckableGalleryAdapter(this.context, new CheckedChangeCallback(), new SelectionCallback());
+                    adapter.addItems(this.getItems().get(i).getChildren());
                     this.sections.put(i, adapter);
                 }
                 

@@ -29,13 +29,13 @@ public final class ListItemBinding implements ViewBinding {
     @NonNull
     public final TextView title;
 
-    public ListItemBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout rootViewParam,
-                           @NonNull ImageView iconView, @NonNull RecyclerView iconParam,
-                           @NonNull TextView listView) {
+    public ListItemBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout layout,
+                           @NonNull ImageView icon, @NonNull RecyclerView recycler,
+                           @NonNull TextView title) {
         this.rootView = rootView;
-        this.icon = iconView;
-        this.recycler = iconParam;
-        this.title = listView;
+        this.icon = icon;
+        this.recycler = recycler;
+        this.title = title;
     }
 
     @Override
@@ -63,13 +63,13 @@ public final class ListItemBinding implements ViewBinding {
         ConstraintLayout root = (ConstraintLayout) rootView;
 
         int id = CommonViewIds.iconId;               // iconViewId
-        ImageView icon = (ImageView) rootView.findViewById(id);
+        ImageView icon = rootView.findViewById(id);
         if (icon != null) {
             id = CommonViewIds.listId;               // listViewId
-            RecyclerView list = (RecyclerView) rootView.findViewById(id);
+            RecyclerView list = rootView.findViewById(id);
             if (list != null) {
                 id = CommonViewIds.titleId;          // titleViewId
-                TextView title = (TextView) rootView.findViewById(id);
+                TextView title = rootView.findViewById(id);
                 if (title != null) {
                     return new ListItemBinding((ConstraintLayout) rootView, root,
                             icon, list, title);

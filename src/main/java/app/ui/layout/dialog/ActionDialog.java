@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -17,26 +18,25 @@ public final class ActionDialog extends BaseDialog {
 
     public final Function0<Unit> onConfirm;
 
-    public ActionDialog(Context context, Function0<Unit> consumerHolder) {
-        super(context, inflateView(context), -1, 0, 0, 0.7f, 24, null);
-        this.onConfirm = consumerHolder;
+    public ActionDialog(Context context, Function0<Unit> onConfirm) {
+        super(context, inflateView(context), ViewGroup.LayoutParams.MATCH_PARENT, 0, 0, 0.7f, 24, null);
+        this.onConfirm = onConfirm;
     }
 
     private static View inflateView(Context context) {
-        View viewInflate = LayoutInflater.from(context).inflate(LayoutIds.dialogAction, new FrameLayout(context));
-        return viewInflate;
+        return LayoutInflater.from(context).inflate(LayoutIds.dialogAction, new FrameLayout(context));
     }
 
-    public static final void onConfirmClick(ActionDialog decomActionDialog, View view) {
-        Function0<Unit> consumerHolder = decomActionDialog.onConfirm;
-        if (consumerHolder != null) {
-            consumerHolder.invoke();
+    public static final void onConfirmClick(ActionDialog dialog, View view) {
+        Function0<Unit> onConfirm = dialog.onConfirm;
+        if (onConfirm != null) {
+            onConfirm.invoke();
         }
-        decomActionDialog.dismiss();
+        dialog.dismiss();
     }
 
-    public static final void onCancelClick(ActionDialog decomActionDialog, View view) {
-        decomActionDialog.dismiss();
+    public static final void onCancelClick(ActionDialog dialog, View view) {
+        dialog.dismiss();
     }
 
     @Override

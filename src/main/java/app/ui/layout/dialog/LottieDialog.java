@@ -5,11 +5,12 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.ui.base.common.task.SelectionTask;
+import app.ui.base.common.task.DelayedTasks;
 import app.ui.base.common.widget.BaseDialog;
 import app.about.LayoutIds;
 import app.about.CommonViewIds;
@@ -27,14 +28,14 @@ public final class LottieDialog extends BaseDialog implements DialogInterface.On
 
     public final Function0<Unit> dismissTask;
 
-    public LottieDialog(Context context, String str, Function0 consumerHolder, boolean z, int i, DefaultConstructorMarker marker) {
-        this(context, (i & 2) != 0 ? null : str, (i & 4) != 0 ? null : consumerHolder, (i & 8) != 0 ? false : z);
+    public LottieDialog(Context context, String message, Function0 onDismiss, boolean autoDismiss, int mask, DefaultConstructorMarker marker) {
+        this(context, (mask & 2) != 0 ? null : message, (mask & 4) != 0 ? null : onDismiss, (mask & 8) != 0 ? false : autoDismiss);
     }
 
-    public LottieDialog(final Context context, final String str, Function0<Unit> consumerHolder, boolean z) {
-        super(context, inflateView(context), -1, 0, 0, 0.7f, 24, null);
-        this.dismissCallback = consumerHolder;
-        this.autoDismiss = z;
+    public LottieDialog(final Context context, final String message, Function0<Unit> onDismiss, boolean autoDismiss) {
+        super(context, inflateView(context), ViewGroup.LayoutParams.MATCH_PARENT, 0, 0, 0.7f, 24, null);
+        this.dismissCallback = onDismiss;
+        this.autoDismiss = autoDismiss;
         final class DismissTask extends Lambda implements Function0 {
             DismissTask() {
                 super(0);
@@ -56,8 +57,7 @@ public final class LottieDialog extends BaseDialog implements DialogInterface.On
     }
 
     private static View inflateView(Context context) {
-        View viewInflate = LayoutInflater.from(context).inflate(LayoutIds.dialogLottie, new FrameLayout(context));
-        return viewInflate;
+        return LayoutInflater.from(context).inflate(LayoutIds.dialogLottie, new FrameLayout(context));
     }
 
     @Override
@@ -71,10 +71,10 @@ public final class LottieDialog extends BaseDialog implements DialogInterface.On
 
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
-        SelectionTask.remove(this.dismissTask);
-        Function0<Unit> consumerHolder = this.dismissCallback;
-        if (consumerHolder != null) {
-            consumerHolder.invoke();
+        DelayedTasks.remove(this.dismissTask);
+        Function0<Unit> callback = this.dismissCallback;
+        if (callback != null) {
+            callback.invoke();
         }
         LottieAnimationView lottieAnimationView = this.animationView;
         if (lottieAnimationView != null) {
@@ -87,7 +87,7 @@ public final class LottieDialog extends BaseDialog implements DialogInterface.On
         if (!isShowing()) {
             super.show();
             if (this.autoDismiss) {
-                SelectionTask.postDelayed(3000L, this.dismissTask);
+                DelayedTasks.postDelayed(3000L, this.dismissTask);
             }
             LottieAnimationView lottieAnimationView = this.animationView;
             if (lottieAnimationView != null) {

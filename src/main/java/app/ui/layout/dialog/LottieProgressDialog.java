@@ -4,8 +4,10 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowInsets;
 import android.view.WindowInsetsController;
@@ -22,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.ui.base.common.widget.BaseDialog;
-import app.ui.base.common.task.SelectionTask;
+import app.ui.base.common.task.DelayedTasks;
 import app.storage.util.StorageInfo;
 import app.about.LayoutIds;
 import app.about.CommonViewIds;
@@ -39,9 +41,9 @@ public final class LottieProgressDialog extends BaseDialog implements DialogInte
     public TextView messageView;
     public TextView timeView;
 
-    public LottieProgressDialog(Context context, String message, Function0<Unit> onDismissListener, boolean autoDismiss) {
-        super(context, createView(context), -1, 0, 0, 1.0f, 24, null);
-        this.dismissCallback = onDismissListener;
+    public LottieProgressDialog(Context context, String message, Function0<Unit> onDismiss, boolean autoDismiss) {
+        super(context, createView(context), ViewGroup.LayoutParams.MATCH_PARENT, 0, 0, 1.0f, 24, null);
+        this.dismissCallback = onDismiss;
         this.autoDismiss = autoDismiss;
 
         this.dismissAction = new DismissAction();
@@ -86,16 +88,16 @@ public final class LottieProgressDialog extends BaseDialog implements DialogInte
         Window window = this.getWindow();
         if (window != null) {
             WindowManager.LayoutParams params = window.getAttributes();
-            params.gravity = 48;  // 48 = Gravity.TOP
-            window.setLayout(-1, -1);
-            if (Build.VERSION.SDK_INT >= 30) {
+            params.gravity = Gravity.TOP;
+            window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 
                 WindowInsetsController controller = window.getInsetsController();
                 if (controller != null) {
                     controller.hide(WindowInsets.Type.statusBars());
                 }
             } else {
-                window.setFlags(1024, 1024);  // FLAG_FULLSCREEN
+                window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
             }
 
 
@@ -103,7 +105,7 @@ public final class LottieProgressDialog extends BaseDialog implements DialogInte
     }
 
     public void onDismiss(DialogInterface dialog) {
-        SelectionTask.remove(this.dismissAction);
+        DelayedTasks.remove(this.dismissAction);
         if (this.dismissCallback != null) {
             this.dismissCallback.invoke();
         }
@@ -118,7 +120,7 @@ public final class LottieProgressDialog extends BaseDialog implements DialogInte
         if (!this.isShowing()) {
             super.show();
             if (this.autoDismiss) {
-                SelectionTask.postDelayed(3000L, this.dismissAction);
+                DelayedTasks.postDelayed(3000L, this.dismissAction);
             }
 
             if (this.animationView != null) {

@@ -11,25 +11,25 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.selmelor.xjsjercts.R;
 import app.about.DialogStyles;
-import app.ui.core.layout.databinding.MessageDialogBinding;
+import app.ui.core.layout.databinding.I6DialogMessageBinding;
 import app.ui.base.ResourceKeys;
 
 @SuppressWarnings("all")
 public final class MessageDialog extends AppCompatDialog {
     public final String message;
-    public MessageDialogBinding binding;
+    public I6DialogMessageBinding binding;
 
-    public MessageDialog(Context context, String str) {
+    public MessageDialog(Context context, String message) {
         super(context, DialogStyles.messageDialog);
         Intrinsics.checkNotNullParameter(context, ResourceKeys.lookup(""));
-        Intrinsics.checkNotNullParameter(str, ResourceKeys.lookup(""));
-        this.message = str;
+        Intrinsics.checkNotNullParameter(message, ResourceKeys.lookup(""));
+        this.message = message;
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        MessageDialogBinding inflated = MessageDialogBinding.inflate(getLayoutInflater());
+        I6DialogMessageBinding inflated = I6DialogMessageBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflated, ResourceKeys.lookup(""));
         this.binding = inflated;
         if (binding == null) {

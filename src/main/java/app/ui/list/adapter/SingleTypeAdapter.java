@@ -26,12 +26,12 @@ public final class SingleTypeAdapter
         super();
         Intrinsics.checkNotNullParameter(listener, ResourceKeys.lookup(""));
         this.listener = listener;
-        this.  items  = new ArrayList<>();
+        this.items = new ArrayList<>();
     }
 
-    public final void setItems(ArrayList<CleanItem> resourceKey) {
-        Intrinsics.checkNotNullParameter(resourceKey, ResourceKeys.lookup(""));
-        this.items = resourceKey;
+    public final void setItems(ArrayList<CleanItem> items) {
+        Intrinsics.checkNotNullParameter(items, ResourceKeys.lookup(""));
+        this.items = items;
     }
 
     @Override

@@ -13,22 +13,22 @@ import kotlin.jvm.internal.Intrinsics;
 import app.storage.util.StorageInfo;
 import app.ui.base.ResourceKeys;
 import app.storage.util.DateFormatter;
-import app.ui.layout.dialog.LayoutAdapter;
-import app.ui.layout.dialog.BaseViewHolder2;
+import app.ui.layout.dialog.LayoutItemBinder;
+import app.ui.layout.dialog.BinderViewHolder;
 import app.about.LayoutIds;
 import app.about.ResourceIds;
 import app.about.CommonViewIds;
 import app.scan.model.CleanItem;
 
-public abstract class SelectableAdapter extends LayoutAdapter<CleanItem> {
+public abstract class SelectableAdapter extends LayoutItemBinder<CleanItem> {
     public final ArrayList<CleanItem> items;
 
-    public abstract void updateCount(int i);
+    public abstract void updateCount(int count);
 
-    public SelectableAdapter(int i, ArrayList<CleanItem> arrayList) {
+    public SelectableAdapter(int i, ArrayList<CleanItem> items) {
         super(LayoutIds.photoItem);
-        Intrinsics.checkNotNullParameter(arrayList, ResourceKeys.decode(""));
-        this.items = arrayList;
+        Intrinsics.checkNotNullParameter(items, ResourceKeys.decode(""));
+        this.items = items;
     }
 
     public final ArrayList<CleanItem> getItems() {
@@ -36,51 +36,50 @@ public abstract class SelectableAdapter extends LayoutAdapter<CleanItem> {
     }
 
     @Override
-    public void onCreated(BaseViewHolder2<CleanItem> baseViewHolder2) {
-        Intrinsics.checkNotNullParameter(baseViewHolder2, ResourceKeys.decode(""));
-        super.onCreated(baseViewHolder2);
-        View checkView = baseViewHolder2.findView(CommonViewIds.checkBox);
-        CheckBox checkBox = (CheckBox) checkView;
-        checkBox.setOnClickListener(view -> onCheckBoxClick(baseViewHolder2, checkBox, this, view));
+    public void onCreated(BinderViewHolder<CleanItem> holder) {
+        Intrinsics.checkNotNullParameter(holder, ResourceKeys.decode(""));
+        super.onCreated(holder);
+        CheckBox checkBox = holder.findView(CommonViewIds.checkBox);
+        checkBox.setOnClickListener(view -> onCheckBoxClick(holder, checkBox, this, view));
     }
 
     // Adds or removes the bound item from the selection, then reports the new count
-    public static final void onCheckBoxClick(BaseViewHolder2 baseViewHolder2, CheckBox checkBox, SelectableAdapter selectableAdapter, View view) {
-        Intrinsics.checkNotNullParameter(baseViewHolder2, ResourceKeys.decode(""));
+    public static final void onCheckBoxClick(BinderViewHolder holder, CheckBox checkBox, SelectableAdapter adapter, View view) {
+        Intrinsics.checkNotNullParameter(holder, ResourceKeys.decode(""));
         Intrinsics.checkNotNullParameter(checkBox, ResourceKeys.decode(""));
-        Intrinsics.checkNotNullParameter(selectableAdapter, ResourceKeys.decode(""));
-        CleanItem item = (CleanItem) baseViewHolder2.getItem();
+        Intrinsics.checkNotNullParameter(adapter, ResourceKeys.decode(""));
+        CleanItem item = (CleanItem) holder.getItem();
         if (item != null) {
             if (checkBox.isChecked()) {
-                selectableAdapter.getItems().add(item);
+                adapter.getItems().add(item);
             } else {
-                Iterator<CleanItem> iterator = selectableAdapter.getItems().iterator();
+                Iterator<CleanItem> iterator = adapter.getItems().iterator();
                 Intrinsics.checkNotNullExpressionValue(iterator, ResourceKeys.decode(""));
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
                     Intrinsics.checkNotNullExpressionValue(next, ResourceKeys.decode(""));
-                    if (Intrinsics.areEqual(item, (CleanItem) next)) {
+                    if (Intrinsics.areEqual(item, next)) {
                         iterator.remove();
                     }
                 }
             }
-            selectableAdapter.updateCount(selectableAdapter.getItems().size());
+            adapter.updateCount(adapter.getItems().size());
         }
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder2<CleanItem> baseViewHolder2, CleanItem t) {
-        Intrinsics.checkNotNullParameter(baseViewHolder2, ResourceKeys.decode(""));
-        Intrinsics.checkNotNullParameter(t, ResourceKeys.decode(""));
-        View checkView = baseViewHolder2.findView(CommonViewIds.checkBox);
-        View nameView = baseViewHolder2.findView(CommonViewIds.nameText);
-        View timeView = baseViewHolder2.findView(CommonViewIds.timeText);
-        View iconView = baseViewHolder2.findView(CommonViewIds.iconImage);
-        View sizeView = baseViewHolder2.findView(CommonViewIds.sizeText);
-        ((TextView) nameView).setText(t.getName());
-        ((TextView) sizeView).setText(StorageInfo.formatSize(t.getSize()));
-        ((TextView) timeView).setText(String.valueOf(DateFormatter.instance.formatDate(t.getDate())));
-        ((ImageView) iconView).setImageResource(ResourceIds.fileIcon);
-        ((CheckBox) checkView).setChecked(this.items.contains(t));
+    public void onBindViewHolder(BinderViewHolder<CleanItem> holder, CleanItem item) {
+        Intrinsics.checkNotNullParameter(holder, ResourceKeys.decode(""));
+        Intrinsics.checkNotNullParameter(item, ResourceKeys.decode(""));
+        CheckBox checkView = holder.findView(CommonViewIds.checkBox);
+        TextView nameView = holder.findView(CommonViewIds.nameText);
+        TextView timeView = holder.findView(CommonViewIds.timeText);
+        ImageView iconView = holder.findView(CommonViewIds.iconImage);
+        TextView sizeView = holder.findView(CommonViewIds.sizeText);
+        nameView.setText(item.getName());
+        sizeView.setText(StorageInfo.formatSize(item.getSize()));
+        timeView.setText(String.valueOf(DateFormatter.instance.formatDate(item.getDate())));
+        iconView.setImageResource(ResourceIds.fileIcon);
+        checkView.setChecked(this.items.contains(item));
     }
 }

@@ -11,20 +11,20 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.base.ResourceKeys;
 
-public abstract class LayoutAdapter<T> extends CleanupAdapter<T, BaseViewHolder2<T>> {
+public abstract class LayoutItemBinder<T> extends BaseItemBinder<T, BinderViewHolder<T>> {
     public final int layoutRes;
 
-    public LayoutAdapter(@LayoutRes int layoutRes) {
+    public LayoutItemBinder(@LayoutRes int layoutRes) {
         this.layoutRes = layoutRes;
     }
 
     @NonNull
     @Override
-    public BaseViewHolder2<T> createHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    public BinderViewHolder<T> createHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         Intrinsics.checkNotNullParameter(inflater, ResourceKeys.lookup(""));
         Intrinsics.checkNotNullParameter(parent, ResourceKeys.lookup(""));
         View view = inflater.inflate(layoutRes, parent, false);
         Intrinsics.checkNotNullExpressionValue(view, ResourceKeys.lookup(""));
-        return new BaseViewHolder2<>(view);
+        return new BinderViewHolder<>(view);
     }
 }

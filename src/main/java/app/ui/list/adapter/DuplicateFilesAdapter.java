@@ -18,18 +18,18 @@ import app.cleaner.ui.list.Layouts;
 import app.scan.model.CleanItem;
 import app.ui.base.ResourceKeys;
 
-public final class MultiTypeAdapter
+public final class DuplicateFilesAdapter
         extends RecyclerView.Adapter<BaseViewHolder> {
     public final BaseViewHolder.Listener listener;
     public       int                     viewType;
     public       ArrayList<CleanItem>    items;
 
-    public MultiTypeAdapter(BaseViewHolder.Listener listener) {
+    public DuplicateFilesAdapter(BaseViewHolder.Listener listener) {
         super();
         Intrinsics.checkNotNullParameter(listener, ResourceKeys.lookup(""));
-        this.  listener  = listener;
-        this.    viewType   = 1;
-        this.   items = new ArrayList<>();
+        this.listener = listener;
+        this.viewType = 1;
+        this.items = new ArrayList<>();
     }
 
     // Every row uses the same view type, chosen through setViewType.
@@ -42,9 +42,9 @@ public final class MultiTypeAdapter
         this.viewType = viewType;
     }
 
-    public final void setItems(ArrayList<CleanItem> item) {
-        Intrinsics.checkNotNullParameter(item, ResourceKeys.lookup(""));
-        this.      items = item;
+    public final void setItems(ArrayList<CleanItem> items) {
+        Intrinsics.checkNotNullParameter(items, ResourceKeys.lookup(""));
+        this.items = items;
     }
 
     @Override

@@ -19,13 +19,13 @@ import app.scan.model.CleanItem;
 import app.ui.recycler.BaseRecyclerAdapter;
 
 /* One section's thumbnail grid with a check box per file; tells the section list when the checks change. */
-public final class CleanupAdapter extends GalleryAdapter {
+public final class CheckableGalleryAdapter extends GalleryAdapter {
     public final Function1<? super Boolean, Unit> onCheckedChanged;
     public final Function1<? super Boolean, Unit> onAllSelected;
     public final HashSet<Integer> checked = new HashSet<>();
     public BaseRecyclerAdapter.OnItemClickListener listener;
 
-    public CleanupAdapter(Context context, Function1<? super Boolean, Unit> onCheckedChanged, Function1<? super Boolean, Unit> onAllSelected) {
+    public CheckableGalleryAdapter(Context context, Function1<? super Boolean, Unit> onCheckedChanged, Function1<? super Boolean, Unit> onAllSelected) {
         super(context);
         this.onCheckedChanged = onCheckedChanged;
         this.onAllSelected = onAllSelected;
@@ -63,7 +63,7 @@ public final class CleanupAdapter extends GalleryAdapter {
         return !items.isEmpty() && checked.size() == items.size();
     }
 
-    public final boolean isAllReady() {
+    public final boolean isNoneChecked() {
         return checked.isEmpty();
     }
 
@@ -72,11 +72,11 @@ public final class CleanupAdapter extends GalleryAdapter {
             checked.add(position);
         }
         notifyItemChanged(position);
-        onCheckedChanged.invoke(!isAllReady());
+        onCheckedChanged.invoke(!isNoneChecked());
         onAllSelected.invoke(isAllChecked());
     }
 
-    public final void toggleAll(int position) {
+    public final void toggleItem(int position) {
         toggle(position);
     }
 

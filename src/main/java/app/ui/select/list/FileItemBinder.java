@@ -17,8 +17,8 @@ import app.ui.base.ResourceKeys;
 import app.about.ResourceIds;
 import app.about.LayoutIds;
 import app.about.CommonViewIds;
-import app.ui.layout.dialog.BaseViewHolder2;
-import app.ui.layout.dialog.LayoutAdapter;
+import app.ui.layout.dialog.BinderViewHolder;
+import app.ui.layout.dialog.LayoutItemBinder;
 import app.storage.util.StorageInfo;
 import app.scan.model.CleanItem;
 
@@ -27,38 +27,38 @@ import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-public abstract class FileHolder extends LayoutAdapter<CleanItem> {
+public abstract class FileItemBinder extends LayoutItemBinder<CleanItem> {
 
     public final ArrayList<CleanItem> selected;
 
-    public FileHolder(ArrayList<CleanItem> selected) {
+    public FileItemBinder(ArrayList<CleanItem> selected) {
         super(LayoutIds.itemSelectableMedia);
         this.selected = selected;
     }
 
     @Override
-    public void onCreated(BaseViewHolder2<CleanItem> holder) {
+    public void onCreated(BinderViewHolder<CleanItem> holder) {
         super.onCreated(holder);
 
-        CheckBox checkBox = (CheckBox) holder.requireView(CommonViewIds.checkBox);
+        CheckBox checkBox = holder.requireView(CommonViewIds.checkBox);
         checkBox.setOnClickListener(v -> onCheckChanged(holder, this, checkBox, v));
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder2<CleanItem> holder, CleanItem item) {
-        TextView title = (TextView) holder.requireView(CommonViewIds.title);
+    public void onBindViewHolder(BinderViewHolder<CleanItem> holder, CleanItem item) {
+        TextView title = holder.requireView(CommonViewIds.title);
         title.setText(item.getName());
 
-        TextView date = (TextView) holder.requireView(CommonViewIds.date);
+        TextView date = holder.requireView(CommonViewIds.date);
         date.setText(String.valueOf(new SimpleDateFormat(ResourceKeys.lookup("")).format(item.getDate())));
 
-        TextView size = (TextView) holder.requireView(CommonViewIds.size);
+        TextView size = holder.requireView(CommonViewIds.size);
         size.setText(StorageInfo.formatSize(item.getSize()));
 
-        CheckBox checkBox = (CheckBox) holder.requireView(CommonViewIds.checkBox);
+        CheckBox checkBox = holder.requireView(CommonViewIds.checkBox);
         checkBox.setChecked(selected.contains(item));
 
-        ImageView photo = (ImageView) holder.requireView(CommonViewIds.icon);
+        ImageView photo = holder.requireView(CommonViewIds.icon);
         String path = item.getName();
         if (path != null) {
             // The icon is chosen from the part of the name after the separator
@@ -126,13 +126,13 @@ public abstract class FileHolder extends LayoutAdapter<CleanItem> {
         return (int) (dp * density + 0.5f);
     }
 
-    public static final void onCheckChanged(BaseViewHolder2<CleanItem> holder, FileHolder file, CheckBox checkBox, View v) {
+    public static final void onCheckChanged(BinderViewHolder<CleanItem> holder, FileItemBinder binder, CheckBox checkBox, View v) {
         CleanItem item = holder.getItem();
         if (item != null) {
             if (checkBox.isChecked()) {
-                file.selected.add(item);
+                binder.selected.add(item);
             } else {
-                Iterator<CleanItem> iterator = file.selected.iterator();
+                Iterator<CleanItem> iterator = binder.selected.iterator();
 
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
@@ -143,7 +143,7 @@ public abstract class FileHolder extends LayoutAdapter<CleanItem> {
             }
         }
 
-        file.onSelectionChanged(checkBox.isChecked());
+        binder.onSelectionChanged(checkBox.isChecked());
     }
 
     public abstract void onSelectionChanged(boolean isChecked);
