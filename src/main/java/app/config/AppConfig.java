@@ -15,16 +15,16 @@ public final class AppConfig {
         platform = ScanType.WECHAT;
     }
 
-    public static final void setAccount(String str) {
-        account = str;
+    public static final void setAccount(String value) {
+        account = value;
     }
 
     public static final String getAccount() {
         return account;
     }
 
-    public static final void setTimestamp(long j) {
-        timestamp = j;
+    public static final void setTimestamp(long value) {
+        timestamp = value;
     }
 
     public static final ScanType getPlatform() {
