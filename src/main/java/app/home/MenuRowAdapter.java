@@ -32,11 +32,11 @@ public final class MenuRowAdapter extends RecyclerView.Adapter<HomeFragment.Menu
     @Override
     public void onBindViewHolder(@NotNull final HomeFragment.MenuViewHolder holder, final int position)
     {
-        final HomeFragment.MenuRow action = (HomeFragment.MenuRow) HomeFragment.getMenuRows(fragment).get(position);
+        final HomeFragment.MenuRow row = (HomeFragment.MenuRow) HomeFragment.getMenuRows(fragment).get(position);
         final RecyclerView view = this.view;
-        action.getBindAction().invoke(holder.getItem().title);
+        row.getBindAction().invoke(holder.getItem().title);
         final RelativeLayout root = holder.getItem().getRoot();
-        ClickExtensions.setClickListener$default(root, 0, new MenuRowClick(action, view), 1, null);
+        ClickExtensions.setClickListener$default(root, 0, new MenuRowClick(row, view), 1, null);
     }
 
     @NotNull

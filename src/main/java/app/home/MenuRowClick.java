@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Lambda;
 
 public final class MenuRowClick extends Lambda<Unit> implements Function1<View, Unit>
 {
-    public final HomeFragment.MenuRow action;
+    public final HomeFragment.MenuRow row;
     public final RecyclerView view;
 
-    public MenuRowClick(final HomeFragment.MenuRow action, final RecyclerView view)
+    public MenuRowClick(final HomeFragment.MenuRow row, final RecyclerView view)
     {
         super(1);
-        this.action = action;
+        this.row = row;
         this.view = view;
     }
 
@@ -31,6 +31,6 @@ public final class MenuRowClick extends Lambda<Unit> implements Function1<View, 
 
     public final void openItem(@NotNull final View target)
     {
-        this.action.getClickAction().invoke(this.view.getContext());
+        this.row.getClickAction().invoke(this.view.getContext());
     }
 }
