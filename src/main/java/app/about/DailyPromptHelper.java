@@ -21,7 +21,7 @@ public final class DailyPromptHelper {
 		this.activity = activity;
 	}
 
-	public final void showPrompt(int i, Function0<Unit> consumer) {
+	public final void showPrompt(int messageId, Function0<Unit> consumer) {
 		Intrinsics.checkNotNullParameter(consumer, ResourceKeys.lookup(""));
 		long currentTimeMillis = System.currentTimeMillis();
 		long lastShown = PrefsUtils.getLong(
@@ -35,7 +35,7 @@ public final class DailyPromptHelper {
 		);
 		// show the dialog at most once a day
 		if (currentTimeMillis - lastShown > ((long) 86400000)) {
-			new ConfirmPrompt(this.activity, i, consumer).show();
+			new ConfirmPrompt(this.activity, messageId, consumer).show();
 
 			PrefsUtils.putLong(
 					this.activity,
@@ -51,7 +51,7 @@ public final class DailyPromptHelper {
 		ToastHelper.show$default(this.activity, ResourceKeys.lookup(""), 0, 4, null);
 	}
 
-	public final void showPromptWithUnlock(int i,
+	public final void showPromptWithUnlock(int messageId,
 									   Function0<Unit> consumer,
 									   Function0<Unit> consumer2) {
 		Intrinsics.checkNotNullParameter(consumer, ResourceKeys.lookup(""));
@@ -67,7 +67,7 @@ public final class DailyPromptHelper {
 		);
 		// show the dialog at most once a day, otherwise run the fallback
 		if (currentTimeMillis - lastShown > ((long) 86400000)) {
-			new ConfirmPrompt(this.activity, i, consumer).show();
+			new ConfirmPrompt(this.activity, messageId, consumer).show();
 
 			PrefsUtils.putLong(
 					this.activity,

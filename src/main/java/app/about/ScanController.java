@@ -20,9 +20,9 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class ScanController {
     public ArrayList<CleanItem> items;
 
-    public abstract void onError(ScanType scanTask, int i);
+    public abstract void onError(ScanType scanType, int errorCode);
 
-    public abstract void onFileScanned(String file, long j);
+    public abstract void onFileScanned(String path, long size);
 
     public abstract void onItemsReady(ArrayList<CleanItem> arrayList);
 
