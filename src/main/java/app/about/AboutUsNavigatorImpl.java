@@ -39,10 +39,10 @@ public final class AboutUsNavigatorImpl implements MenuNavigator {
 	public void showRequestPrompt(
 			Context context,
 
-			Function0<Unit> consumer
+			Function0<Unit> onConfirm
 	) {
 		Intrinsics.checkNotNullParameter(context, ResourceKeys.lookup(""));
-		RequestPrompt.INSTANCE.show(context, consumer);
+		RequestPrompt.INSTANCE.show(context, onConfirm);
 	}
 
 	@Override
