@@ -33,7 +33,6 @@ public final class ServiceRegistrant extends Lambda implements Function1 {
             lock.lock();
             try {
                 ServiceContext.registry.getServices().put(SdkInitService.class, initializer);
-                Unit unit = Unit.INSTANCE;
             } finally {
                 lock.unlock();
             }

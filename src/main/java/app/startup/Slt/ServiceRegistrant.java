@@ -34,7 +34,6 @@ public final class ServiceRegistrant extends Lambda<Unit> implements Function1<S
         lock.lock();
         try {
             ServiceContext.registry.getServices().put(StartupInitializer.class, service);
-            Unit unit = Unit.INSTANCE;
         } finally {
             lock.unlock();
         }
