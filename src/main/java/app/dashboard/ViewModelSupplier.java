@@ -19,8 +19,8 @@ public final class ViewModelSupplier extends Lambda<ViewModelStore> implements F
 
    @Override
    public final ViewModelStore invoke() {
-      ViewModelStore viewModel = ((ViewModelStoreOwner)this.source.invoke()).getViewModelStore();
-      Intrinsics.checkNotNullExpressionValue(viewModel, ResourceKeys.lookup(""));
-      return viewModel;
+      ViewModelStore store = ((ViewModelStoreOwner)this.source.invoke()).getViewModelStore();
+      Intrinsics.checkNotNullExpressionValue(store, ResourceKeys.lookup(""));
+      return store;
    }
 }
