@@ -440,16 +440,16 @@ public final class HomeFragment extends BaseFragment<FragmentHomeBinding> implem
     }
 
     public static final class MenuViewHolder extends RecyclerView.ViewHolder {
-        public final ItemHomeMenuBinding item;
+        public final ItemHomeMenuBinding binding;
 
         public MenuViewHolder(ItemHomeMenuBinding binding) {
             super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, StringTable.lookup(""));
-            this.item = binding;
+            this.binding = binding;
         }
 
-        public final ItemHomeMenuBinding getItem() {
-            return this.item;
+        public final ItemHomeMenuBinding getBinding() {
+            return this.binding;
         }
     }
 

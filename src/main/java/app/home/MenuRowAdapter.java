@@ -34,8 +34,8 @@ public final class MenuRowAdapter extends RecyclerView.Adapter<HomeFragment.Menu
     {
         final HomeFragment.MenuRow row = (HomeFragment.MenuRow) HomeFragment.getMenuRows(fragment).get(position);
         final RecyclerView view = this.view;
-        row.getBindAction().invoke(holder.getItem().title);
-        final RelativeLayout root = holder.getItem().getRoot();
+        row.getBindAction().invoke(holder.getBinding().title);
+        final RelativeLayout root = holder.getBinding().getRoot();
         ClickExtensions.setClickListener$default(root, 0, new MenuRowClick(row, view), 1, null);
     }
 

@@ -61,7 +61,7 @@ public class HomePageTest {
         assertEquals(AboutActivity.class.getName(), shadowOf(this.main).getNextStartedActivity().getComponent().getClassName());
 
         RecyclerView.ViewHolder feedback = home.menu.findViewHolderForAdapterPosition(4);
-        assertEquals("Feedback", ((HomeFragment.MenuViewHolder) feedback).getItem().title.getText().toString());
+        assertEquals("Feedback", ((HomeFragment.MenuViewHolder) feedback).getBinding().title.getText().toString());
         feedback.itemView.performClick();
         Intent mail = shadowOf(this.main).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
