@@ -64,11 +64,11 @@ public final class MenuFragment extends BaseFragment<FragmentMenuBinding> implem
         }
     }
 
-    public static final class StatusBarPadding extends RecyclerView.ViewHolder {
+    public static final class ItemViewHolder extends RecyclerView.ViewHolder {
 
         public final ItemMenuRowBinding binding;
 
-        public StatusBarPadding(ItemMenuRowBinding binding) {
+        public ItemViewHolder(ItemMenuRowBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -170,7 +170,7 @@ public final class MenuFragment extends BaseFragment<FragmentMenuBinding> implem
                 RecyclerView.ViewHolder viewHolder;
                 if (viewType == 1) {
                     ItemMenuRowBinding binding = ItemMenuRowBinding.inflate(LayoutInflater.from(rv.getContext()));
-                    viewHolder = new StatusBarPadding(binding);
+                    viewHolder = new ItemViewHolder(binding);
                 } else if (viewType == 2) {
                     ItemMenuHeaderBinding binding2 = ItemMenuHeaderBinding.inflate(LayoutInflater.from(rv.getContext()));
                     viewHolder = new HeaderViewHolder(binding2);
@@ -184,9 +184,9 @@ public final class MenuFragment extends BaseFragment<FragmentMenuBinding> implem
             public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
                 RelativeLayout root;
                 Function1 listener;
-                if (holder instanceof StatusBarPadding) {
+                if (holder instanceof ItemViewHolder) {
                     MenuItem item = getItems(MenuFragment.this).get(position);
-                    StatusBarPadding itemHolder = (StatusBarPadding) holder;
+                    ItemViewHolder itemHolder = (ItemViewHolder) holder;
                     TextView labelView = itemHolder.getBinding().label;
                     Function1<Context, String> label = item.getLabel();
                     Context context = rv.getContext();
