@@ -11,24 +11,24 @@ import kotlin.Unit;
 
 public final class PrivacyHook implements SdkCallbacks {
     @Override
-    public void onAttributionComplete(Application application, AttributionResult attributionInfo, boolean z) {
-        SdkCallbacks.DefaultImpls.onAttributionComplete(this, application, attributionInfo, z);
+    public void onAttributionComplete(Application application, AttributionResult attribution, boolean fromCache) {
+        SdkCallbacks.DefaultImpls.onAttributionComplete(this, application, attribution, fromCache);
     }
 
     @Override
-    public void onBaseContextAttached(Application application, boolean z, boolean z2) {
+    public void onBaseContextAttached(Application application, boolean privacyAgreed, boolean mainProcess) {
     }
 
     @Override
-    public void onCreate(Application application, boolean z, boolean z2) {
+    public void onCreate(Application application, boolean privacyAgreed, boolean mainProcess) {
     }
 
     @Override
-    public void onPrivacyAgreementAgreed(Application application, boolean z) {
+    public void onPrivacyAgreementAgreed(Application application, boolean mainProcess) {
     }
 
     @Override
-    public void onPrivacyAgreementDisagreedWhenApplicationOnCreate(Application application, boolean z) {
+    public void onPrivacyAgreementDisagreedWhenApplicationOnCreate(Application application, boolean mainProcess) {
     }
 
     @Override

@@ -69,8 +69,8 @@ public final class StorageCardFragment extends BaseFragment<StorageCardBinding> 
     }
 
     @Override
-    public void onViewBound(StorageCardBinding sizeBinding, Bundle savedInstanceState) {
-        StorageCardBinding binding = sizeBinding;
+    public void onViewBound(StorageCardBinding cardBinding, Bundle savedInstanceState) {
+        StorageCardBinding binding = cardBinding;
         StatusBarPadding.setup(binding);
         ImageView imageView = binding.toggleButton;
         ClickExtensions.setClickListener$default(imageView, 0L, new Function1<View, Unit>() {
