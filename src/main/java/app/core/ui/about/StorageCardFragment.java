@@ -170,12 +170,12 @@ public final class StorageCardFragment extends BaseFragment<StorageCardBinding> 
             public Unit invoke(View view) {
                 FragmentProvider create = FragmentProvider.holder.require();
                 Context it = StorageCardFragment.this.requireContext();
-                create.configure(it, new Itinerary(new DrawableResource(DialogTexts.DEFAULT),
+                create.configure(it, new Itinerary(new DrawableResource(BoostBackgrounds.DEFAULT),
                         new ColorValue(ContextCompat.getColor(StorageCardFragment.this.requireContext(), Colors.PRIMARY)),
                         new ColorValue(ContextCompat.getColor(StorageCardFragment.this.requireContext(), Colors.SECONDARY)),
-                        new DrawableResource(DialogTexts.DEFAULT),
-                        new DrawableResource(DialogTexts.DEFAULT),
-                        new DrawableResource(DialogTexts.DEFAULT)));
+                        new DrawableResource(BoostBackgrounds.DEFAULT),
+                        new DrawableResource(BoostBackgrounds.DEFAULT),
+                        new DrawableResource(BoostBackgrounds.DEFAULT)));
                 return Unit.INSTANCE;
             }
         }, 1, null);

@@ -76,8 +76,8 @@ public final class PhotoGroupAdapter extends BaseListAdapter<CleanItem, BindingV
       int lastIndex = this.getItems().size() - 1;
       for (int index = 0; index <= lastIndex; index++) {
          if (this.childAdapters.get(index) == null) {
-            final class HolderSelectCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
-               HolderSelectCallback() {
+            final class ChildSelectCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
+               ChildSelectCallback() {
                   super(1);
                }
 
@@ -93,8 +93,8 @@ public final class PhotoGroupAdapter extends BaseListAdapter<CleanItem, BindingV
                }
             }
 
-            final class HolderChangeCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
-               HolderChangeCallback() {
+            final class ChildChangeCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
+               ChildChangeCallback() {
                   super(1);
                }
 
@@ -109,7 +109,7 @@ public final class PhotoGroupAdapter extends BaseListAdapter<CleanItem, BindingV
                }
             }
 
-            PhotoGridAdapter childAdapter = new PhotoGridAdapter(this.context, new HolderSelectCallback(), new HolderChangeCallback());
+            PhotoGridAdapter childAdapter = new PhotoGridAdapter(this.context, new ChildSelectCallback(), new ChildChangeCallback());
             childAdapter.updateItems(this.getItems().get(index).getChildren());
             this.childAdapters.put(index, childAdapter);
          }
@@ -130,8 +130,8 @@ public final class PhotoGroupAdapter extends BaseListAdapter<CleanItem, BindingV
       if (this.childAdapters.get(position) != null) {
          adapter = this.childAdapters.get(position);
       } else {
-         final class HolderSelectCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
-            HolderSelectCallback() {
+         final class ChildSelectCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
+            ChildSelectCallback() {
                super(1);
             }
 
@@ -147,8 +147,8 @@ public final class PhotoGroupAdapter extends BaseListAdapter<CleanItem, BindingV
             }
          }
 
-         final class HolderChangeCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
-            HolderChangeCallback() {
+         final class ChildChangeCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
+            ChildChangeCallback() {
                super(1);
             }
 
@@ -163,7 +163,7 @@ public final class PhotoGroupAdapter extends BaseListAdapter<CleanItem, BindingV
             }
          }
 
-         adapter = new PhotoGridAdapter(this.context, new HolderSelectCallback(), new HolderChangeCallback());
+         adapter = new PhotoGridAdapter(this.context, new ChildSelectCallback(), new ChildChangeCallback());
          this.childAdapters.put(position, adapter);
       }
 
