@@ -37,7 +37,7 @@ public final class FileTypeUtils {
 
     public final int getResourceId(String str) {
         if (str != null) {
-            CharSequence charSequence = (CharSequence)str;
+            CharSequence charSequence = str;
             if (!(charSequence.length() == 0)) {
                 File file = new File(str);
                 String pathExtension = getPathExtension(str);
@@ -135,7 +135,7 @@ public final class FileTypeUtils {
         if (Intrinsics.areEqual(normalized, "") || StringsKt.endsWith(normalized, ResourceKeys.lookup(""), false)) {
             return null;
         }
-        int index = StringsKt.lastIndexOf((CharSequence)name, ResourceKeys.lookup(""), StringsKt.getLastIndex(name), false);
+        int index = StringsKt.lastIndexOf(name, ResourceKeys.lookup(""), StringsKt.getLastIndex(name), false);
         if (index != -1) {
             String substring = name.substring(index + 1);
             final String oldValue = substring.toLowerCase(Locale.US);
@@ -146,7 +146,7 @@ public final class FileTypeUtils {
     }
 
     public final String getPathExtension(String str) {
-        return str == null ? null : str.substring(StringsKt.lastIndexOf((CharSequence)str, ResourceKeys.lookup(""), StringsKt.getLastIndex(str), false) + 1, str.length());
+        return str == null ? null : str.substring(StringsKt.lastIndexOf(str, ResourceKeys.lookup(""), StringsKt.getLastIndex(str), false) + 1, str.length());
     }
 
     public final boolean isImageFile(String str) {

@@ -36,9 +36,9 @@ public abstract class AbstractPageBinder extends LayoutItemBinder<ScanItem> {
    public void onBindViewHolder(BinderViewHolder<ScanItem> holder, ScanItem entity) {
       Intrinsics.checkNotNullParameter(holder, ResourceKeys.decode(""));
       Intrinsics.checkNotNullParameter(entity, ResourceKeys.decode(""));
-      TextView titleView = (TextView)holder.requireView(CommonViewIds.titleText);
-      TextView sizeView = (TextView)holder.requireView(CommonViewIds.sizeText);
-      ConstraintLayout container = (ConstraintLayout)holder.requireView(CommonViewIds.rowLayout);
+      TextView titleView = holder.requireView(CommonViewIds.titleText);
+      TextView sizeView = holder.requireView(CommonViewIds.sizeText);
+      ConstraintLayout container = holder.requireView(CommonViewIds.rowLayout);
       TitleFormatter.TitleResolver formatter = TitleFormatter.INSTANCE;
       Context context = holder.getContext();
       String title = entity.getTitle();
