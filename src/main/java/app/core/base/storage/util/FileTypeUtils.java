@@ -31,16 +31,16 @@ public final class FileTypeUtils {
         return mimeTypeFromExtension;
     }
 
-    public final boolean isImageMimeType(String str) {
-        return str != null && StringsKt.startsWith(str, ResourceKeys.lookup(""), false);
+    public final boolean isImageMimeType(String mimeType) {
+        return mimeType != null && StringsKt.startsWith(mimeType, ResourceKeys.lookup(""), false);
     }
 
-    public final int getResourceId(String str) {
-        if (str != null) {
-            CharSequence charSequence = str;
+    public final int getResourceId(String path) {
+        if (path != null) {
+            CharSequence charSequence = path;
             if (!(charSequence.length() == 0)) {
-                File file = new File(str);
-                String pathExtension = getPathExtension(str);
+                File file = new File(path);
+                String pathExtension = getPathExtension(path);
                 CharSequence mimeType = getMimeType(file);
                 if (mimeType != null && !(mimeType.length() == 0)) {
                     // Picks the resource by the path's extension; anything else gets the default one
@@ -121,8 +121,8 @@ public final class FileTypeUtils {
         return ResourceIds.resId16;
     }
 
-    public final boolean isImageOrEmpty(String str) {
-        return str != null && (StringsKt.startsWith(str, ResourceKeys.lookup(""), false) || isEmptyString(str));
+    public final boolean isImageOrEmpty(String mimeType) {
+        return mimeType != null && (StringsKt.startsWith(mimeType, ResourceKeys.lookup(""), false) || isEmptyString(mimeType));
     }
 
     public final String getFileExtension(File file) {
@@ -145,24 +145,24 @@ public final class FileTypeUtils {
         return null;
     }
 
-    public final String getPathExtension(String str) {
-        return str == null ? null : str.substring(StringsKt.lastIndexOf(str, ResourceKeys.lookup(""), StringsKt.getLastIndex(str), false) + 1, str.length());
+    public final String getPathExtension(String path) {
+        return path == null ? null : path.substring(StringsKt.lastIndexOf(path, ResourceKeys.lookup(""), StringsKt.getLastIndex(path), false) + 1, path.length());
     }
 
-    public final boolean isImageFile(String str) {
-        Intrinsics.checkNotNullParameter(str, ResourceKeys.lookup(""));
-        String string = str;
+    public final boolean isImageFile(String path) {
+        Intrinsics.checkNotNullParameter(path, ResourceKeys.lookup(""));
+        String string = path;
         final File file = new File(string);
-        String pathExtension = getPathExtension(str);
+        String pathExtension = getPathExtension(path);
 
         return Intrinsics.areEqual(pathExtension, ResourceKeys.lookup("")) || Intrinsics.areEqual(pathExtension, ResourceKeys.lookup("")) || Intrinsics.areEqual(pathExtension, ResourceKeys.lookup("")) || isImageMimeType(getMimeType(file));
     }
 
-    public final boolean isMediaFile(String str) {
-        Intrinsics.checkNotNullParameter(str, ResourceKeys.lookup(""));
-        String string = str;
+    public final boolean isMediaFile(String path) {
+        Intrinsics.checkNotNullParameter(path, ResourceKeys.lookup(""));
+        String string = path;
         final File file = new File(string);
-        String pathExtension = getPathExtension(str);
+        String pathExtension = getPathExtension(path);
 
         return Intrinsics.areEqual(pathExtension, ResourceKeys.lookup(""))
                 || Intrinsics.areEqual(pathExtension, ResourceKeys.lookup(""))
