@@ -72,8 +72,8 @@ public final class StorageCardFragment extends BaseFragment<StorageCardBinding> 
     public void onViewBound(StorageCardBinding cardBinding, Bundle savedInstanceState) {
         StorageCardBinding binding = cardBinding;
         StatusBarPadding.setup(binding);
-        ImageView imageView = binding.toggleButton;
-        ClickExtensions.setClickListener$default(imageView, 0L, new Function1<View, Unit>() {
+        ImageView toggleButton = binding.toggleButton;
+        ClickExtensions.setClickListener$default(toggleButton, 0L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
                 final StorageCardFragment fragment = StorageCardFragment.this;
@@ -95,8 +95,8 @@ public final class StorageCardFragment extends BaseFragment<StorageCardBinding> 
                 return Unit.INSTANCE;
             }
         }, 1, null);
-        ImageView imageView2 = binding.imageView;
-        ClickExtensions.setClickListener$default(imageView2, 0L, new Function1<View, Unit>() {
+        ImageView imageView = binding.imageView;
+        ClickExtensions.setClickListener$default(imageView, 0L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
                 final StorageCardFragment fragment = StorageCardFragment.this;
@@ -118,8 +118,8 @@ public final class StorageCardFragment extends BaseFragment<StorageCardBinding> 
                 return Unit.INSTANCE;
             }
         }, 1, null);
-        ImageView imageView3 = binding.cardView;
-        ClickExtensions.setClickListener$default(imageView3, 0L, new Function1<View, Unit>() {
+        ImageView cardView = binding.cardView;
+        ClickExtensions.setClickListener$default(cardView, 0L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
                 final StorageCardFragment fragment = StorageCardFragment.this;
@@ -141,8 +141,8 @@ public final class StorageCardFragment extends BaseFragment<StorageCardBinding> 
                 return Unit.INSTANCE;
             }
         }, 1, null);
-        ImageView imageView4 = binding.searchView;
-        ClickExtensions.setClickListener$default(imageView4, 0L, new Function1<View, Unit>() {
+        ImageView searchView = binding.searchView;
+        ClickExtensions.setClickListener$default(searchView, 0L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
                 final StorageCardFragment fragment = StorageCardFragment.this;
@@ -164,8 +164,8 @@ public final class StorageCardFragment extends BaseFragment<StorageCardBinding> 
                 return Unit.INSTANCE;
             }
         }, 1, null);
-        ImageView imageView5 = binding.switchView;
-        ClickExtensions.setClickListener$default(imageView5, 0L, new Function1<View, Unit>() {
+        ImageView switchView = binding.switchView;
+        ClickExtensions.setClickListener$default(switchView, 0L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
                 FragmentProvider create = FragmentProvider.holder.require();
