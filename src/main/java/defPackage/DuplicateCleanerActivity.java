@@ -177,12 +177,12 @@ public final class DuplicateCleanerActivity extends BaseActivity<I7DuplicateBind
         });
 
         RecyclerView recyclerView = getBinding().recyclerView;
-        DuplicateFilesAdapter multiTypeAdapter = adapter;
-        if (multiTypeAdapter == null) {
+        DuplicateFilesAdapter filesAdapter = adapter;
+        if (filesAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException(ResourceKeys.lookup(""));
             throw null;
         }
-        recyclerView.setAdapter(multiTypeAdapter);
+        recyclerView.setAdapter(filesAdapter);
         recyclerView.setLayoutManager(getGridLayoutManager());
 
         getViewModel().observeItems().observe(this, items -> onItemsLoaded(this, items));
@@ -205,11 +205,11 @@ public final class DuplicateCleanerActivity extends BaseActivity<I7DuplicateBind
     public static final void onItemsLoaded(DuplicateCleanerActivity duplicateCleaner, ArrayList items) {
         Intrinsics.checkNotNullParameter(duplicateCleaner, ResourceKeys.lookup(""));
         if (items != null && items.size() > 0 && ((ScanItem) items.get(0)).getItems() != null) {
-            DuplicateFilesAdapter multiTypeAdapter = duplicateCleaner.adapter;
-            if (multiTypeAdapter != null) {
+            DuplicateFilesAdapter filesAdapter = duplicateCleaner.adapter;
+            if (filesAdapter != null) {
                 ArrayList<CleanItem> children = ((ScanItem) items.get(0)).getItems();
                 Intrinsics.checkNotNull(children);
-                multiTypeAdapter.setItems(children);
+                filesAdapter.setItems(children);
                 RecyclerView.Adapter adapter = duplicateCleaner.adapter;
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
@@ -350,13 +350,13 @@ public final class DuplicateCleanerActivity extends BaseActivity<I7DuplicateBind
             getBinding().layoutToggle.setImageResource(LayoutToggleIcons.list);
             getBinding().recyclerView.setLayoutManager(linearLayoutManager);
         }
-        DuplicateFilesAdapter multiTypeAdapter = adapter;
+        DuplicateFilesAdapter filesAdapter = adapter;
         boolean grid = false;
-        if (multiTypeAdapter != null) {
+        if (filesAdapter != null) {
             if (gridMode) {
                 grid = true;
             }
-            multiTypeAdapter.setViewType(grid ? 1 : 0);
+            filesAdapter.setViewType(grid ? 1 : 0);
             RecyclerView.Adapter adapter2 = adapter;
             if (adapter2 != null) {
                 adapter2.notifyDataSetChanged();
@@ -420,9 +420,9 @@ public final class DuplicateCleanerActivity extends BaseActivity<I7DuplicateBind
             View sheetView = LayoutInflater.from(this).inflate(Layouts.R_LAYOUT, null);
             Intrinsics.checkNotNullExpressionValue(sheetView, ResourceKeys.lookup(""));
             optionsSheet = new SortPopup(sheetView);
-            SortPopup groupItem = optionsSheet;
-            if (groupItem != null) {
-                groupItem.setListener(new SortPopup.SortListener() {
+            SortPopup sortPopup = optionsSheet;
+            if (sortPopup != null) {
+                sortPopup.setListener(new SortPopup.SortListener() {
                     @Override
                     public void onSortByCount() {
                         DuplicateCleanerActivity.onSortSelected(DuplicateCleanerActivity.this, 4);

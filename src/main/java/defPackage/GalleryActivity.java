@@ -102,9 +102,9 @@ public final class GalleryActivity extends BaseActivity<I7GalleryBinding> {
    @Override
    public I7GalleryBinding createBinding(LayoutInflater inflater) {
       Intrinsics.checkNotNullParameter(inflater, ResourceKeys.lookup(""));
-      I7GalleryBinding viewHolder = I7GalleryBinding.inflate(inflater);
-      Intrinsics.checkNotNullExpressionValue(viewHolder, ResourceKeys.lookup(""));
-      return viewHolder;
+      I7GalleryBinding binding = I7GalleryBinding.inflate(inflater);
+      Intrinsics.checkNotNullExpressionValue(binding, ResourceKeys.lookup(""));
+      return binding;
    }
 
    public final void setupSecondGrid(List<CleanItem> items) {
