@@ -45,7 +45,7 @@ public final class VoiceSearchActivity
     public LottieDialog loadingDialog;
     public ArrayList<ScanItem> items = new ArrayList<>();
 
-    /** Uses {@code true} for {@code z} when bit 0 of {@code mask} is set. */
+    /** Uses {@code true} for {@code recognizing} when bit 0 of {@code mask} is set. */
     public static void showDialog$default(VoiceSearchActivity voiceSearchActivity, boolean recognizing, int mask, Object marker) {
         voiceSearchActivity.showDialog((mask & 1) != 0 ? true : recognizing);
     }
