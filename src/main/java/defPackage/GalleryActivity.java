@@ -144,11 +144,11 @@ public final class GalleryActivity extends BaseActivity<I7GalleryBinding> {
 
             if (groups != null) {
                GalleryActivity activity = GalleryActivity.this;
-               for (ScanItem folder : groups) {
+               for (ScanItem group : groups) {
                   ConstraintLayout visibilityTarget;
                   ArrayList images;
-                  if (folder.getType() == ScanItem.IMAGE) {
-                     Iterable items = folder.getItems();
+                  if (group.getType() == ScanItem.IMAGE) {
+                     Iterable items = group.getItems();
                      if (items != null) {
                         for (CleanItem folderItem : (Iterable<CleanItem>) items) {
                            GalleryActivity.Companion.getImageFolders().add(folderItem);
@@ -159,7 +159,7 @@ public final class GalleryActivity extends BaseActivity<I7GalleryBinding> {
                         }
                      }
 
-                     binding.imageTitle.setText(StorageInfo.formatSize(folder.getSize()));
+                     binding.imageTitle.setText(StorageInfo.formatSize(group.getSize()));
                      binding.imageCount.setText("(" + GalleryActivity.getPhotos(activity).size()
                            + ResourceKeys.lookup(""));
                      List preview;
@@ -175,21 +175,21 @@ public final class GalleryActivity extends BaseActivity<I7GalleryBinding> {
                      Intrinsics.checkNotNullExpressionValue(visibilityTarget, ResourceKeys.lookup(""));
                      images = GalleryActivity.getPhotos(activity);
                   } else {
-                     if (folder.getType() != ScanItem.SIMILAR_IMAGE) {
+                     if (group.getType() != ScanItem.SIMILAR_IMAGE) {
                         continue;
                      }
-                     Iterable items = folder.getItems();
+                     Iterable items = group.getItems();
                      if (items != null) {
-                        for (CleanItem folderItem : (Iterable<CleanItem>) items) {
-                           GalleryActivity.Companion.getSimilarSets().add(folderItem);
-                           ArrayList<CleanItem> subItems = folderItem.getChildren();
+                        for (CleanItem similarSet : (Iterable<CleanItem>) items) {
+                           GalleryActivity.Companion.getSimilarSets().add(similarSet);
+                           ArrayList<CleanItem> subItems = similarSet.getChildren();
                            if (subItems != null) {
                               GalleryActivity.getSimilarPhotos(activity).addAll(subItems);
                            }
                         }
                      }
 
-                     binding.folderTitle.setText(StorageInfo.formatSize(folder.getSize()));
+                     binding.folderTitle.setText(StorageInfo.formatSize(group.getSize()));
                      binding.folderCount.setText("(" + GalleryActivity.getSimilarPhotos(activity).size()
                            + ResourceKeys.lookup(""));
                      List preview;
