@@ -129,13 +129,13 @@ public final class CleanupScanView extends LinearLayout {
     public final void applyCheckedToChildren(boolean isChecked, List<BaseNode> children) {
         for (BaseNode child : children) {
             if (child instanceof FileNode) {
-                FileNode day = (FileNode) child;
-                day.setChecked(isChecked);
+                FileNode fileNode = (FileNode) child;
+                fileNode.setChecked(isChecked);
 
                 if (isChecked) {
-                    day.getGroupData().setSelectedSize(day.getGroupData().getSize());
+                    fileNode.getGroupData().setSelectedSize(fileNode.getGroupData().getSize());
                 } else {
-                    day.getGroupData().setSelectedSize(0L);
+                    fileNode.getGroupData().setSelectedSize(0L);
                 }
 
                 List<BaseNode> grandChildren = child.getChildNode();
@@ -157,8 +157,8 @@ public final class CleanupScanView extends LinearLayout {
             if (children != null) {
                 for (BaseNode child : children) {
                     if (child instanceof FileNode) {
-                        FileNode dayItem = (FileNode) child;
-                        if (!dayItem.isChecked()) {
+                        FileNode childNode = (FileNode) child;
+                        if (!childNode.isChecked()) {
                             allChildrenChecked = false;
                             break;
                         }
@@ -182,30 +182,30 @@ public final class CleanupScanView extends LinearLayout {
             BaseNode grandParent = group.getParentNode();
             updateParentState(grandParent);
         } else if (parent instanceof CategoryNode) {
-            CategoryNode cleanItem = (CategoryNode) parent;
+            CategoryNode category = (CategoryNode) parent;
             long totalSelectedSize = 0L;
-            Iterable<CleanItem> list = cleanItem.getCategoryData().getItems();
+            Iterable<CleanItem> list = category.getCategoryData().getItems();
             if (list != null) {
                 for (CleanItem item : list) {
                     totalSelectedSize += item.getSelectedSize();
                 }
             }
-            cleanItem.getCategoryData().setSelectedSize(totalSelectedSize);
+            category.getCategoryData().setSelectedSize(totalSelectedSize);
 
             boolean allChildrenChecked = true;
             List<BaseNode> children = parent.getChildNode();
             if (children != null) {
                 for (BaseNode child : children) {
                     if (child instanceof FileNode) {
-                        FileNode dayItem = (FileNode) child;
-                        if (!dayItem.isChecked()) {
+                        FileNode childNode = (FileNode) child;
+                        if (!childNode.isChecked()) {
                             allChildrenChecked = false;
                             break;
                         }
                     }
                 }
             }
-            cleanItem.setChecked(allChildrenChecked);
+            category.setChecked(allChildrenChecked);
         }
     }
 
