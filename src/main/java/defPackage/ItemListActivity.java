@@ -173,11 +173,11 @@ public final class ItemListActivity extends BaseActivity<RunningAppsBinding> {
             binding.emptyView.hide();
         }
         Iterable<? extends AppInfo> iterable = apps;
-        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        Collection listItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator<? extends AppInfo> it = iterable.iterator();
         while (it.hasNext()) {
             final AppInfo appInfo = it.next();
-            arrayList.add(new ListItem(appInfo.getLabel(), appInfo.getIcon(), new Function0<Unit>() {
+            listItems.add(new ListItem(appInfo.getLabel(), appInfo.getIcon(), new Function0<Unit>() {
                 @Override
                 public Unit invoke() {
                     AppUtils.launchApp(appInfo.getPackageName());
@@ -190,7 +190,7 @@ public final class ItemListActivity extends BaseActivity<RunningAppsBinding> {
             int size = activity.items.size();
             activity.items.clear();
             adapter.notifyItemRangeRemoved(0, size);
-            activity.items.addAll(arrayList);
+            activity.items.addAll(listItems);
             adapter.notifyItemRangeInserted(0, activity.items.size());
         }
     }

@@ -50,8 +50,8 @@ public final class VoiceSearchActivity
         voiceSearchActivity.showDialog((mask & 1) != 0 ? true : recognizing);
     }
 
-    public static final void setItems(VoiceSearchActivity voiceSearchActivity, ArrayList arrayList) {
-        voiceSearchActivity.updateList(arrayList);
+    public static final void setItems(VoiceSearchActivity voiceSearchActivity, ArrayList groups) {
+        voiceSearchActivity.updateList(groups);
     }
 
     public static final LottieProgressDialog getRecognizingDialog(VoiceSearchActivity voiceSearchActivity) {
