@@ -25,7 +25,7 @@ public final class OpenAgreementAction extends Lambda implements Function1 {
    public final void perform(Context context) {
       LinkOpener opener = LinkOpener.INSTANCE;
       MenuTitleProvider menuInfo = MenuTitleProvider.holder.require();
-      String target = menuInfo.getMenuTitle(context);
+      String target = menuInfo.getTermsUrl(context);
       opener.open(context, target);
    }
 }

@@ -25,7 +25,7 @@ public final class PrivacyPolicyAction extends Lambda implements Function1 {
    public final void perform(Context context) {
       LinkOpener opener = LinkOpener.INSTANCE;
       LabelProvider labelProvider = LabelProvider.holder.require();
-      String target = labelProvider.getSupportUrl(context);
+      String target = labelProvider.getPrivacyPolicyUrl(context);
       opener.open(context, target);
    }
 }

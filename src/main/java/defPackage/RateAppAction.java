@@ -25,7 +25,7 @@ public final class RateAppAction extends Lambda implements Function1 {
    public final void perform(Context context) {
       LinkOpener opener = LinkOpener.INSTANCE;
       LabelProvider labelProvider = LabelProvider.holder.require();
-      String target = labelProvider.getChannel(context);
+      String target = labelProvider.getMarketUrl(context);
       opener.open(context, target);
    }
 }

@@ -25,7 +25,7 @@ public final class ShareAppAction extends Lambda implements Function1 {
    public final void perform(Context context) {
       LinkOpener opener = LinkOpener.INSTANCE;
       MenuTitleProvider menuInfo = MenuTitleProvider.holder.require();
-      String target = menuInfo.getMenuSubtitle(context);
+      String target = menuInfo.getStoreWebUrl(context);
       opener.open(context, target);
    }
 }

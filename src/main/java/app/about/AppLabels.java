@@ -27,7 +27,7 @@ public final class AppLabels implements LabelProvider, MenuTitleProvider {
 
     public String getBuildNumber(Context context) { return String.valueOf(getVersionCode(context)); }
 
-    public String getChannel(Context context) { return "market://details?id=" + context.getPackageName(); }
+    public String getMarketUrl(Context context) { return "market://details?id=" + context.getPackageName(); }
 
     public String getDescription(Context context) { return getAppName(context); }
 
@@ -35,7 +35,7 @@ public final class AppLabels implements LabelProvider, MenuTitleProvider {
 
     public String getFooterText(Context context) { return getAddress(context); }
 
-    public String getHeaderText(Context context) { return getSupportUrl(context); }
+    public String getHeaderText(Context context) { return getPrivacyPolicyUrl(context); }
 
     public int getIconResId(Context context) { return context.getApplicationInfo().icon; }
 
@@ -49,7 +49,7 @@ public final class AppLabels implements LabelProvider, MenuTitleProvider {
 
     public String getSubtitle(Context context) { return getVersion(context); }
 
-    public String getSupportUrl(Context context) { return context.getString(R.string.about_privacy_url); }
+    public String getPrivacyPolicyUrl(Context context) { return context.getString(R.string.about_privacy_url); }
 
     public String getTitle(Context context) { return getAppName(context); }
 
@@ -61,7 +61,7 @@ public final class AppLabels implements LabelProvider, MenuTitleProvider {
 
     public boolean isVisible(Context context) { return context.getResources().getBoolean(R.bool.featured_visible); }
 
-    public String getMenuTitle(Context context) { return context.getString(R.string.about_terms_url); }
+    public String getTermsUrl(Context context) { return context.getString(R.string.about_terms_url); }
 
-    public String getMenuSubtitle(Context context) { return "https://play.google.com/store/apps/details?id=" + context.getPackageName(); }
+    public String getStoreWebUrl(Context context) { return "https://play.google.com/store/apps/details?id=" + context.getPackageName(); }
 }

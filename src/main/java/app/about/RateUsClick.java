@@ -22,6 +22,6 @@ public final class RateUsClick extends Lambda implements Function1 {
     }
 
     public final void perform(Context context) {
-        LinkOpener.INSTANCE.open(context, LabelProvider.holder.require().getChannel(context));
+        LinkOpener.INSTANCE.open(context, LabelProvider.holder.require().getMarketUrl(context));
     }
 }

@@ -22,6 +22,6 @@ public final class ShareClick extends Lambda implements Function1 {
     }
 
     public final void perform(Context context) {
-        LinkOpener.INSTANCE.open(context, MenuTitleProvider.holder.require().getMenuSubtitle(context));
+        LinkOpener.INSTANCE.open(context, MenuTitleProvider.holder.require().getStoreWebUrl(context));
     }
 }

@@ -22,6 +22,6 @@ public final class UserAgreementClick extends Lambda implements Function1 {
     }
 
     public final void perform(Context context) {
-        LinkOpener.INSTANCE.open(context, MenuTitleProvider.holder.require().getMenuTitle(context));
+        LinkOpener.INSTANCE.open(context, MenuTitleProvider.holder.require().getTermsUrl(context));
     }
 }

@@ -18,7 +18,7 @@ public interface LabelProvider {
 
     String getBuildNumber(Context context);
 
-    String getChannel(Context context);
+    String getMarketUrl(Context context);
 
     String getDescription(Context context);
 
@@ -40,7 +40,7 @@ public interface LabelProvider {
 
     String getSubtitle(Context context);
 
-    String getSupportUrl(Context context);
+    String getPrivacyPolicyUrl(Context context);
 
     String getTitle(Context context);
 

@@ -10,9 +10,9 @@ public interface MenuTitleProvider {
 
     public static final Holder holder = Holder.instance;
 
-    String getMenuSubtitle(Context context);
+    String getStoreWebUrl(Context context);
 
-    String getMenuTitle(Context context);
+    String getTermsUrl(Context context);
 
     public static final class Holder {
         public static final Holder instance = new Holder();
