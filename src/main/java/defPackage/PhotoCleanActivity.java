@@ -132,7 +132,7 @@ public final class PhotoCleanActivity extends BaseActivity<I7PhotoCleanBinding> 
                         ScanItem imageGroup = (ScanItem) found;
                         if (imageGroup != null) {
                             progressDialog.dismiss();
-                            AboutUsNavigatorImpl.INSTANCE.scheduleWithDelay(
+                            AboutUsNavigatorImpl.INSTANCE.broadcastSize(
                                     PhotoCleanActivity.this, ScanType.APK, imageGroup.getSize());
                             Iterable<CleanItem> folders = imageGroup.getItems();
                             if (folders != null) {
@@ -235,7 +235,7 @@ public final class PhotoCleanActivity extends BaseActivity<I7PhotoCleanBinding> 
         new FileDeleter(selected) {
             @Override
             public void onDeleted(long totalSize) {
-                AboutUsNavigatorImpl.INSTANCE.scheduleWithDelay(
+                AboutUsNavigatorImpl.INSTANCE.broadcastSize(
                         activity, ScanType.APK, totalSize);
             }
         };

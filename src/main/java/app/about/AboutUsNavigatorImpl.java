@@ -29,7 +29,7 @@ public final class AboutUsNavigatorImpl implements MenuNavigator {
 	}
 
 	@Override
-	public void scheduleWithDelay(Context context, Serializable item, long delay) {
+	public void broadcastSize(Context context, Serializable item, long delay) {
 		Intrinsics.checkNotNullParameter(context, ResourceKeys.lookup(""));
 		Intrinsics.checkNotNullParameter(item, ResourceKeys.lookup(""));
 		EventReceiver.SENDER.sendEvent(context, item, delay);

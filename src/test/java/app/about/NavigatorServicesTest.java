@@ -43,7 +43,7 @@ public class NavigatorServicesTest {
 
         MenuNavigator navigator = MenuNavigator.holder.require();
         navigator.setTrackingEnabled(context, true);
-        navigator.scheduleWithDelay(context, Thread.State.NEW, 4096L);
+        navigator.broadcastSize(context, Thread.State.NEW, 4096L);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Boolean.TRUE, toggles.get(0));
         assertEquals(4096L, events.get(events.size() - 1).getLongExtra("", 0L));

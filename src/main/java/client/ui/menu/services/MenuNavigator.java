@@ -20,7 +20,7 @@ public interface MenuNavigator {
 
     void launchIntent(Context context, Function1<? super Intent, Unit> callback);
 
-    void scheduleWithDelay(Context context, Serializable scanType, long time);
+    void broadcastSize(Context context, Serializable scanType, long size);
 
     void showRequestPrompt(Context context, Function0<Unit> onConfirm);
 
