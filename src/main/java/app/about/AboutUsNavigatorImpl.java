@@ -29,10 +29,10 @@ public final class AboutUsNavigatorImpl implements MenuNavigator {
 	}
 
 	@Override
-	public void broadcastSize(Context context, Serializable item, long delay) {
+	public void broadcastSize(Context context, Serializable item, long size) {
 		Intrinsics.checkNotNullParameter(context, ResourceKeys.lookup(""));
 		Intrinsics.checkNotNullParameter(item, ResourceKeys.lookup(""));
-		EventReceiver.SENDER.sendEvent(context, item, delay);
+		EventReceiver.SENDER.sendEvent(context, item, size);
 	}
 
 	@Override

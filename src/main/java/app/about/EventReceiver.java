@@ -34,14 +34,14 @@ public abstract class EventReceiver extends BroadcastReceiver {
 
         public final void sendEvent(Context context,
                        Serializable item,
-                       long timestamp
+                       long size
         ) {
             Intrinsics.checkNotNullParameter(context, ResourceKeys.lookup(""));
             Intrinsics.checkNotNullParameter(item, ResourceKeys.lookup(""));
 
             Intent intent = new Intent(ResourceKeys.lookup(""));
             intent.putExtra(ResourceKeys.lookup(""), item);
-            intent.putExtra(ResourceKeys.lookup(""), timestamp);
+            intent.putExtra(ResourceKeys.lookup(""), size);
 
             LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
         }
