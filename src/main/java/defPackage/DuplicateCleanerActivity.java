@@ -424,25 +424,25 @@ public final class DuplicateCleanerActivity extends BaseActivity<I7DuplicateBind
             if (sortPopup != null) {
                 sortPopup.setListener(new SortPopup.SortListener() {
                     @Override
-                    public void onSortByCount() {
+                    public void onSortOldestFirst() {
                         DuplicateCleanerActivity.onSortSelected(DuplicateCleanerActivity.this, 4);
                         PopupUtils.dismiss(DuplicateCleanerActivity.getOptionsSheet(DuplicateCleanerActivity.this));
                     }
 
                     @Override
-                    public void onSortByName() {
+                    public void onSortMostCopiesFirst() {
                         DuplicateCleanerActivity.onSortSelected(DuplicateCleanerActivity.this, 2);
                         PopupUtils.dismiss(DuplicateCleanerActivity.getOptionsSheet(DuplicateCleanerActivity.this));
                     }
 
                     @Override
-                    public void onSortBySize() {
+                    public void onSortNewestFirst() {
                         DuplicateCleanerActivity.onSortSelected(DuplicateCleanerActivity.this, 0);
                         PopupUtils.dismiss(DuplicateCleanerActivity.getOptionsSheet(DuplicateCleanerActivity.this));
                     }
 
                     @Override
-                    public void onSortByDate() {
+                    public void onSortLargestFirst() {
                         DuplicateCleanerActivity.onSortSelected(DuplicateCleanerActivity.this, 1);
                         PopupUtils.dismiss(DuplicateCleanerActivity.getOptionsSheet(DuplicateCleanerActivity.this));
                     }

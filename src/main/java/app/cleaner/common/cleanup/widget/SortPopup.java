@@ -12,10 +12,10 @@ public final class SortPopup extends PopupWindow {
 
     public SortPopup(View contentView) {
         super(contentView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
-        contentView.findViewById(R.id.sortCount).setOnClickListener(view -> listener.onSortByCount());
-        contentView.findViewById(R.id.sortName).setOnClickListener(view -> listener.onSortByName());
-        contentView.findViewById(R.id.sortSize).setOnClickListener(view -> listener.onSortBySize());
-        contentView.findViewById(R.id.sortDate).setOnClickListener(view -> listener.onSortByDate());
+        contentView.findViewById(R.id.sortCount).setOnClickListener(view -> listener.onSortOldestFirst());
+        contentView.findViewById(R.id.sortName).setOnClickListener(view -> listener.onSortMostCopiesFirst());
+        contentView.findViewById(R.id.sortSize).setOnClickListener(view -> listener.onSortNewestFirst());
+        contentView.findViewById(R.id.sortDate).setOnClickListener(view -> listener.onSortLargestFirst());
     }
 
     public final void setListener(SortListener listener) {
@@ -23,12 +23,12 @@ public final class SortPopup extends PopupWindow {
     }
 
     public interface SortListener {
-        void onSortByCount();
+        void onSortOldestFirst();
 
-        void onSortByName();
+        void onSortMostCopiesFirst();
 
-        void onSortBySize();
+        void onSortNewestFirst();
 
-        void onSortByDate();
+        void onSortLargestFirst();
     }
 }
