@@ -16,7 +16,7 @@ public final class Initializer {
         Map<Class<?>, Object> services = ServiceRegistry.INSTANCE.getServices();
         ((SdkInitService) services.get(SdkInitService.class)).init(context);
         ((StartupInitializer) services.get(StartupInitializer.class)).initialize(context);
-        Syncer.holder.require().sync(context);
-        Notifier.holder.require().showNotification(context);
+        Syncer.holder.require().initialize(context);
+        Notifier.holder.require().initialize(context);
     }
 }

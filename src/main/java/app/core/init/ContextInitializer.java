@@ -11,7 +11,7 @@ public final class ContextInitializer implements Notifier {
     public static final ContextInitializer INSTANCE = new ContextInitializer();
 
     @Override
-    public void showNotification(Context context) {
+    public void initialize(Context context) {
         AppInit.instance.init(context);
     }
 }

@@ -10,7 +10,7 @@ public final class StartupInitializer implements Syncer {
     public static final StartupInitializer INSTANCE = new StartupInitializer();
 
     @Override
-    public void sync(Context context) {
+    public void initialize(Context context) {
         AppInitializer.INSTANCE.initialize(context);
     }
 }

@@ -10,7 +10,7 @@ public interface Notifier {
 
     public static final Holder holder = Holder.instance;
 
-    void showNotification(Context context);
+    void initialize(Context context);
 
     public static final class Holder {
         public static final Holder instance = new Holder();
